@@ -1,0 +1,57 @@
+package com.melvora.adapters;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melvora.R;
+import com.melvora.holders.LoanDashboardActiveStatusViewHolder;
+import com.melvora.model.loandetails.LoanCycle;
+
+import java.util.List;
+
+public class LoanDashboardActiveStatusAdapter extends RecyclerView.Adapter<LoanDashboardActiveStatusViewHolder> {
+
+    private List<LoanCycle> filterList;
+    private Context context;
+    String featureId="",RepaymentAmount="";
+
+
+    public LoanDashboardActiveStatusAdapter(List<LoanCycle> filterList, Context context) {
+        this.filterList = filterList;
+        this.context = context;
+
+    }
+
+    @NonNull
+    @Override
+    public LoanDashboardActiveStatusViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_dashboard_active_loans, parent, false);
+        LoanDashboardActiveStatusViewHolder studentViewHolder = new LoanDashboardActiveStatusViewHolder(view);
+        return studentViewHolder;
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull LoanDashboardActiveStatusViewHolder holder, int position) {
+    }
+
+    @Override
+    public int getItemCount() {
+        return filterList.size();
+    }
+
+
+    // Turns a "yyyy-MM-dd..." string into "dd-MM-yyyy".
+    private String convertdateDDMMYY(String sdate) {
+        String time = "";
+        String date = sdate.substring(5,7);
+        String mon = sdate.substring(0, 4);
+        String year = sdate.substring(8, 10);
+        time=year+"-"+date+"-"+mon;
+        return time;
+    }
+}

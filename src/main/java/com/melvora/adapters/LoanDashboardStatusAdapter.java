@@ -1,0 +1,67 @@
+package com.melvora.adapters;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melvora.R;
+import com.melvora.holders.LoanDashboardStatusViewHolder;
+import com.melvora.model.loan_status.LoanDetail;
+import com.melvora.view.activities.LoandashboardStatusActivity;
+
+import java.util.List;
+
+public class LoanDashboardStatusAdapter extends RecyclerView.Adapter<LoanDashboardStatusViewHolder> {
+
+    private List<LoanDetail> filterList;
+    private Context context;
+    String featureId = "", tempLoanApplicationId = "", LoanApplicationId = "";
+
+
+    public LoanDashboardStatusAdapter(List<LoanDetail> filterList, Context context) {
+        this.filterList = filterList;
+        this.context = context;
+
+    }
+
+    @NonNull
+    @Override
+    public LoanDashboardStatusViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_loan_status, parent, false);
+        LoanDashboardStatusViewHolder studentViewHolder = new LoanDashboardStatusViewHolder(view);
+        return studentViewHolder;
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull LoanDashboardStatusViewHolder holder, int position) {
+
+        final LoanDetail pojo = filterList.get(position);
+        holder.textloanname.setText(pojo.getLoanApplication().toString());
+        int temp = filterList.get(0).getLoanApplication();
+        for (int i = 0; i < filterList.size(); i++) {
+            int temp1 = filterList.get(i).getLoanApplication();
+            if (temp1 > temp)
+                temp = temp1;
+            ((LoandashboardStatusActivity) context).mSetAdapterData(pojo.getS(), pojo.getC(), pojo.getD(), pojo.getA(), pojo.getACK(), 1);
+            holder.cardView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+
+
+                }
+            });
+        }
+
+    }
+
+    @Override
+    public int getItemCount() {
+        return filterList.size();
+    }
+
+
+}

@@ -1,0 +1,77 @@
+package com.melvora.holders;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.melvora.R;
+import com.github.mikephil.charting.charts.PieChart;
+import com.warkiz.widget.IndicatorSeekBar;
+
+/**
+ * Same ids, view types and field names as TopPerformingFundActivityViewHolder. Keep the two in
+ * step when the row layout changes.
+ */
+public class TopPerformingListViewHolder extends RecyclerView.ViewHolder{
+
+    @BindView(R.id.textViewName1)
+    public TextView fundname;
+
+    @BindView(R.id.textViewNam)
+    public TextView Subfundname;
+
+    @BindView(R.id.textView)
+    public TextView navvalue;
+
+    @BindView(R.id.textimageView)
+    public TextView investbutton;
+
+    @BindView(R.id.textViewName3)
+    public TextView averagereturnvalue;
+
+    @BindView(R.id.textVie)
+    public TextView txtYear;
+
+    @BindView(R.id.list_item_top_performing_funds_cardview)
+    public CardView cardviewTopPerforming;
+
+    @BindView(R.id.mHalfPieChart)
+    public PieChart pieChart;
+
+    @BindView(R.id.maxvalue)
+    public TextView seekmaxvalue;
+
+    @BindView(R.id.minvalue)
+    public TextView seekminvalue;
+
+    @BindView(R.id.mutualfundseekbar)
+    public IndicatorSeekBar mutualfundSeekbar;
+
+    @BindView(R.id.textNavDate)
+    public TextView textNAVdate;
+
+    @BindView(R.id.img_fund_url)
+    public ImageView imageViewFund;
+
+    @BindView(R.id.textsubcategory)
+    public TextView textsubcategory;
+
+    @BindView(R.id.textcategory)
+    public TextView textcategory;
+
+
+    public TopPerformingListViewHolder(View itemView) {
+        super(itemView);
+        // Throws IllegalStateException if any of the fifteen ids is missing or has the wrong view
+        // type.
+        ButterKnife.bind(this,itemView);
+    }
+
+
+}

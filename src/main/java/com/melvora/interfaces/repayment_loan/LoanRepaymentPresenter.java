@@ -1,0 +1,66 @@
+package com.melvora.interfaces.repayment_loan;
+
+import com.melvora.interfaces.successnetworkcall.AsyncInteractor;
+import com.melvora.interfaces.successnetworkcall.OnRequestListener;
+import com.melvora.model.loandetails.LoanDetailsPOJO;
+import com.melvora.utils.AppConstants;
+import com.melvora.utils.NetworkStatus;
+import com.melvora.utils.Utils;
+import com.melvora.view.activities.LoanRepaymentActiveLoan;
+import com.google.gson.Gson;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONException;
+
+public class LoanRepaymentPresenter implements ILoanRepaymentPresenter,
+        OnRequestListener {
+
+    private ILoanRepaymentView iLoanRepaymentView;
+    private AsyncInteractor mAsyncInteractor;
+    private LoanRepaymentActiveLoan loanRepaymentActiveLoan;
+    LoanDetailsPOJO loanStatusPOJO;
+
+    public LoanRepaymentPresenter(ILoanRepaymentView iLoanRepaymentView) {
+        this.iLoanRepaymentView = iLoanRepaymentView;
+        this.loanRepaymentActiveLoan = (LoanRepaymentActiveLoan) iLoanRepaymentView;
+        mAsyncInteractor = new AsyncInteractor();
+    }
+
+    @Override
+    public void onRequestCompletion(int tag_id, String data) throws JSONException {
+        if (tag_id == AppConstants.TAG_ID_LOAN_DETAILS) {
+            Utils.stopProgress(loanRepaymentActiveLoan);
+            if (data != null) {
+                loanStatusPOJO = new Gson().fromJson(data, LoanDetailsPOJO.class);
+                iLoanRepaymentView.LoanRepaymentAPICallSuccess(tag_id, loanStatusPOJO);
+
+
+            }
+
+        }
+    }
+
+    @Override
+    public void onRequestCompletionError(int tag_id, String data) {
+
+    }
+
+
+    @Override
+    public void LoanRepaymentAPICall() {
+
+        if (NetworkStatus.checkNetworkStatus(loanRepaymentActiveLoan)) {
+            Utils.showProgress(loanRepaymentActiveLoan, "Loading...");
+            Map<String, String> mapDataEntry = new HashMap<>();
+            mAsyncInteractor.validateCredentialsAsyncLOAN(this, AppConstants.methodGet,
+                    AppConstants.TAG_ID_LOAN_DETAILS, "http://203.0.113.10:8000/api/v1/loan/details/1?");
+        } else {
+            Utils.showToast(loanRepaymentActiveLoan, "Please connect to internet");
+        }
+
+    }
+
+
+}

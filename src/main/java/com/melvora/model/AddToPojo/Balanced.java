@@ -1,0 +1,33 @@
+package com.melvora.model.AddToPojo;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Both bounds are boxed Doubles that stay null when their keys are absent; nothing here checks
+ * that min does not exceed max.
+ */
+public class Balanced {
+    @Expose
+    @SerializedName("min_average_return")
+    private Double minAverageReturn;
+    @Expose
+    @SerializedName("max_average_return")
+    private Double maxAverageReturn;
+
+    public Double getMinAverageReturn() {
+        return minAverageReturn;
+    }
+
+    public void setMinAverageReturn(Double minAverageReturn) {
+        this.minAverageReturn = minAverageReturn;
+    }
+
+    public Double getMaxAverageReturn() {
+        return maxAverageReturn;
+    }
+
+    public void setMaxAverageReturn(Double maxAverageReturn) {
+        this.maxAverageReturn = maxAverageReturn;
+    }
+}

@@ -1,0 +1,128 @@
+package com.melvora.model.mutualfunddeatil1;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Gson model of one basic_detail entry. Every field is a String, so numbers in the payload are
+ * kept as text and need parsing before any arithmetic. An absent key leaves its field null.
+ */
+public class BasicDetail {
+
+    @SerializedName("fund_size")
+    @Expose
+    private String fundSize;
+    @SerializedName("fund_age")
+    @Expose
+    private String fundAge;
+    /**
+     * Gson matches keys case-sensitively, so this must stay "fund_Type" with the capital T.
+     * Renaming it to "fund_type" would stop it matching a "fund_Type" key and leave the field
+     * null.
+     */
+    @SerializedName("fund_Type")
+    @Expose
+    private String fundType;
+    @SerializedName("category")
+    @Expose
+    private String category;
+    @SerializedName("sub_category")
+    @Expose
+    private String subCategory;
+    @SerializedName("risk_level")
+    @Expose
+    private String riskLevel;
+    @SerializedName("fund_option")
+    @Expose
+    private String fundOption;
+    @SerializedName("plans")
+    @Expose
+    private String plans;
+    @SerializedName("classification")
+    @Expose
+    private String classification;
+    @SerializedName("benchmark")
+    @Expose
+    private String benchmark;
+
+    public String getFundSize() {
+        return fundSize;
+    }
+
+    public void setFundSize(String fundSize) {
+        this.fundSize = fundSize;
+    }
+
+    public String getFundAge() {
+        return fundAge;
+    }
+
+    public void setFundAge(String fundAge) {
+        this.fundAge = fundAge;
+    }
+
+    public String getFundType() {
+        return fundType;
+    }
+
+    public void setFundType(String fundType) {
+        this.fundType = fundType;
+    }
+
+    public String getCategory() {
+        return category;
+    }
+
+    public void setCategory(String category) {
+        this.category = category;
+    }
+
+    public String getSubCategory() {
+        return subCategory;
+    }
+
+    public void setSubCategory(String subCategory) {
+        this.subCategory = subCategory;
+    }
+
+    public String getRiskLevel() {
+        return riskLevel;
+    }
+
+    public void setRiskLevel(String riskLevel) {
+        this.riskLevel = riskLevel;
+    }
+
+    public String getFundOption() {
+        return fundOption;
+    }
+
+    public void setFundOption(String fundOption) {
+        this.fundOption = fundOption;
+    }
+
+    public String getPlans() {
+        return plans;
+    }
+
+    public void setPlans(String plans) {
+        this.plans = plans;
+    }
+
+    public String getClassification() {
+        return classification;
+    }
+
+    public void setClassification(String classification) {
+        this.classification = classification;
+    }
+
+    public String getBenchmark() {
+        return benchmark;
+    }
+
+    public void setBenchmark(String benchmark) {
+        this.benchmark = benchmark;
+    }
+
+}

@@ -1,0 +1,35 @@
+package com.melvora.model.new_cart_data_pojo;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Holds a min/max average-return pair from JSON; either Double stays null when its key is absent,
+ * so check before unboxing.
+ */
+public class CategoryComp {
+
+    @SerializedName("min_average_return")
+    @Expose
+    private Double minAverageReturn;
+    @SerializedName("max_average_return")
+    @Expose
+    private Double maxAverageReturn;
+
+    public Double getMinAverageReturn() {
+        return minAverageReturn;
+    }
+
+    public void setMinAverageReturn(Double minAverageReturn) {
+        this.minAverageReturn = minAverageReturn;
+    }
+
+    public Double getMaxAverageReturn() {
+        return maxAverageReturn;
+    }
+
+    public void setMaxAverageReturn(Double maxAverageReturn) {
+        this.maxAverageReturn = maxAverageReturn;
+    }
+
+}

@@ -1,0 +1,35 @@
+package com.melvora.model.new_mf_top_fund_pojo;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Setters accept null and store it unchanged, matching what Gson produces for missing keys; no
+ * range checks apply to either bound.
+ */
+public class TaxSaving {
+
+    @SerializedName("max_average_return")
+    @Expose
+    private Double maxAverageReturn;
+    @SerializedName("min_average_return")
+    @Expose
+    private Double minAverageReturn;
+
+    public Double getMaxAverageReturn() {
+        return maxAverageReturn;
+    }
+
+    public void setMaxAverageReturn(Double maxAverageReturn) {
+        this.maxAverageReturn = maxAverageReturn;
+    }
+
+    public Double getMinAverageReturn() {
+        return minAverageReturn;
+    }
+
+    public void setMinAverageReturn(Double minAverageReturn) {
+        this.minAverageReturn = minAverageReturn;
+    }
+
+}
