@@ -58,9 +58,9 @@ import butterknife.OnClick;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
-import com.android.volley.error.AuthFailureError;
-import com.android.volley.error.VolleyError;
-import com.android.volley.request.StringRequest;
+import com.android.volley.AuthFailureError;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.melvora.AppController;
 import com.melvora.R;

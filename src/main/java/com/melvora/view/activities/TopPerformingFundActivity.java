@@ -26,8 +26,8 @@ import butterknife.OnClick;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
-import com.android.volley.error.AuthFailureError;
-import com.android.volley.request.JsonObjectRequest;
+import com.android.volley.AuthFailureError;
+import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
 import com.melvora.AppController;
 import com.melvora.R;

@@ -1,0 +1,22 @@
+package com.melvora.model.forgot_password;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class NewPasswordPojo {
+
+    @SerializedName("st")
+    @Expose
+    private String st;
+    @SerializedName("msg")
+    @Expose
+    private String msg;
+
+    public String getSt() {
+        return st;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+}

@@ -1,0 +1,11 @@
+package backend;
+
+/**
+ * Paths of one area of the app; filled as the area's screens come into the build.
+ */
+public class InsuranceRoutes implements Routes {
+
+    @Override
+    public void register(Router router, Store store) {
+    }
+}

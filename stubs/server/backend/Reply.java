@@ -1,0 +1,43 @@
+package backend;
+
+import com.google.gson.JsonObject;
+
+/**
+ * An HTTP answer: status, content type and body.
+ */
+public class Reply {
+
+    final int status;
+    final String contentType;
+    final String body;
+
+    private Reply(int status, String contentType, String body) {
+        this.status = status;
+        this.contentType = contentType;
+        this.body = body;
+    }
+
+    /** 200 with the value as JSON (a JsonElement, a Map, a List or a plain object). */
+    public static Reply json(Object value) {
+        return status(200, value);
+    }
+
+    public static Reply status(int status, Object value) {
+        return new Reply(status, "application/json; charset=utf-8", BackendServer.GSON.toJson(value));
+    }
+
+    public static Reply html(String page) {
+        return new Reply(200, "text/html; charset=utf-8", page);
+    }
+
+    public static Reply bytes(String contentType, String body) {
+        return new Reply(200, contentType, body);
+    }
+
+    /** A one-field object such as {"msg": "..."}; more fields can be added to it. */
+    public static JsonObject message(String key, String text) {
+        JsonObject object = new JsonObject();
+        object.addProperty(key, text);
+        return object;
+    }
+}
