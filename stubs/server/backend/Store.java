@@ -114,7 +114,7 @@ public class Store {
         Otp otp = new Otp(code, purpose, System.currentTimeMillis() + OTP_LIFETIME_MS);
         otps.put(mobile, otp);
         synchronized (outbox) {
-            outbox.add(new String[]{mobile, "<#>Your Mobile Verification OTP " + code});
+            outbox.add(new String[]{mobile, "<*>Your Mobile Verification OTP " + code});
         }
         return otp;
     }

@@ -10,7 +10,11 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import com.melvora.R;
+import com.melvora.view.activities.InsuranceFragment_new;
+import com.melvora.view.activities.New_Home_Page_Design;
+import com.melvora.view.fragments.AccountFragment;
 import com.melvora.view.fragments.HomeFragment;
+import com.melvora.view.fragments.LoanFragment;
 
 /**
  * The signed-in shell: a bottom bar of tabs over one fragment. The int extra "FRAGMENT" picks the
@@ -58,6 +62,18 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     private void show(int tab) {
         Fragment fragment;
         switch (tab) {
+            case 1:
+                fragment = new New_Home_Page_Design();
+                break;
+            case 2:
+                fragment = new LoanFragment();
+                break;
+            case 3:
+                fragment = new InsuranceFragment_new();
+                break;
+            case 5:
+                fragment = new AccountFragment();
+                break;
             default:
                 fragment = new HomeFragment();
                 break;

@@ -1,0 +1,148 @@
+package com.melvora;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import com.melvora.view.HomeActivity;
+import com.melvora.view.fragments.LoginFragment;
+
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.util.Random;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+import backend.Store;
+
+/**
+ * Runs the app under Robolectric against the backend stand-in, started once on a free port and set
+ * as "melvora.api" before the app's classes load. Volley answers on the main looper, so the tests
+ * idle it until the stand-in has gone quiet.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+
+    protected static final BackendServer SERVER = new BackendServer();
+    private static final Random RANDOM = new Random();
+
+    static {
+        try {
+            System.setProperty("melvora.api", SERVER.start());
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    protected static Store store() {
+        return SERVER.store();
+    }
+
+    /** A fresh ten-digit mobile number no other test uses. */
+    protected static String newMobile() {
+        return "9" + String.format("%09d", RANDOM.nextInt(1000000000));
+    }
+
+    /** Runs the main looper until no request is in flight and nothing is left to deliver. */
+    protected static void settle() {
+        long end = System.currentTimeMillis() + 15000;
+        int quietRounds = 0;
+        while (System.currentTimeMillis() < end && quietRounds < 3) {
+            shadowOf(Looper.getMainLooper()).idle();
+            quietRounds = SERVER.isQuiet(100) ? quietRounds + 1 : 0;
+            sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds, failing after ten seconds. */
+    protected static void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            sleep(20);
+        }
+    }
+
+    protected static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    protected static void click(View root, int id) {
+        View view = root.findViewById(id);
+        assertNotNull("no view " + id, view);
+        assertTrue(view.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static void click(Activity activity, int id) {
+        click(activity.getWindow().getDecorView(), id);
+    }
+
+    protected static String lastToast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    protected static Dialog lastDialog() {
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** The intent the activity started last, asserting it targets the given screen. */
+    protected static Intent startedIntent(Activity from, Class<? extends Activity> screen) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing started from " + from.getClass().getSimpleName(), intent);
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    /** Starts the screen with the intent, through its whole creation, and returns it. */
+    protected static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    protected static <T extends Activity> T open(Class<T> screen) {
+        return open(screen, new Intent(RuntimeEnvironment.getApplication(), screen));
+    }
+
+    /** A registered user with this password, as sign-up leaves one. */
+    protected static Store.User registeredUser(String password) {
+        Store.User user = store().createUser(newMobile());
+        user.email = "user" + user.id + "@example.com";
+        user.verified = true;
+        store().setPassword(user, password);
+        return user;
+    }
+
+    /**
+     * Signs a new user in through the login screen and the MPIN dialog, as the program does, and
+     * returns the home screen it opens.
+     */
+    protected static HomeActivity signIn() {
+        Store.User user = registeredUser("secret-pass-1");
+        LoginFragment login = open(LoginFragment.class);
+        type(login, R.id.activity_login_edt_mobile_number, user.mobile);
+        type(login, R.id.activity_login_edt_password, "secret-pass-1");
+        click(login, R.id.fragment_login_txt_login);
+        settle();
+        Dialog mpin = lastDialog();
+        ((EditText) mpin.findViewById(R.id.dialog_edt_password)).setText("1234");
+        click(mpin.getWindow().getDecorView(), R.id.dialog_button_proceed);
+        return open(HomeActivity.class, startedIntent(login, HomeActivity.class));
+    }
+}
