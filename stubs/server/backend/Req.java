@@ -29,6 +29,8 @@ public class Req {
     public JsonElement json;
     public final String body;
     public final Store.User user;
+    /** The address the request came in on, e.g. "http://127.0.0.1:port/", for links to this server. */
+    public final String base;
 
     Req(HttpExchange exchange, Store store) {
         method = exchange.getRequestMethod();
@@ -46,6 +48,7 @@ public class Req {
         }
         String auth = exchange.getRequestHeaders().getFirst("Authorization");
         user = auth != null && auth.startsWith("JWT ") ? store.userByToken(auth.substring(4).trim()) : null;
+        base = "http://" + exchange.getRequestHeaders().getFirst("Host") + "/";
     }
 
     /** A field from the form, the query or the JSON object body; "" when absent. */

@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.util.List;
 import java.util.Random;
 import java.util.function.BooleanSupplier;
 
@@ -80,6 +81,14 @@ public abstract class AppTestBase {
         }
     }
 
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
     protected static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
     }
@@ -101,6 +110,17 @@ public abstract class AppTestBase {
 
     protected static Dialog lastDialog() {
         return ShadowDialog.getLatestDialog();
+    }
+
+    /** The newest showing dialog that holds a view with this id (Play services may add its own). */
+    protected static Dialog dialogWith(int viewId) {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing() && shown.get(i).findViewById(viewId) != null) {
+                return shown.get(i);
+            }
+        }
+        throw new AssertionError("no showing dialog holds view " + viewId);
     }
 
     /** The intent the activity started last, asserting it targets the given screen. */
@@ -140,7 +160,7 @@ public abstract class AppTestBase {
         type(login, R.id.activity_login_edt_password, "secret-pass-1");
         click(login, R.id.fragment_login_txt_login);
         settle();
-        Dialog mpin = lastDialog();
+        Dialog mpin = dialogWith(R.id.dialog_edt_password);
         ((EditText) mpin.findViewById(R.id.dialog_edt_password)).setText("1234");
         click(mpin.getWindow().getDecorView(), R.id.dialog_button_proceed);
         return open(HomeActivity.class, startedIntent(login, HomeActivity.class));

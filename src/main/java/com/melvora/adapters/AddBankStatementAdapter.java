@@ -22,6 +22,7 @@ import com.melvora.R;
 import com.melvora.holders.AddBankStatementViewHolder;
 import com.melvora.model.add_document_model.AddPDFDocumentPojo;
 import com.melvora.utils.ACU;
+import com.melvora.utils.AppConstants;
 import com.melvora.utils.Utils;
 
 import es.dmoral.toasty.Toasty;
@@ -141,7 +142,7 @@ public class AddBankStatementAdapter extends RecyclerView.Adapter<AddBankStateme
         JSONObject json_entry = new JSONObject(params);
 
         final JsonObjectRequest jsonObjReq = new JsonObjectRequest(Request.Method.POST,
-                "https://192.168.1.165:8001/users/documents?",
+                AppConstants.LOAN_BASE_URL + "users/documents?",
                 json_entry,
                 new Response.Listener<JSONObject>() {
 

@@ -38,6 +38,7 @@ import com.melvora.R;
 import com.melvora.holders.AddExternalListOfFundViewHolder;
 import com.melvora.model.add_external_data_pojo.Detailed;
 import com.melvora.utils.ACU;
+import com.melvora.utils.AppConstants;
 import com.melvora.utils.Utils;
 import com.melvora.view.activities.AddExternalFundFirstActivity;
 import com.melvora.view.activities.AddExternalFundInvestMoreActivity;
@@ -453,18 +454,18 @@ public class AddExternalListOfFundAdapter extends RecyclerView.Adapter<AddExtern
      * and error listeners.
      */
     private void UpdateExternalFund(String units, String amount, String externalID, String folio,String targetamount) {
-        Utils.showLoader(context, "Loading..");
+        Utils.showProgress(context, "Loading..");
         RequestQueue queue = Volley.newRequestQueue(context);
 
         try {
-            String url1 = "https://mf-portal.example/fundspi_api/updateexternafund/" + externalID;
+            String url1 = AppConstants.BASE_URL + "fundspi_api/updateexternafund/" + externalID;
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("units", units);
             jsonObject.put("investedamount", amount);
             jsonObject.put("foliono", folio);
             jsonObject.put("targetamount",targetamount);
 
-            com.android.volley.request.JsonObjectRequest jsonArrRequest1 = new com.android.volley.request.JsonObjectRequest
+            com.android.volley.toolbox.JsonObjectRequest jsonArrRequest1 = new com.android.volley.toolbox.JsonObjectRequest
                     (Request.Method.PATCH, url1, jsonObject,
                             new Response.Listener<JSONObject>() {
                                 @Override
@@ -530,7 +531,7 @@ public class AddExternalListOfFundAdapter extends RecyclerView.Adapter<AddExtern
         RequestQueue queue = Volley.newRequestQueue(context);
         String JsonBody = new JSONObject().toString();
 
-        String url1 = "https://mf-portal.example/fundspi_api/removeexternafund/" + externalID;
+        String url1 = AppConstants.BASE_URL + "fundspi_api/removeexternafund/" + externalID;
 
         StringRequest request = new StringRequest(Request.Method.PATCH, url1, new Response.Listener<String>() {
             @Override
@@ -592,12 +593,12 @@ public class AddExternalListOfFundAdapter extends RecyclerView.Adapter<AddExtern
     }
 
     /**
-     * POSTs whether the SIP for the given month was debited, as "true" or "false". Only the id,
-     * month and flag go into the body.
+     * POSTs whether the SIP for the given month was debited, as "true" or "false", with the SIP
+     * date and amount as shown (or edited) in the dialog.
      */
     private void EditExternalFund(String externalID, String month,String is_orderd,final int sippdate,String date,String ma) {
 
-        Utils.showLoader(context, "Loading..");
+        Utils.showProgress(context, "Loading..");
         RequestQueue queue = Volley.newRequestQueue(context);
         // One past the answered index, saved only on a successful reply.
         final  int index1 = sippdate+1;
@@ -606,11 +607,13 @@ public class AddExternalListOfFundAdapter extends RecyclerView.Adapter<AddExtern
             jsonObject.put("e_i", externalID);
             jsonObject.put("month", month);
             jsonObject.put("is_orderd", is_orderd);
+            jsonObject.put("sipdate", date);
+            jsonObject.put("m_a", ma);
 
             // The server's JSON "status" field decides success. An HTTP error goes to the error
             // listener, which shows a toast.
-            com.android.volley.request.JsonObjectRequest jsonArrRequest1 = new com.android.volley.request.JsonObjectRequest
-                    (Request.Method.POST, "https://mf-portal.example/fundspi_api/externalsip/", jsonObject,
+            com.android.volley.toolbox.JsonObjectRequest jsonArrRequest1 = new com.android.volley.toolbox.JsonObjectRequest
+                    (Request.Method.POST, AppConstants.BASE_URL + "fundspi_api/externalsip/", jsonObject,
                             new Response.Listener<JSONObject>() {
                                 @Override
                                 public void onResponse(JSONObject object) {

@@ -39,6 +39,7 @@ import com.melvora.model.AddToPojo.Glit;
 import com.melvora.model.AddToPojo.LiquidPlus;
 import com.melvora.model.AddToPojo.TaxSaving;
 import com.melvora.utils.ACU;
+import com.melvora.utils.AppConstants;
 import com.melvora.utils.Utils;
 import com.melvora.view.activities.Funds_Details_Activity;
 import com.github.mikephil.charting.components.Description;
@@ -474,7 +475,7 @@ public class AddToCartAdapter extends RecyclerView.Adapter<AddToCartViewHolder> 
         final String requestBody = jsonBody.toString();
 
         // Request a string response from the provided URL.
-        StringRequest stringRequest = new StringRequest(7, "https://mfportal.example/fundspi_api/usercartremoved/"+FundId,
+        StringRequest stringRequest = new StringRequest(7, AppConstants.BASE_URL + "fundspi_api/usercartremoved/" + FundId + "/",
 
                 new Response.Listener<String>() {
                     @Override

@@ -24,6 +24,7 @@ import com.melvora.model.new_mf_top_fund_pojo.LiquidPlus;
 import com.melvora.model.new_mf_top_fund_pojo.Return;
 import com.melvora.model.new_mf_top_fund_pojo.TaxSaving;
 import com.melvora.utils.ACU;
+import com.melvora.view.activities.BuildWealthactivity5;
 import com.melvora.view.activities.Funds_Details_Activity;
 
 import java.text.DecimalFormat;
@@ -32,7 +33,8 @@ import java.util.List;
 
 /**
  * Lists searched funds with name, category, latest NAV and average return. Tapping a card stores
- * the fund's details in shared preferences and opens Funds_Details_Activity.
+ * the fund's details in shared preferences and opens BuildWealthactivity5, which offers the fund to
+ * build wealth in place of the one being replaced; the invest button opens Funds_Details_Activity.
  */
 public class BuildSearchFundAdapter extends RecyclerView.Adapter<BuildSearchFundHolder> {
 
@@ -129,7 +131,7 @@ public class BuildSearchFundAdapter extends RecyclerView.Adapter<BuildSearchFund
             holder.cardviewTopPerforming.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent i = new Intent(mContext, Funds_Details_Activity.class);
+                    Intent i = new Intent(mContext, BuildWealthactivity5.class);
                     i.putExtra("amficode", dashBoradMoodelsList.get(position).getIsinCode().toString());
                     i.putExtra("schemecode", bseSchecode);
                     i.putExtra("tempflag", "one");

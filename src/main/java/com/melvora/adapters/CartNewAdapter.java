@@ -106,7 +106,7 @@ public class CartNewAdapter extends RecyclerView.Adapter<CartNewViewHolder> {
                 onEnterPriceListener.Pricecallback(cartData.get(position).getIsin().toString());
             }
         });
-        String[] parts = SIPDate.split("\\-");
+        String[] parts = SIPDate.split("/");
         String sipdatecode = parts[0];
         dateonbottom = sipdatecode.toString();
         cartViewHolder.img_cancel.setOnClickListener(new View.OnClickListener() {

@@ -220,8 +220,8 @@ public class E_mandate_adapter extends RecyclerView.Adapter<E_mandate_adapter.Em
         try {
             // The id must parse as an int. Otherwise NumberFormatException goes to the outer catch
             // before any progress is shown, and nothing happens. Leading zeros drop: "007" becomes
-            // "…mandate-status//7".
-            String url = "https://app.example/fundspi_api/mandate-status//" + Integer.parseInt(client);
+            // "…mandate-status/7/".
+            String url = AppConstants.BASE_URL + "fundspi_api/mandate-status/" + Integer.parseInt(client) + "/";
             JSONObject jsonBody = new JSONObject();
 
 

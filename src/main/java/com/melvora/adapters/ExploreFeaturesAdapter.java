@@ -49,6 +49,7 @@ public class ExploreFeaturesAdapter extends RecyclerView.Adapter<ExploreFeatureV
 
         // Captured at bind time, so the click always uses the header bound to this position.
         final MainHeader filterM = mainHeaders.get(i);
+        exploreFeatureViewHolder.fetaurename.setText(filterM.getSubmenuName());
         exploreFeatureViewHolder.cardView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -25,10 +25,12 @@ import com.melvora.holders.HomeFirstMenuViewHolder;
 import com.melvora.model.CommonResponsePojo;
 import com.melvora.model.menu_list.MiddleHeader;
 import com.melvora.utils.ACU;
+import com.melvora.utils.AppConstants;
 import com.melvora.utils.Utils;
 import com.melvora.view.HomeActivity;
 import com.melvora.view.activities.Add_external_fund_option_activity;
 import com.melvora.view.activities.CulActivity;
+import com.melvora.view.activities.GoalBasedInvestingActivity;
 import com.melvora.view.activities.LoanPerformanceApprovedActivity;
 import com.melvora.view.activities.LoanPerformanceFirstActivity;
 import com.melvora.view.activities.LoanPerformanceLimitedActivity;
@@ -86,7 +88,8 @@ public class HomeFirstMenuAdapter extends RecyclerView.Adapter<HomeFirstMenuView
                     intent.putExtras(bundle);
                     mContext.startActivity(intent);
                 } else if (holder.textViewFeatureName.getText().toString().contains("Goal Based Investing")) {
-                    intent = new Intent(mContext, HomeActivity.class);
+                    intent = new Intent(mContext, GoalBasedInvestingActivity.class);
+                    intent.putExtra("submenuname", holder.textViewFeatureName.getText().toString());
 
                     Bundle bundle = new Bundle();
                     bundle.putInt("FRAGMENT", 1); // Fragment to show on home activity
@@ -125,13 +128,14 @@ public class HomeFirstMenuAdapter extends RecyclerView.Adapter<HomeFirstMenuView
     private void UserStatus() {
         Utils.showLoader(mContext, "Loading..");
         Volley.newRequestQueue(mContext);
-        final String URL1 = "http://192.168.1.165:8001" + "users/approve/";
+        final String URL1 = AppConstants.LOAN_BASE_URL + "users/approve/";
 
         AppController.getInstance().getRequestQueue().getCache().invalidate(URL1, true);
         StringRequest stringRequest = new StringRequest(Request.Method.GET, URL1,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
+                        Utils.hideLoader(mContext);
                         if (response != null) {
                             Log.e("VOLLEY", response.toString());
                             CommonResponsePojo commonResponsePojo = new Gson().fromJson(response, CommonResponsePojo.class);

@@ -12,6 +12,7 @@ import com.melvora.R;
 import com.melvora.holders.LoanDashboardActiveStatusViewHolder;
 import com.melvora.model.loandetails.LoanCycle;
 
+import java.text.DecimalFormat;
 import java.util.List;
 
 public class LoanDashboardActiveStatusAdapter extends RecyclerView.Adapter<LoanDashboardActiveStatusViewHolder> {
@@ -37,6 +38,26 @@ public class LoanDashboardActiveStatusAdapter extends RecyclerView.Adapter<LoanD
 
     @Override
     public void onBindViewHolder(@NonNull LoanDashboardActiveStatusViewHolder holder, int position) {
+        final LoanCycle loanCycle = filterList.get(position);
+        // Only a disbursed cycle that is not closed yet is an active loan.
+        if (loanCycle.getDisbursedOn().isEmpty() || !loanCycle.getClosedOn().isEmpty()) {
+            holder.cardView.setVisibility(View.GONE);
+            return;
+        }
+        holder.cardView.setVisibility(View.VISIBLE);
+        DecimalFormat decimalFormat = new DecimalFormat("0");
+        RepaymentAmount = decimalFormat.format(loanCycle.getRepaymentAmount());
+        holder.txtLoanId.setText(loanCycle.getLoanId().toString());
+        holder.txtLoanAmount.setText("₹ " + loanCycle.getRequestedAmount());
+        holder.txtProcessfee.setText("₹ " + decimalFormat.format(loanCycle.getLoanProcessingFee() + loanCycle.getLoanProcessingFeeGst()));
+        holder.txttotalintrest.setText("₹ " + decimalFormat.format(loanCycle.getInterestAmount()));
+        holder.txttotalamountintrest.setText("₹ " + decimalFormat.format(loanCycle.getRequestedAmount() + loanCycle.getInterestAmount()));
+        holder.txtDisbursedAmount.setText("₹ " + decimalFormat.format(loanCycle.getDisbursedAmount()));
+        holder.txtTenure.setText(loanCycle.getLoanTenureDays() + " days");
+        holder.RepayAmount.setText("₹ " + RepaymentAmount);
+        holder.RepayAmountPenelty.setText("₹ " + loanCycle.getPenaltyAmount());
+        holder.txtDueDate.setText(convertdateDDMMYY(loanCycle.getLoanRepaymentDate()));
+        holder.txtDaysRemaining.setText(loanCycle.getLoanRemainingDays() + " Days");
     }
 
     @Override

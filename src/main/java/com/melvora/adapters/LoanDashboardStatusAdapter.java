@@ -46,15 +46,17 @@ public class LoanDashboardStatusAdapter extends RecyclerView.Adapter<LoanDashboa
             int temp1 = filterList.get(i).getLoanApplication();
             if (temp1 > temp)
                 temp = temp1;
-            ((LoandashboardStatusActivity) context).mSetAdapterData(pojo.getS(), pojo.getC(), pojo.getD(), pojo.getA(), pojo.getACK(), 1);
-            holder.cardView.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-
-
-                }
-            });
         }
+        // The panel opens on the newest application; tapping a card shows that application's.
+        if (pojo.getLoanApplication() == temp) {
+            ((LoandashboardStatusActivity) context).mSetAdapterData(pojo.getS(), pojo.getC(), pojo.getD(), pojo.getA(), pojo.getACK(), 1);
+        }
+        holder.cardView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ((LoandashboardStatusActivity) context).mSetAdapterData(pojo.getS(), pojo.getC(), pojo.getD(), pojo.getA(), pojo.getACK(), 1);
+            }
+        });
 
     }
 

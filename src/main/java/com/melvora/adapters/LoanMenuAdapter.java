@@ -25,6 +25,7 @@ import com.melvora.R;
 import com.melvora.holders.LoanMenuViewHolder;
 import com.melvora.model.dashborad.ExaplePojo;
 import com.melvora.utils.ACU;
+import com.melvora.utils.AppConstants;
 import com.melvora.utils.ShardPref;
 import com.melvora.utils.Utils;
 import com.melvora.view.activities.LoanActivityB;
@@ -95,7 +96,7 @@ public class LoanMenuAdapter extends RecyclerView.Adapter<LoanMenuViewHolder> {
             JSONObject jsonObject1 = new JSONObject();
             jsonObject1.put("product_type", type);
             Utils.showProgress(context, "Loading..");
-            JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, "https://lending.example/loan/apply?", jsonObject1, new Response.Listener<JSONObject>() {
+            JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, AppConstants.LOAN_BASE_URL + "loan/apply?", jsonObject1, new Response.Listener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
                     Utils.stopProgress(context);
@@ -118,9 +119,6 @@ public class LoanMenuAdapter extends RecyclerView.Adapter<LoanMenuViewHolder> {
                             String activityName = shardPref.getActivityStatus();
                         } else if (response.getString("message").equals("IP")) {
 
-                            Intent intent = new Intent(context, LoanActivityB.class);
-                            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
-                            context.startActivity(intent);
                             ShardPref shardPref = ShardPref.getInstance().init(context);
                             String activityName = shardPref.getActivityStatus();
                             int NOTIFICATION_POSITION = 0;
@@ -187,6 +185,7 @@ public class LoanMenuAdapter extends RecyclerView.Adapter<LoanMenuViewHolder> {
                             documentpendingarray = response.getString("pending_doc").split(",");
                             Intent intent = new Intent(context, PendingDocumentsActivity.class);
                             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+                            intent.putExtra("pending_doc", documentpendingarray);
                             intent.putExtra("notification_message", response.getString("comments"));
                             context.startActivity(intent);
 

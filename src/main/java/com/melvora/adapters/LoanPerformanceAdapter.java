@@ -23,6 +23,7 @@ import com.melvora.holders.LoanPerformanceViewHolder;
 import com.melvora.model.CommonResponsePojo;
 import com.melvora.model.dashborad.ExaplePojo;
 import com.melvora.utils.ACU;
+import com.melvora.utils.AppConstants;
 import com.melvora.utils.Utils;
 import com.melvora.view.activities.LoanPerformanceApprovedActivity;
 import com.melvora.view.activities.LoanPerformanceFirstActivity;
@@ -75,8 +76,8 @@ public class LoanPerformanceAdapter extends RecyclerView.Adapter<LoanPerformance
         Utils.showLoader(mContext, "Loading..");
         RequestQueue requestQueue = Volley.newRequestQueue(mContext);
         AppController appController = AppController.getInstance();
-        appController.getRequestQueue().getCache().invalidate("http://192.168.1.165:8001/users/approve/", true);
-        StringRequest stringRequest = new StringRequest(Request.Method.GET, "http://192.168.1.165:8001/users/approve/", new Response.Listener<String>() {
+        appController.getRequestQueue().getCache().invalidate(AppConstants.LOAN_BASE_URL + "users/approve/", true);
+        StringRequest stringRequest = new StringRequest(Request.Method.GET, AppConstants.LOAN_BASE_URL + "users/approve/", new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 Utils.hideLoader(mContext);

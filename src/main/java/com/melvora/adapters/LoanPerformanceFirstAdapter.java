@@ -35,6 +35,7 @@ import com.melvora.model.loan_performance.Last3MonthsBalance;
 import com.melvora.model.loan_performance.Last3MonthsSalary;
 import com.melvora.model.loan_performance.Liveloan;
 import com.melvora.utils.ACU;
+import com.melvora.utils.AppConstants;
 import com.melvora.utils.Utils;
 
 import java.io.File;
@@ -75,16 +76,16 @@ public class LoanPerformanceFirstAdapter extends RecyclerView.Adapter<LoanPerfor
         try {
 
             //Loan Id
-            holder.txtLoanId.setText(liveloanList.get(position).getLoanapplication().get(position).getId().toString());
+            holder.txtLoanId.setText(liveloanList.get(position).getLoanapplication().get(0).getId().toString());
 
             //txtLoan Amount Rs.
-            holder.txtLoanAmount.setText("₹ " + liveloanList.get(position).getLoanapplication().get(position).getRequestedAmount().toString());
+            holder.txtLoanAmount.setText("₹ " + liveloanList.get(position).getLoanapplication().get(0).getRequestedAmount().toString());
 
             //rateOfInterest
-            holder.txt_rateofintrest.setText(liveloanList.get(position).getLoanapplication().get(position).getInterestPercent().toString() + " %");
+            holder.txt_rateofintrest.setText(liveloanList.get(position).getLoanapplication().get(0).getInterestPercent().toString() + " %");
 
             //txt Tenure
-            holder.txtTenure.setText(liveloanList.get(position).getLoanapplication().get(position).getLoanTenureDays().toString() + " days");
+            holder.txtTenure.setText(liveloanList.get(position).getLoanapplication().get(0).getLoanTenureDays().toString() + " days");
 
             //txtLoantxtScorerangeId
             holder.txtLoantxtScorerangeId.setText(liveloanList.get(position).getCreditscore().toString()
@@ -350,7 +351,7 @@ public class LoanPerformanceFirstAdapter extends RecyclerView.Adapter<LoanPerfor
            holder.btn_explore.setOnClickListener(new View.OnClickListener() {
                @Override
                public void onClick(View v) {
-                  InvesterRedyToInvest(liveloanList.get(position).getLoanapplication().get(position).getId().toString());
+                  InvesterRedyToInvest(liveloanList.get(position).getLoanapplication().get(0).getId().toString());
                }
            });
 
@@ -559,7 +560,7 @@ public class LoanPerformanceFirstAdapter extends RecyclerView.Adapter<LoanPerfor
         }
 
         try {
-            JsonObjectRequest objectRequest = new JsonObjectRequest(Request.Method.POST, "http://203.0.113.165:8001users/getid/", jsonObject,
+            JsonObjectRequest objectRequest = new JsonObjectRequest(Request.Method.POST, AppConstants.LOAN_BASE_URL + "users/getid/", jsonObject,
                     new Response.Listener<JSONObject>() {
                         @TargetApi(Build.VERSION_CODES.N)
                         @RequiresApi(api = Build.VERSION_CODES.N)

@@ -1,6 +1,7 @@
 package com.melvora.adapters;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melvora.R;
 import com.melvora.holders.LoanRepaymentViewHolder;
 import com.melvora.model.loandetails.LoanCycle;
+import com.melvora.view.PayTmPaymentGateway;
 
 import java.text.DecimalFormat;
 import java.util.List;
@@ -41,7 +43,7 @@ public class LoanRepaymentAdapter extends RecyclerView.Adapter<LoanRepaymentView
 
                 if (!loanCycle.getDisbursedOn().toString().isEmpty()) {
                     if (loanCycle.getClosedOn().toString().isEmpty()) {
-                        DecimalFormat decimalFormat = new DecimalFormat("0");
+                        final DecimalFormat decimalFormat = new DecimalFormat("0");
                         RepaymentAmount = decimalFormat.format(Double.parseDouble(loanCycle.getRepaymentAmount().toString()));
                         holder.TotalLoanRepayment.setText("₹ " + decimalFormat.format(Double.parseDouble(loanCycle.getRepaymentAmount().toString())));
                         holder.LoanAmount.setText("₹ " + decimalFormat.format(Double.parseDouble(loanCycle.getRequestedAmount().toString())));
@@ -58,9 +60,18 @@ public class LoanRepaymentAdapter extends RecyclerView.Adapter<LoanRepaymentView
                         holder.repay_button.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
+                                Intent intent = new Intent(mContext, PayTmPaymentGateway.class);
+                                intent.putExtra("LoanId", loanCycle.getLoanId().toString());
+                                intent.putExtra("LoanAmount", decimalFormat.format(loanCycle.getRepaymentAmount()));
+                                intent.putExtra("backflag", "repay");
+                                mContext.startActivity(intent);
                             }
                         });
                     }
+                    else
+                        {
+                        holder.linearLayout.setVisibility(View.GONE);
+                        }
 
                 }
                 else

@@ -68,8 +68,8 @@ public class NFOAdapter extends RecyclerView.Adapter<NFOViewHolder> {
         // If any getter returns null, the rest of the bind is skipped, including the click
         // listener.
         try {
-            // SchemeCode is one adapter field, rewritten on every bind. The bottom sheet reads it
-            // when an option is chosen, not when the row was bound.
+            // SchemeCode is one adapter field, rewritten on every bind and again by the row's
+            // invest click, which is what the bottom sheet reads.
             SchemeCode= nfoData.get(pos).getSchemeCode().toString();
             nfoViewHolder.textfundname.setText(nfoData.get(pos).getSchemeName().toString());
             nfoViewHolder.text_category.setText(nfoData.get(pos).getCategory().toString());
@@ -77,6 +77,8 @@ public class NFOAdapter extends RecyclerView.Adapter<NFOViewHolder> {
             nfoViewHolder.btninvest.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    // The sheet reads SchemeCode, so it must be this row's, not the last bound one.
+                    SchemeCode = nfoData.get(pos).getSchemeCode().toString();
                     ProfileCheckAPICall();
                 }
             });

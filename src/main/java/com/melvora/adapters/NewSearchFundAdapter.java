@@ -79,9 +79,11 @@ public class NewSearchFundAdapter extends RecyclerView.Adapter<NewSearchFundAdap
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
                 // Only one category may stay checked across all rows
-                if (lastCheckedRadioGroup != null && lastCheckedRadioGroup.getCheckedRadioButtonId() != radioGroup.getCheckedRadioButtonId() && lastCheckedRadioGroup.getCheckedRadioButtonId() != -1) {
+                if (lastCheckedRadioGroup != null && lastCheckedRadioGroup != radioGroup && lastCheckedRadioGroup.getCheckedRadioButtonId() != -1) {
                     lastCheckedRadioGroup.clearCheck();
-
+                }
+                // The row just checked (not one cleared above) shows its subcategories.
+                if (i != -1) {
                     Bottomsheet_filterFunds.linearLayout_category.setVisibility(View.VISIBLE);
                     addSubcategoryAdapter=new AddSubcategoryAdapter(context,categories.get(position).getId().toString(),categories.get(position).getSubCat());
                     Bottomsheet_filterFunds.recyclerView_subCategories.setAdapter(addSubcategoryAdapter);

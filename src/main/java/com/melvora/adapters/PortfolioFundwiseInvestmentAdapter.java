@@ -292,7 +292,7 @@ public class PortfolioFundwiseInvestmentAdapter extends RecyclerView.Adapter<Por
                                             // The ISIN is stored in preferences as well as passed
                                             // through the extras.
                                             ACU.MySP.setSPString(context, "isin_number", isin);
-                                            intent.putExtra("ISINNumber", IsinNumber);
+                                            intent.putExtra("ISINNumber", isin);
                                             intent.putExtra("SchemeName", SchemeName);
                                             intent.putExtra("foliono", folionumber);
                                             intent.putExtra("SIPDates", "");
@@ -308,7 +308,7 @@ public class PortfolioFundwiseInvestmentAdapter extends RecyclerView.Adapter<Por
                                             Intent intentlumpsum = new Intent(context, Design_Amount_Activity.class);
 
                                             ACU.MySP.setSPString(context, "isin_number", isin);
-                                            intentlumpsum.putExtra("ISINNumber", IsinNumber);
+                                            intentlumpsum.putExtra("ISINNumber", isin);
                                             intentlumpsum.putExtra("SchemeName", SchemeName);
                                             intentlumpsum.putExtra("foliono", folionumber);
                                             intentlumpsum.putExtra("SIPDates", "");

@@ -313,10 +313,9 @@ public class PortfolioLumpsumSipAdapter extends RecyclerView.Adapter<PortfolioLu
                                     Intent intent = new Intent(context, Design_Amount_Activity.class);
 
                                     // The ISIN goes through shared preferences under isin_number.
-                                    // The ISINNumber extra carries the IsinNumber field.
                                     ACU.MySP.setSPString(context, "isin_number", isin);
 
-                                    intent.putExtra("ISINNumber", IsinNumber);
+                                    intent.putExtra("ISINNumber", isin);
                                     intent.putExtra("SchemeName", SchemeName);
                                     intent.putExtra("foliono", folionumber);
                                     intent.putExtra("SIPDates", "");
@@ -331,7 +330,7 @@ public class PortfolioLumpsumSipAdapter extends RecyclerView.Adapter<PortfolioLu
                                     Intent intent1 = new Intent(context, Design_Amount_Activity.class);
                                     ACU.MySP.setSPString(context, "isin_number", isin);
 
-                                    intent1.putExtra("ISINNumber", IsinNumber);
+                                    intent1.putExtra("ISINNumber", isin);
                                     intent1.putExtra("SchemeName", SchemeName);
                                     intent1.putExtra("foliono", folionumber);
                                     intent1.putExtra("SIPDates", "");

@@ -114,17 +114,9 @@ public class SearchFundsAdapter extends RecyclerView.Adapter<SearchFundViewHolde
             holder.investbutton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-
-                    Intent i = new Intent(mContext, Funds_Details_Activity.class);
-                    // position is read when the click happens. filter() calls
-                    // notifyDataSetChanged, which rebinds, so listeners match the current list.
-                    i.putExtra("amficode", dashBoradMoodelsList.get(position).getIsinCode().toString());
-
-                    // Values travel through shared preferences under these exact key spellings.
-                    // Any reader must use the same keys.
-                    ACU.MySP.setSPString(mContext, "fund_iamge", dashBoradMoodelsList.get(position).getAmc().getAmcLogo());
-
-                    mContext.startActivity(i);
+                    // Opens the fund as the card does, which also stores the fund's values the details
+                    // screen reads.
+                    holder.cardviewTopPerforming.performClick();
                 }
             });
 

@@ -27,6 +27,7 @@ import com.melvora.model.user_account.UserAccountPojo;
 import com.melvora.utils.ACU;
 import com.melvora.utils.AppConstants;
 import com.melvora.utils.Utils;
+import com.melvora.view.activities.InsuranceDengueActivity;
 import com.melvora.view.activities.InsuranceProfileActivity;
 import com.melvora.view.activities.InsuranceWebActivity;
 import com.google.gson.Gson;
@@ -70,10 +71,21 @@ public class TermInsuranceAdapter  extends RecyclerView.Adapter<TermInsuranceVie
             holder.list_menu_txt_subfeature_name.setText(datum.getDescription());
             Glide.with(context).load("https://mfplatform.example" + datum.getFile()).into(holder.list_menu_img);
 
+            // The family cover "04" opens its own landing screen; any other card is bought
+            // directly once the profile holds a name, or after InsuranceProfileActivity collects it.
             holder.fragment_cardview.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-
+                    if (datum.getId().equals("04")) {
+                        Intent dengue = new Intent(context, InsuranceDengueActivity.class);
+                        dengue.putExtra("productid", datum.getId());
+                        dengue.putExtra("plan_name", datum.getName());
+                        ACU.MySP.setSPString(context, "insurance_product_name", datum.getName());
+                        ACU.MySP.setSPString(context, "insurance_product_id", datum.getId());
+                        context.startActivity(dengue);
+                    } else {
+                        ProfileCheckAPICall(datum.getId());
+                    }
                 }
             });
 

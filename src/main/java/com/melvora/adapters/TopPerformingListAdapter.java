@@ -101,15 +101,9 @@ public class TopPerformingListAdapter extends RecyclerView.Adapter<TopPerforming
             holder.investbutton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-
-                    Intent intent = new Intent(mContext, Funds_Details_Activity.class);
-                    // The "amficode" extra carries the ISIN code, not the AMFI code.
-                    intent.putExtra("amficode", topFiveData.get(position).getIsinCode().toString());
-                    // This button stores the logo path prefixed with the portal host. The card
-                    // click stores it unprefixed under the same "fund_iamge" key.
-                    MySP.setSPString(mContext, "fund_iamge", "https://funds-portal.example" + topFiveData.get(position).getAmc().getAmcLogo());
-                    intent.putExtra("tempflag", "one");
-                    mContext.startActivity(intent);
+                    // Opens the fund as the card does, which also stores the fund's values the details
+                    // screen reads.
+                    holder.cardviewTopPerforming.performClick();
                 }
             });
             // The average return is shown unrounded, e.g. 12.5 gives "12.5%".

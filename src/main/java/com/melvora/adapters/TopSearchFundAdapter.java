@@ -104,15 +104,9 @@ public class TopSearchFundAdapter extends RecyclerView.Adapter<TopSearchFundAdap
             holder.investbutton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-
-                    Intent intent = new Intent(mContext, Funds_Details_Activity.class);
-                    // The "amficode" extra carries the ISIN code.
-                    intent.putExtra("amficode", topFiveData.get(position).getIsinCode().toString());
-                    // Prefixed with the portal host here, unlike the card click, which stores the
-                    // bare logo path under the same key.
-                    MySP.setSPString(mContext, "fund_iamge", "https://funds-portal.example" + topFiveData.get(position).getAmc().getAmcLogo());
-                    intent.putExtra("tempflag", "one");
-                    mContext.startActivity(intent);
+                    // Opens the fund as the card does, which also stores the fund's values the details
+                    // screen reads.
+                    holder.cardviewTopPerforming.performClick();
                 }
             });
             holder.averagereturnvalue.setText(topFiveData.get(position).getReturns().get(0).getAverageReturn() + "%");

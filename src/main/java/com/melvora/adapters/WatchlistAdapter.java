@@ -1,5 +1,6 @@
 package com.melvora.adapters;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -25,6 +26,7 @@ import com.bumptech.glide.Glide;
 import com.melvora.AppController;
 import com.melvora.R;
 import com.melvora.holders.WatchlistViewHolder;
+import com.melvora.model.new_mf_top_fund_pojo.Return;
 import com.melvora.model.watchlistpojo.CategoryComp;
 import com.melvora.model.watchlistpojo.Datum;
 import com.melvora.utils.ACU;
@@ -96,20 +98,12 @@ public class WatchlistAdapter  extends RecyclerView.Adapter<WatchlistViewHolder>
             holder.textcategory.setText(dashBoradMoodelsList.get(position).getFundDetail().getSubCategory().getCategoryName().toString());
 
             // The invest button and the whole card do the same thing. The ISIN code goes out under
-            // the extra key "amficode", and the logo URL is written to preferences under
-            // "fund_iamge" before the details activity starts.
+            // the extra key "amficode"; the logo URL and the fund's values the details screen
+            // reads are written to preferences before the details activity starts.
             holder.investbutton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-
-                    Intent intent= new Intent(mContext, Funds_Details_Activity.class);
-                    intent.putExtra("amficode",dashBoradMoodelsList.get(position).getFundDetail().getIsinCode().toString());
-                    // The stored value is the logo path prefixed with the portal host, which gives
-                    // an absolute URL.
-                    ACU.MySP.setSPString(WatchlistAdapter.this.mContext,"fund_iamge","https://portal.example"+filterM.getFundDetail().getAmc().getAmcLogo());
-
-                    mContext.startActivity(intent);
-
+                    holder.cardviewTopPerforming.performClick();
                 }
             });
             holder.cardviewTopPerforming.setOnClickListener(new View.OnClickListener() {
@@ -118,7 +112,18 @@ public class WatchlistAdapter  extends RecyclerView.Adapter<WatchlistViewHolder>
 
                     Intent intent= new Intent(mContext, Funds_Details_Activity.class);
                     intent.putExtra("amficode",dashBoradMoodelsList.get(position).getFundDetail().getIsinCode().toString());
+                    // The stored value is the logo path prefixed with the portal host, which gives
+                    // an absolute URL.
                     ACU.MySP.setSPString(WatchlistAdapter.this.mContext,"fund_iamge","https://portal.example"+filterM.getFundDetail().getAmc().getAmcLogo());
+                    Return returns = filterM.getFundDetail().getReturns().get(0);
+                    ACU.MySP.setSPString(mContext, "fund_navdate", returns.getNavDate());
+                    ACU.MySP.setSPString(mContext, "fund_navvalue", returns.getNavValue());
+                    ACU.MySP.setSPString(mContext, "fund_category", filterM.getFundDetail().getSubCategory().getCategoryName());
+                    ACU.MySP.setSPString(mContext, "fund_sub_category", filterM.getFundDetail().getSubCategory().getName());
+                    ACU.MySP.setSPString(mContext, "fund_6returns", returns.getSixMonth());
+                    ACU.MySP.setSPString(mContext, "fund_12returns", returns.getOneYear());
+                    ACU.MySP.setSPString(mContext, "fund_36returns", returns.getThreeYear());
+                    ACU.MySP.setSPString(mContext, "fund_60returns", returns.getFiveYear());
 
                     mContext.startActivity(intent);
 
@@ -221,6 +226,8 @@ public class WatchlistAdapter  extends RecyclerView.Adapter<WatchlistViewHolder>
                     Intent intent = new Intent(mContext, WatchListActivity.class);
 
                     mContext.startActivity(intent);
+                    // The new list replaces this one rather than stacking on it.
+                    ((Activity) mContext).finish();
 
                 }
             }

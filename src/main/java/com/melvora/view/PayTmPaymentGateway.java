@@ -31,6 +31,7 @@ import com.melvora.R;
 import com.melvora.model.loandetails.LoanDetailsPOJO;
 import com.melvora.model.paytm_pojo.CheckSumPojo;
 import com.melvora.utils.ACU;
+import com.melvora.utils.AppConstants;
 import com.melvora.utils.Utils;
 import com.google.gson.Gson;
 import com.paytm.pgsdk.PaytmOrder;
@@ -182,7 +183,7 @@ public class PayTmPaymentGateway extends AppCompatActivity implements PaytmPayme
         jsonParams.put("CALLBACK_URL", "https://securegw.paytm.in/theia/paytmCallback?ORDER_ID="+OrderId);
         jsonParams.put("INDUSTRY_TYPE_ID", PaytmConstant.INDUSTRY_TYPE_ID);
 
-        final String REQUEST_URL = "https://lending.example/loan/ini_repayment";
+        final String REQUEST_URL = AppConstants.LOAN_BASE_URL + "loan/ini_repayment";
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, REQUEST_URL, new JSONObject(jsonParams), new com.android.volley.Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
@@ -202,6 +203,7 @@ public class PayTmPaymentGateway extends AppCompatActivity implements PaytmPayme
             @Override
             public void onErrorResponse(VolleyError error) {
                 error.printStackTrace();
+                Utils.hideLoader(mContext);
                 if (error.networkResponse != null) {
                     int statusCode = error.networkResponse.statusCode;
                 }
@@ -370,7 +372,7 @@ public class PayTmPaymentGateway extends AppCompatActivity implements PaytmPayme
         jsonParams.put("bank_name", BANKNAME);
         jsonParams.put("payment_mode", PAYMENTMODE);
 
-        final String REQUEST_URL = "https://lending.example/loan/repayment_status/"+repayment_id;
+        final String REQUEST_URL = AppConstants.LOAN_BASE_URL + "loan/repayment_status/"+repayment_id;
 
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.PATCH, REQUEST_URL, new JSONObject(jsonParams), new com.android.volley.Response.Listener<JSONObject>() {
             @Override
@@ -402,6 +404,7 @@ public class PayTmPaymentGateway extends AppCompatActivity implements PaytmPayme
             @Override
             public void onErrorResponse(VolleyError error) {
                 error.printStackTrace();
+                Utils.hideLoader(mContext);
                 if (error.networkResponse != null) {
                     int statusCode = error.networkResponse.statusCode;
                 }

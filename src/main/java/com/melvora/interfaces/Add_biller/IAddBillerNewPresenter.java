@@ -48,7 +48,7 @@ public class IAddBillerNewPresenter implements IAddBillerPresenter,
         // Only the add-biller tag is handled, and replies with any other tag are ignored. A null
         // result skips the view callback.
         if (tagId == AppConstants.TAG_ID_AddBiller) {
-          Utils.hideLoader(e_mandate_activity);
+          Utils.stopProgress(e_mandate_activity);
             if (result != null) {
                 Gson gson = new Gson();
                 fundBillerPojo = gson.fromJson(result, AddFundBillerPojo.class);

@@ -153,7 +153,7 @@ public class BuildWealthFundPresenter implements IFundsDataPresenter,OnRequestLi
         {
             // The loader is hidden before the null check, so a null response never leaves it
             // showing.
-            Utils.hideLoader(buildWealthactivity5);
+            Utils.stopProgress(buildWealthactivity5);
             if (response != null)
             {
                 fundDeatailsNew = new Gson().fromJson(response, FundDeatailsNew.class);

@@ -261,7 +261,7 @@ public class FundsDataPresenter implements IFundsDataPresenter,OnRequestListener
     {
         if (tagId == AppConstants.TAG_ID_MUTUAL_FUND_DETAIL)
         {
-            Utils.hideLoader(funds_details_activity);
+            Utils.stopProgress(funds_details_activity);
             if (response != null)
             {
                 fundDeatailsNew = new Gson().fromJson(response, FundDeatailsNew.class);
@@ -329,14 +329,14 @@ public class FundsDataPresenter implements IFundsDataPresenter,OnRequestListener
     }
 
     /**
-     * Only a profile check failure reaches the view, parsed as ProfileCheckError. The loader is
-     * hidden before the null check.
+     * Only a profile check failure reaches the view, parsed as ProfileCheckError. The progress is
+     * stopped before the null check.
      */
     @Override
     public void onRequestCompletionError(int tagId, String response) {
         if (tagId == AppConstants.TAG_ID_GETPROFILECHECK)
         {
-            Utils.hideLoader(funds_details_activity);
+            Utils.stopProgress(funds_details_activity);
             if (response != null)
             {
                 profileCheckError = new Gson().fromJson(response, ProfileCheckError.class);

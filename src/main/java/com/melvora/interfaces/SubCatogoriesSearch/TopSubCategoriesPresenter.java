@@ -45,7 +45,7 @@ public class TopSubCategoriesPresenter implements ITopSubCategoriesPresenter, On
             Map<String, String> parms = new HashMap<>();
             parms.put("category", "1");
             mAsyncInteractor.validateCredentialsAsync(this, AppConstants.methodPost,
-                    AppConstants.TAG_ID_TOPNEWFUNDS, "https://mfportal.example/mutual-funds/api-filters/", parms);
+                    AppConstants.TAG_ID_TOPNEWFUNDS, AppConstants.BASE_URL + "mutual-funds/api-filters/", parms);
         } else {
             Utils.stopProgress(new_search_design1.getApplicationContext());
             Utils.CommonAlertDialog(new_search_design1.getApplicationContext(), "Please connect to internet");
@@ -61,7 +61,7 @@ public class TopSubCategoriesPresenter implements ITopSubCategoriesPresenter, On
             // String concatenation turns a null category into the text "null" rather than failing.
             parms.put("category", ""+category);
             mAsyncInteractor.validateCredentialsAsync(this, AppConstants.methodPost,
-                    AppConstants.TAG_ID_TOPNEWFUNDS, "https://mfportal.example/mutual-funds/api-filters/", parms);
+                    AppConstants.TAG_ID_TOPNEWFUNDS, AppConstants.BASE_URL + "mutual-funds/api-filters/", parms);
         } else {
             Utils.stopProgress(new_search_design1.getApplicationContext());
             Utils.CommonAlertDialog(new_search_design1.getApplicationContext(), "Please connect to internet");

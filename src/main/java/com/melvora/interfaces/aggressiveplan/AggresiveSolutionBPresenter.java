@@ -82,8 +82,8 @@ public class AggresiveSolutionBPresenter implements IAggresiveSolutionBPresenter
             if (!investment_year.equalsIgnoreCase("")) {
                 params.put("investment_year", investment_year);
             }
-            // url is appended to the fixed host, so "/funds" yields host + "/funds".
-            mAsyncInteractor.validateCredentialsAsync(this, AppConstants.methodPost, AppConstants.TAG_ID_AGGRESIVEFUND, "https://investapp.example" + url, params);
+            // url is appended to the API base, which ends in a slash, so "funds/" yields base + "funds/".
+            mAsyncInteractor.validateCredentialsAsync(this, AppConstants.methodPost, AppConstants.TAG_ID_AGGRESIVEFUND, AppConstants.BASE_URL + url, params);
         } else {
             Utils.showToast(topInvestmentSolutionBActivity, "Please connect to internet");
         }

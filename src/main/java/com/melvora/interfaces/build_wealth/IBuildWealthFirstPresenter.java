@@ -91,7 +91,7 @@ public class IBuildWealthFirstPresenter implements BuildWealthFirstPresenter,OnR
                 stringMap.put("investment_year",username);
 
             mAsyncInteractor.validateCredentialsAsync( this, AppConstants.methodPost,
-                    AppConstants.TAG_ID_AGGRESIVEFUND, "https://api.mutualapp.example/fundspi_api/top_equity/",stringMap);
+                    AppConstants.TAG_ID_AGGRESIVEFUND, AppConstants.BASE_URL + "fundspi_api/top_equity/",stringMap);
         }else{
             Utils.showToast(buildWealthactivity1,"Please connect to internet");
         }

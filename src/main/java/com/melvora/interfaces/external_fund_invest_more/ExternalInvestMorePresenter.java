@@ -41,7 +41,7 @@ public class ExternalInvestMorePresenter implements IExternalInvestMorePresenter
             if (NetworkStatus.checkNetworkStatus(addExternalFundInvestMoreActivity)) {
                 // This notice is shown before the request is sent, so the user sees it while the
                 // order runs.
-                Utils.showSuccess(addExternalFundInvestMoreActivity,"Please do not refresh or press back.Order completion may take upto few minutes");
+                Utils.showProgress(addExternalFundInvestMoreActivity,"Please do not refresh or press back.Order completion may take upto few minutes");
                 Map<String, String> addextrnalamount= new HashMap<>();
                 addextrnalamount.put("amount",amount);
                 // The id is appended to the URL with a trailing slash, so id "42" gives the base

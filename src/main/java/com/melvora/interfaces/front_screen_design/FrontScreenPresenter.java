@@ -96,7 +96,7 @@ public class FrontScreenPresenter implements OnRequestListener, IFrontScreenPres
             // The only value in this POST body.
             map.put("category", "1");
             mAsyncInteractor.validateCredentialsAsync(this, AppConstants.methodPost,
-                    AppConstants.TAG_ID_TOPNEWFUNDS, "https://portal.example/mutual-funds/api-filters/", map);
+                    AppConstants.TAG_ID_TOPNEWFUNDS, AppConstants.BASE_URL + "mutual-funds/api-filters/", map);
         }else{
             Utils.stopProgress(new_home_page_design.getActivity());
             Utils.CommonAlertDialog(new_home_page_design.getActivity(),"Please connect to internet");

@@ -99,7 +99,7 @@ public class GoalBasedOrderDetailAPIPresenter implements IGoalBasedOrderPresente
         try {
             if (NetworkStatus.checkNetworkStatus(basedOrderConfirmationActivity)) {
                 // This message is shown before the request is sent.
-                Utils.showSuccess(basedOrderConfirmationActivity,
+                Utils.showProgress(basedOrderConfirmationActivity,
                         "Please do not refresh or press back.Order completion may take upto few minutes");
                 // Each field is added only when non-empty. A null argument throws
                 // NullPointerException at its equalsIgnoreCase check, and the request is not sent.

@@ -57,7 +57,7 @@ public class HomePagePresenter implements IHomePagePresenter, OnRequestListener 
         if (NetworkStatus.checkNetworkStatus(homeFragment.getContext())) {
             // The loader opened here is closed in onRequestCompletion or in
             // onRequestCompletionError.
-            Utils.showProgress(homeFragment.getContext(), "Loading");
+            Utils.showLoader(homeFragment.getContext(), "Loading");
             HashMap<String, String> map = new HashMap<>();
             mAsyncInteractor.validateCredentialsAsync(this, AppConstants.methodGet, AppConstants.TAG_ID_MENULIST, AppConstants.URL.MENULIST.getUrl());
 
@@ -73,9 +73,9 @@ public class HomePagePresenter implements IHomePagePresenter, OnRequestListener 
     public void loanPerformanceApiCall() {
 
         if (NetworkStatus.checkNetworkStatus(homeFragment.getContext())) {
-            Utils.showProgress(homeFragment.getContext(), "Loading");
+            Utils.showLoader(homeFragment.getContext(), "Loading");
             HashMap<String, String> map = new HashMap<>();
-            mAsyncInteractor.validateCredentialsAsync(this, AppConstants.methodPost, AppConstants.TAG_ID_LOANPERFORMANCEGET, "http://192.168.1.165:8001/loan/loan_performance", map);
+            mAsyncInteractor.validateCredentialsAsync(this, AppConstants.methodPost, AppConstants.TAG_ID_LOANPERFORMANCEGET, AppConstants.LOAN_BASE_URL + "loan/loan_performance", map);
 
 
         } else {
@@ -133,7 +133,7 @@ public class HomePagePresenter implements IHomePagePresenter, OnRequestListener 
     public void AppStatus() {
         if (NetworkStatus.checkNetworkStatus(homeFragment.getContext())) {
 
-            Utils.showProgress(homeFragment.getContext(), "Loading");
+            Utils.showLoader(homeFragment.getContext(), "Loading");
             HashMap<String, String> map = new HashMap<>();
 
             mAsyncInteractor.validateCredentialsAsync(this, AppConstants.methodGet, AppConstants.TAG_ID_APPSTATUS, AppConstants.URL.APPSTATUS.getUrl());

@@ -87,7 +87,7 @@ public class InsuranceFragmentPresenter implements IInsuranceFragmentPresenter, 
                 }
             }
         } else if (TAG_ID == AppConstants.TAG_ID_NGISSELECTPRODUCT) {
-            Utils.stopProgress(insuranceFragment_new.getContext());
+            Utils.hideLoader(insuranceFragment_new.getContext());
             if (result != null) {
                 ngisSelectProductModel = new Gson().fromJson(result, NGISSelectProductModel.class);
                 iInsuranceFragmentView.InsuarnceNGISSuccess(TAG_ID, ngisSelectProductModel);
@@ -174,8 +174,7 @@ public class InsuranceFragmentPresenter implements IInsuranceFragmentPresenter, 
         if (NetworkStatus.checkNetworkStatus(AppController.getInstance())) {
             Utils.showLoader(insuranceFragment_new.getContext(), "Loading..Please Wait!!");
             Map<String, String> params = new HashMap<String, String>();
-            // The reply is handled by the TAG_ID_NGISSELECTPRODUCT branch, which closes progress
-            // with stopProgress.
+            // The reply is handled by the TAG_ID_NGISSELECTPRODUCT branch, which hides the loader.
             mAsyncInteractor.validateCredentialsAsync(this, AppConstants.methodGet, AppConstants.TAG_ID_NGISSELECTPRODUCT, AppConstants.URL.NGISSELECTPRODUCTAPICALL.getUrl());
         } else {
             Utils.CommonAlertDialog(insuranceFragment_new.getContext(), "Please connect to internet");

@@ -97,7 +97,7 @@ public class IMfNewProfilePresenter implements IInvestProfilePresenter, OnReques
             Map<String, String> HashMap = new HashMap<>();
             // The IFSC code is appended unchanged as the last path segment, so "ABCD0123456" is
             // looked up at that path. A null code becomes the text "null".
-            mAsyncInteractor.validateCredentialsAsync(this, AppConstants.methodGet,AppConstants.TAG_ID_BANKSEARCHAPI, "https://ifsc.razorpay.com/"+bankIfscCode);
+            mAsyncInteractor.validateCredentialsAsync(this, AppConstants.methodGet,AppConstants.TAG_ID_BANKSEARCHAPI, AppConstants.BASE_URL + "ifsc/" + bankIfscCode);
         } else {
             Utils.showToast(mfProfileActivity, "Please connect to internet");
         }
@@ -115,7 +115,7 @@ public class IMfNewProfilePresenter implements IInvestProfilePresenter, OnReques
             Map<String, String> HashMap = new HashMap<>();
             // The country list comes from a fixed external address rather than an AppConstants
             // URL.
-            mAsyncInteractor.validateCredentialsAsync(this, AppConstants.methodGet,AppConstants.TAG_ID_COUNTRYSEARCH, "https://api.printful.com/countries");
+            mAsyncInteractor.validateCredentialsAsync(this, AppConstants.methodGet,AppConstants.TAG_ID_COUNTRYSEARCH, AppConstants.BASE_URL + "countries");
         } else {
             Utils.showToast(mfProfileActivity, "Please connect to internet");
         }

@@ -106,7 +106,7 @@ public class InvestProfilePresenter implements IInvestProfilePresenter, OnReques
             Map<String, String> HashMap = new HashMap<>();
             // The IFSC code is appended unchanged to the lookup address. A null code becomes the
             // text "null" in the path.
-            mAsyncInteractor.validateCredentialsAsync(this, AppConstants.methodGet,AppConstants.TAG_ID_BANKSEARCHAPI, "https://ifsc.razorpay.com/"+bankIfscCode);
+            mAsyncInteractor.validateCredentialsAsync(this, AppConstants.methodGet,AppConstants.TAG_ID_BANKSEARCHAPI, AppConstants.BASE_URL + "ifsc/" + bankIfscCode);
         } else {
             Utils.showToast(investmentAccountActivity, "Please connect to internet");
         }
@@ -144,7 +144,7 @@ public class InvestProfilePresenter implements IInvestProfilePresenter, OnReques
         if (NetworkStatus.checkNetworkStatus(investmentAccountActivity)) {
             Utils.showProgress(investmentAccountActivity, "Loading...");
             Map<String, String> HashMap = new HashMap<>();
-            mAsyncInteractor.validateCredentialsAsync(this, AppConstants.methodGet,AppConstants.TAG_ID_COUNTRYSEARCH, "https://api.printful.com/countries");
+            mAsyncInteractor.validateCredentialsAsync(this, AppConstants.methodGet,AppConstants.TAG_ID_COUNTRYSEARCH, AppConstants.BASE_URL + "countries");
         } else {
             Utils.showToast(investmentAccountActivity, "Please connect to internet");
         }

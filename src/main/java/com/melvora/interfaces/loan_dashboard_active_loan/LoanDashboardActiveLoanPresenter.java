@@ -39,7 +39,7 @@ public class LoanDashboardActiveLoanPresenter implements ILoanDashboardAciveLoan
         if (NetworkStatus.checkNetworkStatus(loanDashboardActiveLoanActivity)) {
             Utils.showProgress(loanDashboardActiveLoanActivity, "Loading...");
             HashMap<String, String> hashMap = new HashMap<>();
-            mAsyncInteractor.validateCredentialsAsyncLOAN(this, AppConstants.methodPost, AppConstants.TAG_ID_LOAN_DETAILS, "http://192.168.1.165:8001loan/details", hashMap);
+            mAsyncInteractor.validateCredentialsAsyncLOAN(this, AppConstants.methodPost, AppConstants.TAG_ID_LOAN_DETAILS, AppConstants.LOAN_BASE_URL + "loan/details", hashMap);
         } else {
             Utils.showToast(loanDashboardActiveLoanActivity, "Please connect to internet");
         }

@@ -36,9 +36,9 @@ public class LoanDashboardLoanHistoryPresenter implements ILoanDashboardLoanHist
     @Override
     public void LoanDashboardLoanStausAPICall() {
         if (NetworkStatus.checkNetworkStatus(loanDashboardHistoryActivity)) {
-            Utils.showProgress(loanDashboardHistoryActivity, "Loading...");
+            Utils.showLoader(loanDashboardHistoryActivity, "Loading...");
             HashMap<String, String> hashMap = new HashMap<>();
-            mAsyncInteractor.validateCredentialsAsyncLOAN(this, AppConstants.methodPost, AppConstants.TAG_ID_LOAN_DETAILS, "http://192.168.1.165:8001loan/details", hashMap);
+            mAsyncInteractor.validateCredentialsAsyncLOAN(this, AppConstants.methodPost, AppConstants.TAG_ID_LOAN_DETAILS, AppConstants.LOAN_BASE_URL + "loan/details", hashMap);
         } else {
             Utils.showToast(loanDashboardHistoryActivity, "Please connect to internet");
         }
@@ -47,9 +47,9 @@ public class LoanDashboardLoanHistoryPresenter implements ILoanDashboardLoanHist
     @Override
     public void LoanHistorySingleAPICall(String loanId) {
         if (NetworkStatus.checkNetworkStatus(loanDashboardHistoryActivity)) {
-            Utils.showProgress(loanDashboardHistoryActivity, "Loading...");
+            Utils.showLoader(loanDashboardHistoryActivity, "Loading...");
             HashMap<String, String> hashMap = new HashMap<>();
-            mAsyncInteractor.validateCredentialsAsyncLOAN(this, AppConstants.methodGet, AppConstants.TAG_ID_SINGLELOANDEATAILS, "http://192.168.1.165:8001loan/detail/" + loanId);
+            mAsyncInteractor.validateCredentialsAsyncLOAN(this, AppConstants.methodGet, AppConstants.TAG_ID_SINGLELOANDEATAILS, AppConstants.LOAN_BASE_URL + "loan/detail/" + loanId);
         } else {
             Utils.showToast(loanDashboardHistoryActivity, "Please connect to internet");
         }

@@ -36,7 +36,7 @@ public class LoanDashboardLoanStatusPresenter implements ILoanDashboardLoanStatu
         if (NetworkStatus.checkNetworkStatus(loandashboardStatusActivity)) {
             Utils.showProgress(loandashboardStatusActivity, "Loading...");
             HashMap<String, String> hashMap = new HashMap<>();
-            mAsyncInteractor.validateCredentialsAsyncLOAN(this, AppConstants.methodPost, AppConstants.TAG_ID_LAON_STATUS, "http://192.168.1.165:8001loan/status", hashMap);
+            mAsyncInteractor.validateCredentialsAsyncLOAN(this, AppConstants.methodPost, AppConstants.TAG_ID_LAON_STATUS, AppConstants.LOAN_BASE_URL + "loan/status", hashMap);
         } else {
             Utils.showToast(loandashboardStatusActivity, "Please connect to internet");
         }

@@ -64,7 +64,7 @@ public class LoanApprovedPresenter implements ILoanPerformancePresenter, OnReque
             Utils.showProgress(loanPerformanceApprovedActivity, "Loading...");
             Map<String, String> map = new HashMap<>();
             mAsyncInteractor.validateCredentialsAsync(
-                    this, AppConstants.methodGet, AppConstants.TAG_ID_LOANAPRROVED, "http://192.168.1.165:8001/users/interest/");
+                    this, AppConstants.methodGet, AppConstants.TAG_ID_LOANAPRROVED, AppConstants.LOAN_BASE_URL + "users/interest/");
         } else {
             Utils.showToast(loanPerformanceApprovedActivity, "Please connect to internet");
         }

@@ -46,7 +46,7 @@ public class LoanPerformanceLimitedPresenter implements ILoanPerformancePresente
             Utils.showProgress(performanceLimitedActivity, "Loading");
             Map<String, String> map = new HashMap<>();
             mAsyncInteractor.validateCredentialsAsync(
-                    this, AppConstants.methodGet, AppConstants.TAG_ID_LOANAPRROVED, "http://192.168.1.165:8001/users/approve/");
+                    this, AppConstants.methodGet, AppConstants.TAG_ID_LOANAPRROVED, AppConstants.LOAN_BASE_URL + "users/approve/");
         } else {
             Utils.showToast(performanceLimitedActivity, "Please connect to internet");
         }

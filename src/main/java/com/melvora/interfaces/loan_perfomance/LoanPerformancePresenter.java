@@ -65,7 +65,7 @@ public class LoanPerformancePresenter implements ILoanPerformancePresenter, OnRe
             Utils.showProgress(loanPerformanceFirstActivity, "Loading");
             Map<String, String> map = new HashMap<>();
             mAsyncInteractor.validateCredentialsAsync(
-                    this, AppConstants.methodGet, AppConstants.TAG_ID_LIVELOANPERFORMANCE, "http://192.168.1.165:8001/users/liveprofile/");
+                    this, AppConstants.methodGet, AppConstants.TAG_ID_LIVELOANPERFORMANCE, AppConstants.LOAN_BASE_URL + "users/liveprofile/");
         } else {
             Utils.showToast(loanPerformanceFirstActivity, "Please connect to internet");
         }

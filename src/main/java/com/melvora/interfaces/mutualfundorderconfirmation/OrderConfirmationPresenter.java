@@ -65,7 +65,7 @@ public class OrderConfirmationPresenter implements IOrderConfirmationPresenter, 
 
             // Shown before the request goes out, telling the user not to leave while the order
             // completes.
-            Utils.showSuccess(mutualFundOrderConfirmation, "Please do not refresh or press back.Order completion may take upto few minutes");
+            Utils.showProgress(mutualFundOrderConfirmation, "Please do not refresh or press back.Order completion may take upto few minutes");
             Map<String, String> params = new HashMap<String, String>();
 
             // An empty string leaves its key out of the form instead of sending it blank. A null
@@ -94,7 +94,7 @@ public class OrderConfirmationPresenter implements IOrderConfirmationPresenter, 
     public void InevstMoreApiCsll(String username, String folioNo, String isinNo, String sipStartDate, String investmentType, String amount, String paymentMode, String investmentHorizon) {
         if (NetworkStatus.checkNetworkStatus(mutualFundOrderConfirmation)) {
 
-            Utils.showSuccess(mutualFundOrderConfirmation, "Please do not refresh or press back.Order completion may take upto few minutes");
+            Utils.showProgress(mutualFundOrderConfirmation, "Please do not refresh or press back.Order completion may take upto few minutes");
             Map<String, String> params = new HashMap<String, String>();
 
             // Same rule as the order call: "" omits the key and null throws. The form keys are

@@ -45,7 +45,7 @@ public class FundwiseInvestmentPresenter implements IFundwiseInvestmentPresenter
             Utils.showProgress(portfololioInvestmentOptionActivity, "Loading");
             Map<String, String> params = new HashMap<>();
             if (!userName.equalsIgnoreCase("")) {
-                params.put("username ", userName);
+                params.put("username", userName);
             }
             mAsyncInteractor.validateCredentialsAsync(this, AppConstants.methodGet, AppConstants.TAG_ID_MUTUAL_FUND_INVESTMENT, AppConstants.URL.FUNDWISEINVESTMENT.getUrl());
 

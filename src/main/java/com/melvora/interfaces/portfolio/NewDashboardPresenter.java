@@ -48,7 +48,7 @@ public class NewDashboardPresenter implements IPortfolioPresenter, OnRequestList
         // When offline, no request is sent and no progress is shown, so there is nothing to stop
         // later; only the toast appears.
         if (NetworkStatus.checkNetworkStatus(mfDashboardActivity)) {
-            Utils.showSuccess(mfDashboardActivity, "Loading");
+            Utils.showProgress(mfDashboardActivity, "Loading");
             Map<String, String> reqMap = new HashMap<>();
             mAsyncInteractor.validateCredentialsAsync(this, AppConstants.methodGet, AppConstants.TAG_ID_GetMFPortfolioDetails, AppConstants.URL.PORTFOLIOFUNDDETAIL.getUrl());
         } else {
@@ -64,7 +64,7 @@ public class NewDashboardPresenter implements IPortfolioPresenter, OnRequestList
             // The username goes into the form only when it is non-empty. A null username throws
             // here.
             if (!username.equalsIgnoreCase("")) {
-                reqMap.put("username ", username);
+                reqMap.put("username", username);
             }
             mAsyncInteractor.validateCredentialsAsync(this, AppConstants.methodPost, AppConstants.TAG_ID_UPCOMINGSIP, AppConstants.URL.UPCOMINGSIPCALL.getUrl(), reqMap);
         } else {

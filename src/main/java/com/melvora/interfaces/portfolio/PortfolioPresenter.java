@@ -61,7 +61,7 @@ public class PortfolioPresenter implements IPortfolioPresenter, OnRequestListene
             Map<String, String> reqMap = new HashMap<>();
             // The username is sent only when it is non-empty. A null username throws here.
             if (!username.equalsIgnoreCase("")) {
-                reqMap.put("username ", username);
+                reqMap.put("username", username);
             }
             mAsyncInteractor.validateCredentialsAsync(this, AppConstants.methodPost, AppConstants.TAG_ID_UPCOMINGSIP, AppConstants.URL.UPCOMINGSIPCALL.getUrl(), reqMap);
         } else {

@@ -46,7 +46,7 @@ public class PortfolioUpcomingSIPPresenter implements IPortfolioPresenter, OnReq
             Map<String, String> reqMap = new HashMap<>();
             // The username is added only when it is non-empty. A null username throws here.
             if (!username.equalsIgnoreCase("")) {
-                reqMap.put("username ", username);
+                reqMap.put("username", username);
             }
             mAsyncInteractor.validateCredentialsAsync(this, AppConstants.methodPost, AppConstants.TAG_ID_UPCOMINGSIP, AppConstants.URL.UPCOMINGSIPCALL.getUrl(), reqMap);
         } else {

@@ -1,7 +1,7 @@
 package com.melvora.interfaces.repayment_loan;
 
-import com.melvora.model.loandetails.LoanDetailsPOJO;
+import com.melvora.model.loandetails.NewLoanDetailPojo;
 
 public interface ILoanRepaymentView {
-    void LoanRepaymentAPICallSuccess(int tagId, LoanDetailsPOJO loanStatusPOJO);
+    void LoanRepaymentAPICallSuccess(int tagId, NewLoanDetailPojo newLoanDetailPojo);
 }

@@ -2,7 +2,7 @@ package com.melvora.interfaces.repayment_loan;
 
 import com.melvora.interfaces.successnetworkcall.AsyncInteractor;
 import com.melvora.interfaces.successnetworkcall.OnRequestListener;
-import com.melvora.model.loandetails.LoanDetailsPOJO;
+import com.melvora.model.loandetails.NewLoanDetailPojo;
 import com.melvora.utils.AppConstants;
 import com.melvora.utils.NetworkStatus;
 import com.melvora.utils.Utils;
@@ -20,7 +20,7 @@ public class LoanRepaymentPresenter implements ILoanRepaymentPresenter,
     private ILoanRepaymentView iLoanRepaymentView;
     private AsyncInteractor mAsyncInteractor;
     private LoanRepaymentActiveLoan loanRepaymentActiveLoan;
-    LoanDetailsPOJO loanStatusPOJO;
+    NewLoanDetailPojo loanStatusPOJO;
 
     public LoanRepaymentPresenter(ILoanRepaymentView iLoanRepaymentView) {
         this.iLoanRepaymentView = iLoanRepaymentView;
@@ -33,7 +33,7 @@ public class LoanRepaymentPresenter implements ILoanRepaymentPresenter,
         if (tag_id == AppConstants.TAG_ID_LOAN_DETAILS) {
             Utils.stopProgress(loanRepaymentActiveLoan);
             if (data != null) {
-                loanStatusPOJO = new Gson().fromJson(data, LoanDetailsPOJO.class);
+                loanStatusPOJO = new Gson().fromJson(data, NewLoanDetailPojo.class);
                 iLoanRepaymentView.LoanRepaymentAPICallSuccess(tag_id, loanStatusPOJO);
 
 
@@ -54,8 +54,10 @@ public class LoanRepaymentPresenter implements ILoanRepaymentPresenter,
         if (NetworkStatus.checkNetworkStatus(loanRepaymentActiveLoan)) {
             Utils.showProgress(loanRepaymentActiveLoan, "Loading...");
             Map<String, String> mapDataEntry = new HashMap<>();
-            mAsyncInteractor.validateCredentialsAsyncLOAN(this, AppConstants.methodGet,
-                    AppConstants.TAG_ID_LOAN_DETAILS, "http://203.0.113.10:8000/api/v1/loan/details/1?");
+            // The user's loan cycles, as the loan dashboard asks for them; the repayment list
+            // shows the ones disbursed and not closed.
+            mAsyncInteractor.validateCredentialsAsyncLOAN(this, AppConstants.methodPost,
+                    AppConstants.TAG_ID_LOAN_DETAILS, AppConstants.LOAN_BASE_URL + "loan/details", mapDataEntry);
         } else {
             Utils.showToast(loanRepaymentActiveLoan, "Please connect to internet");
         }

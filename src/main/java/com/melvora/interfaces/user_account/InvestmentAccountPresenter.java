@@ -86,7 +86,7 @@ public class InvestmentAccountPresenter implements IUserAccountPresenter, OnRequ
 
             HashMap<String, String> params = new HashMap<>();
 
-            mAsyncInteractor.validateCredentialsAsync(this, AppConstants.methodGet, AppConstants.TAG_ID_GETLOANDATA, "http://192.168.1.165:8001users/profile?");
+            mAsyncInteractor.validateCredentialsAsync(this, AppConstants.methodGet, AppConstants.TAG_ID_GETLOANDATA, AppConstants.LOAN_BASE_URL + "users/profile?");
         } else {
             Utils.showToast(accountUserInvestmentActivity, "Please connect to internet");
         }

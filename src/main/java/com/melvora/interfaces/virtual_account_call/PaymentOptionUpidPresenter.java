@@ -28,7 +28,7 @@ public class PaymentOptionUpidPresenter implements IVirtualAccountApiPresenter, 
     public void VirtualAccountApiCall() {
         // When the device is offline, nothing is sent and the view gets no callback at all.
         if (NetworkStatus.checkNetworkStatus(AppController.getInstance())) {
-            asyncInteractor.validateCredentialsAsync(this, AppConstants.methodGet, AppConstants.TAG_ID_VIRTUALACCOUNTCALL, "http://192.168.1.165:8001/users/virtualaccount/");
+            asyncInteractor.validateCredentialsAsync(this, AppConstants.methodGet, AppConstants.TAG_ID_VIRTUALACCOUNTCALL, AppConstants.LOAN_BASE_URL + "users/virtualaccount/");
         }
     }
 

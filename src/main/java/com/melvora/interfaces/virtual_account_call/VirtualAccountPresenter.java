@@ -28,7 +28,7 @@ public class VirtualAccountPresenter implements IVirtualAccountApiPresenter, OnR
     public void VirtualAccountApiCall() {
         // Offline, no request goes out and the view receives no callback.
         if (NetworkStatus.checkNetworkStatus(AppController.getInstance())) {
-            asyncInteractor.validateCredentialsAsync(this, AppConstants.methodGet, AppConstants.TAG_ID_VIRTUALACCOUNTCALL, "http://192.168.1.165:8001/users/virtualaccount/");
+            asyncInteractor.validateCredentialsAsync(this, AppConstants.methodGet, AppConstants.TAG_ID_VIRTUALACCOUNTCALL, AppConstants.LOAN_BASE_URL + "users/virtualaccount/");
         }
     }
 

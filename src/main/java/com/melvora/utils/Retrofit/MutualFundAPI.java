@@ -511,7 +511,7 @@ public class MutualFundAPI
      * instead of the loader. It sends at once, without the delay used in MFSendUserBankData.
      * Success goes to bankApiCall, so this instance must come from the BankApiCall constructor.
      */
-    public void MFFirstBank(String token, String mf_id, String user_id, String accountNo, String ifsc, String account_type, String bank_name, String branch, String master) {
+    public void MFFirstBank(String token, String user_id, String bank_name, String branch, String address, String ifsc, String accountNo, String account_type, String master) {
         BottomSheetDialog mBottomSheetDialog = new BottomSheetDialog(mConText);
         mBottomSheetDialog.setContentView(LayoutInflater.from(mConText).inflate(R.layout.bottomdialogverification, null));
         mBottomSheetDialog.show();
@@ -565,7 +565,7 @@ public class MutualFundAPI
      * MFThirdBank and MFFourthBank follow the same shape. Each reports through its own bankApiCall
      * method, so the listener can tell the slots apart.
      */
-    public void MFSecondBank(String token, String mf_id, String user_id, String accountNo, String ifsc, String account_type, String bank_name, String branch, String master) {
+    public void MFSecondBank(String token, String user_id, String bank_name, String branch, String address, String ifsc, String accountNo, String account_type, String master) {
         Utils.showSuccess(mConText, "Loading");
         WebAPIService apiSerivce = RetrofitHelper.getInstance().getRetrofitInstance().create(WebAPIService.class);
         apiSerivce.Send_MF_Bank_Second(
@@ -606,7 +606,7 @@ public class MutualFundAPI
     /**
      * Same shape as MFSecondBank for the third account, reported through onBankThirdSuccess.
      */
-    public void MFThirdBank(String token, String mf_id, String user_id, String accountNo, String ifsc, String account_type, String bank_name, String branch, String master) {
+    public void MFThirdBank(String token, String user_id, String bank_name, String branch, String address, String ifsc, String accountNo, String account_type, String master) {
         Utils.showSuccess(mConText, "Loading");
         WebAPIService apiSerivce = RetrofitHelper.getInstance().getRetrofitInstance().create(WebAPIService.class);
         apiSerivce.Send_MF_Bank_Third(

@@ -47,6 +47,8 @@ public class Activity_FAQs_First extends AppCompatActivity implements IFAQFirstV
         // throws if the layout is not inflated yet.
         ButterKnife.bind(this);
         ifaqFirstPresenter=new FAQFirstPresenter(this);
+        // Support also offers the contact screen (phone, e-mail, WhatsApp).
+        findViewById(R.id.mLinearContactUs).setOnClickListener(v -> startActivity(new Intent(mContext, Contactme.class)));
     }
 
     @OnClick({R.id.fragment_funds_img_toolbar_back,R.id.mLinearLoan,R.id.mLinearMutualFund})

@@ -179,7 +179,7 @@ public class AddExternalFundWithdrawActivity extends AppCompatActivity implement
                             // The anonymous listener reads the activity fields when OK is pressed,
                             // not when the dialog is built. The dialog cannot be cancelled, so
                             // only OK or Cancel closes it.
-                            iExternalWithdrawPresenter.ExternalWithdrawApiCall(ACU.MySP.getSPString(mContext, "user_name", ""), InvestmentId, choice, withdrawAmount, userUnites, folionumber);
+                            iExternalWithdrawPresenter.ExternalWithdrawApiCall(ACU.MySP.getSPString(mContext, "username", ""), InvestmentId, choice, withdrawAmount, userUnites, folionumber);
                         }
                     });
                     builder.setNegativeButton(getResources().getString(android.R.string.cancel), new DialogInterface.OnClickListener() {
@@ -199,11 +199,11 @@ public class AddExternalFundWithdrawActivity extends AppCompatActivity implement
                         userUnites="0";
                         AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
                         builder.setTitle("Confirm your request");
-                        builder.setMessage("Please confirm your full redemption request\n" + SchemeName);
+                        builder.setMessage("Please confirm your redemption request\n" + SchemeName);
                         builder.setCancelable(false);
                         builder.setPositiveButton(getResources().getString(android.R.string.ok), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
-                                iExternalWithdrawPresenter.ExternalWithdrawApiCall(ACU.MySP.getSPString(mContext, "user_name", ""), InvestmentId, choice, withdrawAmount, userUnites, folionumber);
+                                iExternalWithdrawPresenter.ExternalWithdrawApiCall(ACU.MySP.getSPString(mContext, "username", ""), InvestmentId, choice, withdrawAmount, userUnites, folionumber);
                             }
                         });
                         builder.setNegativeButton(getResources().getString(android.R.string.cancel), new DialogInterface.OnClickListener() {
@@ -223,11 +223,11 @@ public class AddExternalFundWithdrawActivity extends AppCompatActivity implement
                         withdrawAmount="0";
                         AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
                         builder.setTitle("Confirm your request");
-                        builder.setMessage("Please confirm your full redemption request\n" + SchemeName);
+                        builder.setMessage("Please confirm your redemption request\n" + SchemeName);
                         builder.setCancelable(false);
                         builder.setPositiveButton(getResources().getString(android.R.string.ok), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
-                                iExternalWithdrawPresenter.ExternalWithdrawApiCall(ACU.MySP.getSPString(mContext, "user_name", ""), InvestmentId, choice, withdrawAmount, userUnites, folionumber);
+                                iExternalWithdrawPresenter.ExternalWithdrawApiCall(ACU.MySP.getSPString(mContext, "username", ""), InvestmentId, choice, withdrawAmount, userUnites, folionumber);
                             }
                         });
                         builder.setNegativeButton(getResources().getString(android.R.string.cancel), new DialogInterface.OnClickListener() {

@@ -26,6 +26,7 @@ import com.android.volley.toolbox.Volley;
 import com.melvora.AppController;
 import com.melvora.R;
 import com.melvora.utils.ACU;
+import com.melvora.utils.AppConstants;
 import com.melvora.utils.Utils;
 import com.melvora.view.HomeActivity;
 
@@ -113,7 +114,7 @@ public class Add_external_fund_option_requested extends AppCompatActivity {
     private void UpdateEmailId(String emailId) {
         Utils.showLoader(mContext, "Loading..");
         RequestQueue queue = Volley.newRequestQueue(mContext);
-        String url = "https://backend.example/api/external_investment_email/";
+        String url = AppConstants.BASE_URL + "api/external_investment_email/";
         // Request a string response from the provided URL.
         JSONObject jsonBody1 = new JSONObject();
         try {

@@ -292,7 +292,7 @@ public class BuildWealthActivity6 extends AppCompatActivity implements IBuildWea
      */
     private void OrderConfirmAPICall(String strPaymentCode,String strUpiId,String strNeftNo,String strPaymentMode) {
 
-        Utils.showSuccess(mContext, "Please do not refresh or press back." +
+        Utils.showProgress(mContext, "Please do not refresh or press back." +
                 "Order completion may take upto few minutes");
 
         Volley.newRequestQueue(this);

@@ -336,7 +336,7 @@ public class BuildWealthactivity3 extends AppCompatActivity implements IBuildWea
      */
     private void OrderConfirmAPICall(String paymentmode,String uppid,String neftnum,String model) {
         // Both the success and error listeners call Utils.stopProgress.
-        Utils.showSuccess(mContext, "Please do not refresh or press back.Order completion may take upto few minutes");
+        Utils.showProgress(mContext, "Please do not refresh or press back.Order completion may take upto few minutes");
 
         Volley.newRequestQueue(this);
         JSONArray jsonArrayinv = new JSONArray();

@@ -746,6 +746,10 @@ public class BuildWealthactivity5 extends AppCompatActivity implements IFundDeta
                 }
                 break;
             case R.id.btn_bottom_invest_now:
+                // This fund takes the place (and the amount) of the one chosen on build wealth.
+                allocation.setFund(SchemeName);
+                allocation.setIsin(amficode);
+                allocation.setAssignAmount(ACU.MySP.getSPString(mContext, "fund_amount", ""));
                 Intent intent = new Intent(mContext, BuildWealthactivity3.class);
                 intent.putExtra("activitycall","activity5");
                 startActivity(intent);
@@ -1256,7 +1260,9 @@ public class BuildWealthactivity5 extends AppCompatActivity implements IFundDeta
 
     @Override
     public void onFundDataSuccess(int requestCode, FundDeatailsNew fundDeatailsNew) {
-
+        if ("100".equals(fundDeatailsNew.getSt()) && !fundDeatailsNew.getData().isEmpty()) {
+            SchemeName = fundDeatailsNew.getData().get(0).getSchemeName();
+        }
     }
 
     @Override

@@ -120,6 +120,8 @@ public class Design_Amount_Activity extends AppCompatActivity implements IAddToC
         if (strmin_onetime == null) {
             strmin_onetime = "0.0";
         }
+        // Several callers send "monthly"/"onetime" for the "S"/"L" this screen works with.
+        investmenttype = "monthly".equals(investmenttype) ? "S" : "onetime".equals(investmenttype) ? "L" : investmenttype;
         Log.e("Scheme code", SchemeCode);
         // This label uses the minimum passed in by the caller; onBSECodeSuccess replaces it with
         // the server minimum.
@@ -134,9 +136,9 @@ public class Design_Amount_Activity extends AppCompatActivity implements IAddToC
         }
         System.out.println("sini code" + MySP.getSPString(mContext, "isin_number", ""));
         iFundsDataPresenter = new AddToCartNew(this);
-        // The lookup uses the ISIN saved in preferences under "isin_number", not the ISINNumber
-        // extra.
-        iFundsDataPresenter.BSECode(MySP.getSPString(mContext,"isin_number",""));
+        // The lookup uses the ISINNumber extra when the caller sends one, else the ISIN saved in
+        // preferences under "isin_number".
+        iFundsDataPresenter.BSECode(IsinNumber != null ? IsinNumber : MySP.getSPString(mContext,"isin_number",""));
     }
 
     @Override

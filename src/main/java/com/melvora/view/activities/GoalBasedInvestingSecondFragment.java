@@ -173,7 +173,7 @@ public class GoalBasedInvestingSecondFragment extends AppCompatActivity implemen
                 // gets a valid index. Position 4 gives "5".
                 int investmentHorizon = spinnerInvestmentHorizon.getSelectedItemPosition();
                 selectYear = yearAdapterString.getItem(investmentHorizon).toString();
-                if(radio_monthly.isChecked()){
+                if(radio_ontime.isChecked()){
                     investment_type="ONETIME";
                 }else if(radio_monthly.isChecked()){
                     investment_type="MONTHLY";

@@ -1008,7 +1008,7 @@ public class InsuranceDenguKnowPremiumActivity extends AppCompatActivity impleme
      */
     private void OrderConfirmAPICall(String prod, String indi, String wife, String husband, String son1, String son2, String dauther1, String dauther2,
                                      String person, String sumassured) {
-        Utils.showSuccess(mContext, "Loading..");
+        Utils.showProgress(mContext, "Loading..");
         // Post params to be sent to the server
         RequestQueue requestQueue = Volley.newRequestQueue(this);
         JSONArray arrayjson = new JSONArray();

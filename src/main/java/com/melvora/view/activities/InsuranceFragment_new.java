@@ -116,8 +116,10 @@ public class InsuranceFragment_new extends Fragment implements IInsuranceFragmen
         System.out.println(ACU.MySP.getSPString(mContext, "user_id", ""));
 
         iInsuranceFragmentPresenter = new InsuranceFragmentPresenter(this);
-        // Product results come back through InsuarnceNGISSuccess, which fills recycler_term.
+        // Product results come back through InsuarnceNGISSuccess, which fills recycler_car; the
+        // menu fills the header carousel and recycler_term, then asks for the dashboard.
         iInsuranceFragmentPresenter.InsuarnceNGISAPICall();
+        iInsuranceFragmentPresenter.InsuarnceOptionSelectAPICall(ACU.MySP.getSPString(mContext, "user_id", ""), strProduct);
         initialize();
 
         return rootView;
@@ -209,8 +211,6 @@ public class InsuranceFragment_new extends Fragment implements IInsuranceFragmen
     public void InsuarnceNGISSuccess(int statusCode, NGISSelectProductModel NGISSelectProductModel) {
         // for NGSelectProductAPI
         linearLayoutMain.setVisibility(View.VISIBLE);
-        // This sets a new adapter on recycler_term, the same view setTermsListAdapter uses;
-        // whichever call runs last decides what it shows.
         setThirdFaqAdapter(NGISSelectProductModel.getData());
 
     }
@@ -264,9 +264,9 @@ public class InsuranceFragment_new extends Fragment implements IInsuranceFragmen
         isSelectProductAdapter = new ISSelectProductAdapter(mContext, datumsList);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
         linearLayoutManager.setAutoMeasureEnabled(true);
-        recycler_term.setLayoutManager(linearLayoutManager);
-        recycler_term.setNestedScrollingEnabled(false);
-        recycler_term.setAdapter(isSelectProductAdapter);
+        recycler_car.setLayoutManager(linearLayoutManager);
+        recycler_car.setNestedScrollingEnabled(false);
+        recycler_car.setAdapter(isSelectProductAdapter);
     }
 
     /**

@@ -926,7 +926,8 @@ public class InsuranceInformationActivity extends AppCompatActivity implements I
                 strRelationShip = ralationshipAdapterString.getItem(spinnerposition).toString();
 
                 // The PAN check runs first. Its result goes into individualflag, which the
-                // proposer and member checks below also write.
+                // proposer and member checks below also write, so the order check reads the PAN
+                // match again.
                 Matcher matcher = pattern.matcher(edtindividualPancard.getText().toString().toString());
                 if (edtindividualPancard.getText().toString().length() > 0 && matcher.matches()) {
                     individualflag = true;
@@ -1121,10 +1122,10 @@ public class InsuranceInformationActivity extends AppCompatActivity implements I
                 }
 
 
-                // The order goes ahead only when individualflag is set and the nominee name,
-                // address, pincode, city and state are all non-empty and the relation is not
-                // "SELECT".
-                if (individualflag != false && edtcity.getText().toString().length() > 0 && edtpincode.getText().toString().length() > 0
+                // The order goes ahead only when individualflag is set, the PAN fits the pattern, the
+                // nominee name, address, pincode, city and state are all non-empty and the relation
+                // is not "SELECT".
+                if (individualflag != false && matcher.matches() && edtcity.getText().toString().length() > 0 && edtpincode.getText().toString().length() > 0
                         && edtstate.getText().toString().length() > 0 && edtnomineename.getText().toString().length() > 0 && spinnerposition > 0
                         && edtaddress.getText().toString().length() > 0) {
 
@@ -1197,11 +1198,11 @@ public class InsuranceInformationActivity extends AppCompatActivity implements I
     //Get Pincode Data
     private void GetPincode(String strpincode, int typepincode) {
 
-        // Looks up the pincode on the public postal pincode service. When typepincode is 1, the
-        // District and State of the result fill the city and state fields.
+        // Looks up the pincode on the postal pincode service, reached through the API base. When
+        // typepincode is 1, the District and State of the result fill the city and state fields.
         RequestQueue requestQueue = Volley.newRequestQueue(this);
         Map<String, String> params = new HashMap<String, String>();
-        StringRequest initializeRequest = new StringRequest(Request.Method.GET, "https://api.postalpincode.in/pincode/" + strpincode,
+        StringRequest initializeRequest = new StringRequest(Request.Method.GET, AppConstants.BASE_URL + "pincode/" + strpincode,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
@@ -1345,7 +1346,7 @@ public class InsuranceInformationActivity extends AppCompatActivity implements I
      * address fields, and posts it. When the status is "200", it opens the returned url.
      */
     private void OrderConfirmAPICall(String strCover, String strPersons,String strRelation) {
-        Utils.showSuccess(mContext, "Loading..");
+        Utils.showProgress(mContext, "Loading..");
         RequestQueue queue = Volley.newRequestQueue(this);
         JSONArray jsonArray = new JSONArray();
         JSONArray nominee_jsonArray = new JSONArray();
@@ -1461,8 +1462,7 @@ public class InsuranceInformationActivity extends AppCompatActivity implements I
             jsonBody.put("city", edtcity.getText().toString().trim());
             jsonBody.put("pincode", edtpincode.getText().toString().trim());
             jsonBody.put("state", edtstate.getText().toString().trim());
-            // sum_insured is a fixed string; it does not follow the premium shown on screen.
-            jsonBody.put("sum_insured", "50000");
+            jsonBody.put("sum_insured", PremiumAmountInt);
         } catch (JSONException e) {
             e.printStackTrace();
         } catch (Exception e) {

@@ -904,7 +904,6 @@ public class InsuranceKnowPremiumActivity extends AppCompatActivity implements I
                         Toast.makeText(mContext, "Please Select Birthday Date", Toast.LENGTH_SHORT).show();
                         individualflag = false;
                     }
-                    break;
                 }
                 // On success the counts become text like "2A" and "1C", the person total is shown
                 // and the premium panel opens.
@@ -1052,7 +1051,7 @@ public class InsuranceKnowPremiumActivity extends AppCompatActivity implements I
 
     private void OrderConfirmAPICall(String uid, String individualdob, String wifedob, String husbanddob, String son1dob,
                                      String son2dob, String daughter1dob, String daughter2dob, String adultcount, String premiumamount) {
-        Utils.showSuccess(mContext,"Loading..");
+        Utils.showProgress(mContext,"Loading..");
         final RequestQueue mRequestQueue = Volley.newRequestQueue(this);
         JSONArray dobArray = new JSONArray();
         JSONObject myObj = new JSONObject();
@@ -1107,7 +1106,8 @@ public class InsuranceKnowPremiumActivity extends AppCompatActivity implements I
             // an empty body.
             premiumJson.put("product",Integer.parseInt(ACU.MySP.getSPString(mContext, "insurance_product_id", "")));
             premiumJson.put("dob", individualdob);
-            premiumJson.put("insured_person","2A");
+            premiumJson.put("insured_person",adultcount);
+            premiumJson.put("dobs", dobArray);
             premiumJson.put("sum_assured",premiumamount);
             premiumJson.put("pin",pincode);
         } catch (JSONException e) {

@@ -122,7 +122,7 @@ public class InsuranceProfileActivity extends AppCompatActivity implements DateP
                     datePickerDialog.setMaxDate(new GregorianCalendar(cYear - 18, cMonth - 1, cDay));
                     datePickerDialog.setOkText("OK");
                     datePickerDialog.setCancelText("Cancel");
-                    datePickerDialog.show(getFragmentManager(), "Select Date Of Birth");
+                    datePickerDialog.show(getSupportFragmentManager(), "Select Date Of Birth");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -71,7 +71,7 @@ public class InsuranceResponseActivity extends AppCompatActivity {
     }
 
     private void OrderConfirmAPICall() {
-        Utils.showSuccess(mContext, "Loading..");
+        Utils.showProgress(mContext, "Loading..");
         Volley.newRequestQueue(this);
         JSONObject jsonParams = new JSONObject();
         Log.d("Post Parameters", String.valueOf(jsonParams));

@@ -1022,7 +1022,7 @@ public class InsurnaceLandingSecondActivity extends AppCompatActivity implements
      * insured-person code and the sum as a string.
      */
     private void OrderConfirmAPICall(String responseProductid,String birthdate,String numberofperson,String sumassured) {
-        Utils.showSuccess(mContext, "Loading..");
+        Utils.showProgress(mContext, "Loading..");
         RequestQueue queue = Volley.newRequestQueue(this);
 
 

@@ -102,6 +102,7 @@ import com.melvora.model.user_account.LoanDetailsPojo;
 import com.melvora.model.user_profile_pojo.InsuranceProfilePojo;
 import com.melvora.model.user_profile_pojo.UserProfilePojo;
 import com.melvora.utils.ACU;
+import com.melvora.utils.AppConstants;
 import com.melvora.utils.Retrofit.MutualFundAPI;
 import com.melvora.utils.Retrofit.MutualFundProfileAPICall;
 import com.melvora.utils.Retrofit.OnUploadDataSync;
@@ -635,16 +636,16 @@ public class InvestmentAccountActivity extends AppCompatActivity implements Date
                 public void onClick(View v) {
                     try {
                         edtbirthDate.setInputType(InputType.TYPE_NULL);
-                        datePickerDialog = DatePickerDialog.newInstance(InvestmentAccountActivity.this, cYear, cMonth, cDay);
+                        datePickerDialog = DatePickerDialog.newInstance(InvestmentAccountActivity.this, cYear, cMonth - 1, cDay);
                         datePickerDialog.setThemeDark(false);
                         datePickerDialog.setAccentColor(Color.parseColor("#02a4c9"));
                         datePickerDialog.setTitle("Select Date");
                         // latest selectable birth date is 18 years back
-                        datePickerDialog.setMaxDate(new GregorianCalendar(cYear - 18, cMonth, cDay));
+                        datePickerDialog.setMaxDate(new GregorianCalendar(cYear - 18, cMonth - 1, cDay));
                         datePickerDialog.setOkText("OK");
                         datePickerDialog.setCancelText("Cancel");
                         // show dialog
-                        datePickerDialog.show(getFragmentManager(), "Select Date Of Birth");
+                        datePickerDialog.show(getSupportFragmentManager(), "Select Date Of Birth");
                     }catch (Exception e){
                         e.printStackTrace();
                     }
@@ -941,6 +942,9 @@ public class InvestmentAccountActivity extends AppCompatActivity implements Date
                         Toast.makeText(mContext, "Please enter your PAN number", Toast.LENGTH_SHORT).show();
                     } else if (!pattern.matcher(editTextPanCard.getText().toString().trim()).matches()) {
                         Toast.makeText(mContext, "Please enter valid PAN card number", Toast.LENGTH_SHORT).show();
+                    } else if (!EditProfile.equals("Yes")) {
+                        // the PAN check answers in onUserProfilePANSuccess
+                        new MutualFundAPI(this, this).MFPANData(Token, editTextPanCard.getText().toString().trim());
                     } else {
                         txt_toolbar_title.setText("Personal Details");
                         pancarddetailcard.setVisibility(View.GONE);
@@ -2087,7 +2091,7 @@ public class InvestmentAccountActivity extends AppCompatActivity implements Date
                 }
                 if (pojo.getData().get(0).getChequeCopy().toString().length()>0){
                     try {
-                        new MyAsyncTask1().execute("https://mf-portal.example"+pojo.getData().get(0).getChequeCopy().toString());
+                        new MyAsyncTask1().execute(AppConstants.BASE_URL+pojo.getData().get(0).getChequeCopy().toString());
 
                     }catch (Exception e){System.out.println(e);}
                 }
@@ -2168,7 +2172,7 @@ public class InvestmentAccountActivity extends AppCompatActivity implements Date
                     signatureFlag = 1;
                     radioUploadSignature.setChecked(true);
                     try {
-                        new MyAsyncTask().execute("https://mf-portal.example"+pojo.getData().getFile().toString());
+                        new MyAsyncTask().execute(AppConstants.BASE_URL+pojo.getData().getFile().toString());
                     }catch (Exception e){System.out.println(e);}
                 }
             }
@@ -3070,7 +3074,7 @@ public class InvestmentAccountActivity extends AppCompatActivity implements Date
     private void GetPincode(String pincode) {
         RequestQueue queue = Volley.newRequestQueue(this);
         Map<String, String> params = new HashMap<>();
-        StringRequest stringRequest = new StringRequest(Request.Method.GET, "https://api.postalpincode.in/pincode/" + pincode, new com.android.volley.Response.Listener<String>() {
+        StringRequest stringRequest = new StringRequest(Request.Method.GET, AppConstants.BASE_URL + "pincode/" + pincode, new com.android.volley.Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 Utils.stopProgress(mContext);

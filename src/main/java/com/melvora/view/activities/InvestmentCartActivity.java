@@ -614,7 +614,7 @@ public class InvestmentCartActivity extends AppCompatActivity implements ICartVi
      * them. str_payment_mode is the two-digit code from the payment sheet.
      */
     private void OrderConfirmAPICall(String str_payment_mode, String str_sip_date, String utrnno, String str_payment_modename) {
-        Utils.showSuccess(mContext, "Please do not refresh or press back.Order completion may take upto few minutes");
+        Utils.showProgress(mContext, "Please do not refresh or press back.Order completion may take upto few minutes");
         Volley.newRequestQueue(this);
         JSONArray sipproductarray = new JSONArray();
         // With no monthly funds this loop never runs, so sipdateflag keeps whatever value the

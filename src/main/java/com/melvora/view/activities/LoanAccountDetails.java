@@ -98,7 +98,7 @@ public class LoanAccountDetails extends AppCompatActivity implements IUserAccoun
         // The presenter is handed this view, and the loan details come back through
         // LoanDataViewSuccess.
         iUserAccountPresenter = new LoanDeatailsPresenter(this);
-        iUserAccountPresenter.UserAccountAPICall();
+        iUserAccountPresenter.LoanDataAPICall();
 
 
     }

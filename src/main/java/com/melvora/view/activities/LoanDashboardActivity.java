@@ -1,6 +1,7 @@
 package com.melvora.view.activities;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -43,8 +44,8 @@ public class LoanDashboardActivity extends AppCompatActivity {
     }
 
     /**
-     * All five cards route here, but the switch below handles only two of them. Taps on the
-     * repayment, history and sanction letter cards do nothing.
+     * All five cards route here. The sanction letter card has no screen of its own and does
+     * nothing.
      */
     @OnClick({R.id.loans_status_card_view, R.id.active_loans_card_view, R.id.loan_history_card_view, R.id.loan_repayment_card_view, R.id.sanction_letter_card_view})
     public void onClick(View view) {
@@ -54,14 +55,23 @@ public class LoanDashboardActivity extends AppCompatActivity {
 
             case R.id.loans_status_card_view:
 
-                // Both handled cards simply close this screen and return to whatever opened it.
-                finish();
+                startActivity(new Intent(mContext, LoandashboardStatusActivity.class));
 
                 break;
 
             case R.id.active_loans_card_view:
 
-                finish();
+                startActivity(new Intent(mContext, LoanDashboardActiveLoanActivity.class));
+                break;
+
+            case R.id.loan_history_card_view:
+
+                startActivity(new Intent(mContext, LoanDashboardHistoryActivity.class));
+                break;
+
+            case R.id.loan_repayment_card_view:
+
+                startActivity(new Intent(mContext, LoanRepaymentActiveLoan.class));
                 break;
 
 

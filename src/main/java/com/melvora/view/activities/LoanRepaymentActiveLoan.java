@@ -6,15 +6,18 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.melvora.R;
+import com.melvora.adapters.LoanRepaymentAdapter;
 import com.melvora.interfaces.repayment_loan.ILoanRepaymentPresenter;
 import com.melvora.interfaces.repayment_loan.ILoanRepaymentView;
 import com.melvora.interfaces.repayment_loan.LoanRepaymentPresenter;
-import com.melvora.model.loandetails.LoanDetailsPOJO;
+import com.melvora.model.loandetails.NewLoanDetailPojo;
 
 /**
  * This class is used for representing Small Loan Repayment Current Active  activity
@@ -70,15 +73,16 @@ public class LoanRepaymentActiveLoan extends AppCompatActivity implements ILoanR
         setContentView(R.layout.small_loan_repayment_active_loan);
         ButterKnife.bind(this);
         mContext = this;
-        // The presenter is created, but this class issues no request. The views keep their layout
-        // values until the callback runs.
         iLoanRepaymentPresenter= new LoanRepaymentPresenter(this);
+        iLoanRepaymentPresenter.LoanRepaymentAPICall();
 
 
     }
 
     @Override
-    public void LoanRepaymentAPICallSuccess(int UniqueCode, LoanDetailsPOJO loanRepaymentPOJO) {
-        txtProcessfee.setText("\u20b9");
+    public void LoanRepaymentAPICallSuccess(int UniqueCode, NewLoanDetailPojo newLoanDetailPojo) {
+        RecyclerView recyclerViewRepayment = findViewById(R.id.recycler_repayment);
+        recyclerViewRepayment.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
+        recyclerViewRepayment.setAdapter(new LoanRepaymentAdapter(newLoanDetailPojo.getData().getLoanCycle(), mContext));
     }
 }

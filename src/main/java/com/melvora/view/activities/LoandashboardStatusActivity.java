@@ -169,28 +169,33 @@ public class LoandashboardStatusActivity extends AppCompatActivity implements IL
                 // conversion throws, and the date views after it keep their previous text and
                 // visibility.
                 if (closed_date!=null && !closed_date.equals("")){
+                    loan_closed.setVisibility(View.VISIBLE);
                     loan_closed.setText(convertdateDDMMYY(closed_date));
                 }else {
                     loan_closed.setVisibility(View.GONE);
                 }
                 if (disbursed_date!=null && !disbursed_date.equals("")){
+                    loan_disbursed.setVisibility(View.VISIBLE);
                     loan_disbursed.setText(convertdateDDMMYY(disbursed_date));
                 }else {
                     loan_disbursed.setVisibility(View.GONE);
                 }
 
                 if (approved_date!=null && !approved_date.equals("")){
+                    loan_approved.setVisibility(View.VISIBLE);
                     loan_approved.setText(convertdateDDMMYY(approved_date));
                 }else {
                     loan_approved.setVisibility(View.GONE);
                 }
                 if (applied_date!=null && !applied_date.equals("")){
+                    loan_appiled_date.setVisibility(View.VISIBLE);
                     loan_appiled_date.setText(convertdateDDMMYY(applied_date));
                 }else {
                     loan_appiled_date.setVisibility(View.GONE);
                 }
-                if (closed_date!=null && !closed_date.equals("")){
-                    loan_Repayment.setText(convertdateDDMMYY(closed_date));
+                if (repayed_date!=null && !repayed_date.equals("")){
+                    loan_Repayment.setVisibility(View.VISIBLE);
+                    loan_Repayment.setText(convertdateDDMMYY(repayed_date));
                 }else {
                     loan_Repayment.setVisibility(View.GONE);
                 }

@@ -177,13 +177,18 @@ public class MFDashboardActivity extends AppCompatActivity implements IPortfolio
 
     }
 
-    @OnClick({R.id.text_add_external_fund, R.id.Linear_external_add_fund, R.id.text_add_external_fund_less, R.id.txt_upcoming_sips, R.id.fragment_investment_pending_sips, R.id.fragment_investment_invetment_account_setup, R.id.btn_lumpsuminvestment, R.id.btn_sipinvestment, R.id.Linear_external_fundwise_investment, R.id.fragment_portfolio_fundwise_investment, R.id.fragment_funds_img_toolbar_back})
+    @OnClick({R.id.text_add_external_fund, R.id.Linear_external_add_fund, R.id.text_add_external_fund_less, R.id.txt_upcoming_sips, R.id.fragment_investment_pending_sips, R.id.fragment_investment_invetment_account_setup, R.id.btn_lumpsuminvestment, R.id.btn_sipinvestment, R.id.Linear_external_fundwise_investment, R.id.fragment_portfolio_fundwise_investment, R.id.rowbelowfundwise, R.id.fragment_funds_img_toolbar_back})
     public void onClick(View view) {
         Intent intent = null;
         switch (view.getId()) {
             case R.id.fragment_portfolio_fundwise_investment:
                 intent = new Intent(mContext, PortfololioInvestmentOptionActivity.class);
                 intent.putExtra("fundwisegoalwise", "fundwise");
+                startActivity(intent);
+                break;
+            // The row below the fund-wise button is the goal-wise one.
+            case R.id.rowbelowfundwise:
+                intent = new Intent(mContext, PortfolioGoalWiseInvestmentActivity.class);
                 startActivity(intent);
                 break;
             case R.id.Linear_external_add_fund:

@@ -51,6 +51,8 @@ public class MFDashboardActivity_ViewBinding implements Unbinder {
 
   private View view7f0a02bf;
 
+  private View view7f0a05a1;
+
   /**
    * Looks up views and installs listeners, so it must run on the main thread after the activity's
    * content view has been set.
@@ -179,7 +181,15 @@ public class MFDashboardActivity_ViewBinding implements Unbinder {
     target.card_view_external_fund = Utils.findRequiredViewAsType(source, R.id.card_view_external_fund, "field 'card_view_external_fund'", CardView.class);
     target.rowbelowsystematic = Utils.findRequiredViewAsType(source, R.id.rowbelowsystematic, "field 'rowbelowsystematic'", LinearLayout.class);
     target.rowbelowlumpsum = Utils.findRequiredViewAsType(source, R.id.rowbelowlumpsum, "field 'rowbelowlumpsum'", LinearLayout.class);
-    target.rowbelowfundwise = Utils.findRequiredViewAsType(source, R.id.rowbelowfundwise, "field 'rowbelowfundwise'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.rowbelowfundwise, "field 'rowbelowfundwise' and method 'onClick'");
+    target.rowbelowfundwise = Utils.castView(view, R.id.rowbelowfundwise, "field 'rowbelowfundwise'", LinearLayout.class);
+    view7f0a05a1 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
     target.rowbelowPendingOrder = Utils.findRequiredViewAsType(source, R.id.rowbelowPendingOrder, "field 'rowbelowPendingOrder'", LinearLayout.class);
     target.linear_layout_for_external_fund = Utils.findRequiredViewAsType(source, R.id.linear_layout_for_external_fund, "field 'linear_layout_for_external_fund'", LinearLayout.class);
     target.rowExternalFund = Utils.findRequiredViewAsType(source, R.id.rowExternalFund, "field 'rowExternalFund'", LinearLayout.class);
@@ -262,6 +272,8 @@ public class MFDashboardActivity_ViewBinding implements Unbinder {
     view7f0a0017 = null;
     view7f0a070c.setOnClickListener(null);
     view7f0a070c = null;
+    view7f0a05a1.setOnClickListener(null);
+    view7f0a05a1 = null;
     view7f0a02bf.setOnClickListener(null);
     view7f0a02bf = null;
   }

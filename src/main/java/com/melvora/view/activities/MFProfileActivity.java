@@ -51,6 +51,18 @@ import com.melvora.camera.Camera2BasicFragment;
 import com.melvora.camera.CameraActivity;
 import com.melvora.camera.CameraView;
 import com.melvora.interfaces.invest_user_profile.IInvestProfilePresenter;
+import com.melvora.interfaces.invest_user_profile.IInvestProfileView;
+import com.melvora.interfaces.invest_user_profile.IMfNewProfilePresenter;
+import com.melvora.model.BankPojo;
+import com.melvora.model.invest_user_profile_pojo.InvestUserProfilePOJO;
+import com.melvora.model.profile.AccountCreationPojo;
+import com.melvora.model.profile.address.AddressPojo;
+import com.melvora.model.profile.addresserrorpojo.AddressErrorPojo;
+import com.melvora.model.profile.bank.BankGetPojo;
+import com.melvora.model.profile.bankErrorPojo.BankErrorPojo;
+import com.melvora.model.profile.nominee.NomineePojo;
+import com.melvora.model.profile.nomineeErrorPogo.NomineeErrorPojo;
+import com.melvora.model.profile.signature.DocumentGetPojo;
 import com.melvora.model.user_profile_pojo.UserBankPojo;
 import com.melvora.utils.ACU;
 import com.melvora.utils.Retrofit.BankApiCall;
@@ -86,7 +98,7 @@ import retrofit2.Response;
  * only after the previous one is verified through a BankApiCall callback, and progress is mirrored
  * in shared preferences so setData can restore it.
  */
-public class MFProfileActivity extends AppCompatActivity implements BankApiCall {
+public class MFProfileActivity extends AppCompatActivity implements BankApiCall, IInvestProfileView {
     /**
      * Zero-padded two-digit month and day of the current date, set in initialize.
      */
@@ -561,10 +573,10 @@ public class MFProfileActivity extends AppCompatActivity implements BankApiCall 
     private void initialize() {
 
         try {
-
+            iInvestProfilePresenter = new IMfNewProfilePresenter(this);
 
             // The first slot's bank, branch and address cannot be typed into from the start. They
-            // are filled from stored values.
+            // are filled from stored values or by the IFSC look-up.
             edt_bank_name_first.setEnabled(false);
             edt_branch_name_first.setEnabled(false);
             edt_address_first.setEnabled(false);
@@ -826,9 +838,7 @@ public class MFProfileActivity extends AppCompatActivity implements BankApiCall 
                             ACU.MySP.setSPString(mContext, "pro_branch1", edt_branch_name_first.getText().toString());
                             ACU.MySP.setSPString(mContext, "pro_bank_address1", edt_address_first.getText().toString());
                             ACU.MySP.setSPString(mContext, "pro_ifsc1", edt_ifsc_code_first.getText().toString());
-                            // strFirstAccountType is not recomputed from the spinner here. It
-                            // holds whatever was last assigned: the stored position string from
-                            // setData, or the code set in fourth_next.
+                            strFirstAccountType = FirstAccountTypeCodeStringAdapetr.getItem(spinner_account_type_first.getSelectedItemPosition()).toString();
                             new MutualFundAPI(MFProfileActivity.this,
                                     MFProfileActivity.this).MFFirstBank(Token,
                                     ACU.MySP.getSPString(mContext, "user_id", ""),
@@ -838,7 +848,7 @@ public class MFProfileActivity extends AppCompatActivity implements BankApiCall 
                                     edt_ifsc_code_first.getText().toString(),
                                     edt_account_number_first.getText().toString(),
                                     strFirstAccountType,
-                                    strCheckBankFirst
+                                    strCheckBankSecond
                             );
 
                     }
@@ -1059,7 +1069,7 @@ public class MFProfileActivity extends AppCompatActivity implements BankApiCall 
                         ACU.MySP.setSPString(mContext, "pro_branch1", edt_branch_name_first.getText().toString());
                         ACU.MySP.setSPString(mContext, "pro_bank_address1", edt_address_first.getText().toString());
                         ACU.MySP.setSPString(mContext, "pro_ifsc1", edt_ifsc_code_first.getText().toString());
-
+                        strFirstAccountType = FirstAccountTypeCodeStringAdapetr.getItem(spinner_account_type_first.getSelectedItemPosition()).toString();
                         new MutualFundAPI(MFProfileActivity.this,
                                 MFProfileActivity.this).MFFirstBank(Token,
                                 ACU.MySP.getSPString(mContext, "user_id", ""),
@@ -1069,7 +1079,7 @@ public class MFProfileActivity extends AppCompatActivity implements BankApiCall 
                                 edt_ifsc_code_first.getText().toString(),
                                 edt_account_number_first.getText().toString(),
                                 strFirstAccountType,
-                                strCheckBankFirst
+                                strCheckBankSecond
                         );
 
                     }
@@ -1245,9 +1255,9 @@ public class MFProfileActivity extends AppCompatActivity implements BankApiCall 
 
                     /*saved screen pos*/
                     ACU.MySP.setSPString(mContext, "pro_screen_pos", "5");
-                    // These codes are computed after the submissions above, so each submission
-                    // used whatever the field held before this point. A position of 0 ("Select")
-                    // maps to "" rather than "0".
+                    // These codes are computed after the submissions above; the second and third
+                    // slots were sent with the codes set when they were added. A position of 0
+                    // ("Select") maps to "" rather than "0".
                     int position = spinner_account_type_first.getSelectedItemPosition();
                     strFirstAccountType = FirstAccountTypeCodeStringAdapetr.getItem(position).toString();
                     if (strFirstAccountType.equals("0")) {
@@ -1725,6 +1735,56 @@ public class MFProfileActivity extends AppCompatActivity implements BankApiCall 
     }
 
 
+
+    @Override
+    public void SearchBankSuccess(int requestId, BankPojo bankPojo) {
+        if (bankPojo.getBANK().length() > 0) {
+            EditText bank = IfscSerchFlag == 1 ? edt_bank_name_first : IfscSerchFlag == 2 ? edt_bank_name_second : IfscSerchFlag == 3 ? edt_bank_name_third : edt_bank_name_four;
+            EditText branch = IfscSerchFlag == 1 ? edt_branch_name_first : IfscSerchFlag == 2 ? edt_branch_name_second : IfscSerchFlag == 3 ? edt_branch_name_third : edt_branch_name_four;
+            EditText address = IfscSerchFlag == 1 ? edt_address_first : IfscSerchFlag == 2 ? edt_address_second : IfscSerchFlag == 3 ? edt_address_third : edt_address_four;
+            bank.setText(bankPojo.getBANK());
+            branch.setText(bankPojo.getBRANCH());
+            address.setText(bankPojo.getADDRESS());
+        } else {
+            Toast.makeText(mContext, "Bank not found.Please enter valide ifsc code.", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    @Override
+    public void InvestUserProfileAPICallSuccess(int requestId, InvestUserProfilePOJO investUserProfilePOJO) {
+    }
+
+    @Override
+    public void BankSuccess(int requestId, BankGetPojo bankGetPojo) {
+    }
+
+    @Override
+    public void BankError(int requestId, BankErrorPojo bankErrorPojo) {
+    }
+
+    @Override
+    public void ProfileAddressSuccess(int requestId, AddressPojo addressPojo) {
+    }
+
+    @Override
+    public void ProfileAddressError(int requestId, AddressErrorPojo addressErrorPojo) {
+    }
+
+    @Override
+    public void NomineeSuccess(int requestId, NomineePojo nomineePojo) {
+    }
+
+    @Override
+    public void NomineeError(int requestId, NomineeErrorPojo nomineeErrorPojo) {
+    }
+
+    @Override
+    public void DocumentApiSuccess(int requestId, DocumentGetPojo documentGetPojo) {
+    }
+
+    @Override
+    public void AccountCreationSuccess(int requestId, AccountCreationPojo accountCreationPojo) {
+    }
 
     @Override
     public void onBankFirstSuccess(Response<List<UserBankPojo>> response) {

@@ -31,6 +31,7 @@ import com.melvora.interfaces.notification_home.NotificationPresenter;
 import com.melvora.model.notificationpojo.NewNotificationPojo;
 import com.melvora.model.notificationpojo.NotificationPojo;
 import com.melvora.utils.ACU;
+import com.melvora.utils.AppConstants;
 import com.melvora.utils.Utils;
 
 import java.util.ArrayList;
@@ -62,6 +63,7 @@ public class NotificationActivity extends AppCompatActivity implements INotifica
         ButterKnife.bind(NotificationActivity.this);
         mContext = NotificationActivity.this;
         iNotificationPagePresenter = new NotificationPresenter(this);
+        iNotificationPagePresenter.HomePageNotificationCall();
         BankDetailAPICall();
     }
 
@@ -90,7 +92,7 @@ public class NotificationActivity extends AppCompatActivity implements INotifica
     }
 
     private void BankDetailAPICall() {
-        String url = "http://192.168.1.165:8001/notify/get_notifications";
+        String url = AppConstants.LOAN_BASE_URL + "notify/get_notifications";
         RequestQueue requestQueue = Volley.newRequestQueue(NotificationActivity.this);
         try {
             JSONObject njobj = new JSONObject();

@@ -129,6 +129,11 @@ public class PendingDocumentsActivity extends AppCompatActivity{
                 mDone_pan_card.setImageDrawable(getResources().getDrawable(R.drawable.done));
             }
 
+            if(ACU.MySP.getSPString(mContext, "cheq_upload", "").equalsIgnoreCase("upload")){
+                mDone_AddressProofbank.setBackgroundColor(getResources().getColor(R.color.green_use_color));
+                mDone_AddressProofbank.setImageDrawable(getResources().getDrawable(R.drawable.done));
+            }
+
             if(ACU.MySP.getSPString(mContext, "pend_id_upload", "").equalsIgnoreCase("upload")){
                 pan = 1;
                 mDone_officeId.setBackgroundColor(getResources().getColor(R.color.green_use_color));
@@ -181,10 +186,13 @@ public class PendingDocumentsActivity extends AppCompatActivity{
                 startActivity(intent);
                 break;
             case R.id.linear_other_bank:
+                ViewDocumentActivity.Document_Type = "check";
+                startActivity(new Intent(mContext, ViewDocumentActivity.class));
                 break;
 
 
             case R.id.smll_loan_continue_to_apply:
+                startActivity(new Intent(mContext, SelfieActivity.class));
                 break;
 
 

@@ -98,12 +98,16 @@ public class PendingOrderDetailActivity extends AppCompatActivity implements IPe
         if (pendingOrderPojo.getSt().equals("100")) {
             // Cleared first so a repeated success callback does not duplicate rows.
             datalist.clear();
+            // "lumpsum" keeps every order but the SIPs (order type "S"), "sip" only the SIPs; with
+            // no kind (opened after a redemption) every order is listed.
             if (type.equals("lumpsum")) {
                 for (int i = 0; i < pendingOrderPojo.getData().size(); i++) {
+                    if (!"S".equals(pendingOrderPojo.getData().get(i).getOrderType()))
                     datalist.add(pendingOrderPojo.getData().get(i));
                 }
             } else {
                 for (int i = 0; i < pendingOrderPojo.getData().size(); i++) {
+                    if (!type.equals("sip") || "S".equals(pendingOrderPojo.getData().get(i).getOrderType()))
                     datalist.add(pendingOrderPojo.getData().get(i));
                 }
             }

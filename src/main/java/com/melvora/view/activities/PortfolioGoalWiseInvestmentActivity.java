@@ -55,7 +55,7 @@ public class PortfolioGoalWiseInvestmentActivity extends AppCompatActivity imple
         iGoalDashboardFirstPresenter.GoalDashboardFirstAPICall();
     }
 
-    @OnClick(R.id.fragment_funds_img_toolbar_back)
+    @OnClick({R.id.fragment_funds_img_toolbar_back, R.id.btn_invest_more})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.fragment_funds_img_toolbar_back:

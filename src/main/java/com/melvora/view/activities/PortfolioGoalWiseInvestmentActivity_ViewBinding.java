@@ -15,13 +15,15 @@ import butterknife.internal.Utils;
 import com.melvora.R;
 
 /**
- * Binds the list, the empty-state text and the invest-more button. Only the back button is wired
- * to onClick.
+ * Binds the list, the empty-state text and the invest-more button; the back and invest-more
+ * buttons are wired to onClick.
  */
 public class PortfolioGoalWiseInvestmentActivity_ViewBinding implements Unbinder {
   private PortfolioGoalWiseInvestmentActivity target;
 
   private View view7f0a024e;
+
+  private View view7f0a00b0;
 
   @UiThread
   public PortfolioGoalWiseInvestmentActivity_ViewBinding(
@@ -37,8 +39,15 @@ public class PortfolioGoalWiseInvestmentActivity_ViewBinding implements Unbinder
     View view;
     target.recyclerViewGoalwise = Utils.findRequiredViewAsType(source, R.id.fragment_recyclerview_goalwise_investment, "field 'recyclerViewGoalwise'", RecyclerView.class);
     target.text_data = Utils.findRequiredViewAsType(source, R.id.text_data, "field 'text_data'", TextView.class);
-    // Looked up as a field only; no listener is attached to it here.
-    target.btn_invest_more = Utils.findRequiredViewAsType(source, R.id.btn_invest_more, "field 'btn_invest_more'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_invest_more, "field 'btn_invest_more' and method 'onClick'");
+    target.btn_invest_more = Utils.castView(view, R.id.btn_invest_more, "field 'btn_invest_more'", Button.class);
+    view7f0a00b0 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
     view = Utils.findRequiredView(source, R.id.fragment_funds_img_toolbar_back, "method 'onClick'");
     // Kept only so unbind can clear its listener.
     view7f0a024e = view;
@@ -64,5 +73,7 @@ public class PortfolioGoalWiseInvestmentActivity_ViewBinding implements Unbinder
 
     view7f0a024e.setOnClickListener(null);
     view7f0a024e = null;
+    view7f0a00b0.setOnClickListener(null);
+    view7f0a00b0 = null;
   }
 }

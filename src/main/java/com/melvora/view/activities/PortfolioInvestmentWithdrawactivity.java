@@ -241,7 +241,7 @@ public class PortfolioInvestmentWithdrawactivity extends AppCompatActivity imple
 
                         AlertDialog.Builder alertDialog = new AlertDialog.Builder(mContext);
                         alertDialog.setTitle("Confirm your request");
-                        alertDialog.setMessage("Please confirm your full redemption request\n"+SchemeName);
+                        alertDialog.setMessage("Please confirm your redemption request\n"+SchemeName);
                         alertDialog.setCancelable(false);
                         alertDialog.setPositiveButton(getResources().getString(android.R.string.ok), new DialogInterface.OnClickListener() {
                             @Override
@@ -272,7 +272,7 @@ public class PortfolioInvestmentWithdrawactivity extends AppCompatActivity imple
 
                         AlertDialog.Builder alertDialog = new AlertDialog.Builder(mContext);
                         alertDialog.setTitle("Confirm your request");
-                        alertDialog.setMessage("Please confirm your full redemption request\n"+SchemeName);
+                        alertDialog.setMessage("Please confirm your redemption request\n"+SchemeName);
                         alertDialog.setCancelable(false);
                         alertDialog.setPositiveButton(getResources().getString(android.R.string.ok), new DialogInterface.OnClickListener() {
                             @Override
@@ -308,7 +308,7 @@ public class PortfolioInvestmentWithdrawactivity extends AppCompatActivity imple
      * come from shared preferences, and each is "" if unset.
      */
     private void OrderConfirmAPICall(final String amount, final String units,final String allRedeem) {
-        Utils.showSuccess(mContext,"Please do not refresh or press back.Order completion may take upto few minutes");
+        Utils.showProgress(mContext,"Please do not refresh or press back.Order completion may take upto few minutes");
         Volley.newRequestQueue(PortfolioInvestmentWithdrawactivity.this);
 
         // The endpoint takes an array of orders, and this screen always sends exactly one.

@@ -562,7 +562,7 @@ public class TopInvestmentSolutionCActivity extends AppCompatActivity implements
                                      final String[] investmenttype, final String[] sipstartdate, final String[] possessioncart, final String[] bsecode, final String[] stringArrayISINID) {
         // Both response listeners call Utils.stopProgress, so the wait state ends on success and
         // on error alike.
-        Utils.showSuccess(mContext, "Please do not refresh or press back.Order completion may take upto few minutes");
+        Utils.showProgress(mContext, "Please do not refresh or press back.Order completion may take upto few minutes");
         Volley.newRequestQueue(this);
         Map<String, String[]> params = new HashMap<String, String[]>();
         params.put("user", usercart);

@@ -40,6 +40,7 @@ import com.melvora.model.SamplePojo;
 import com.melvora.model.new_mf_top_fund_pojo.Datum;
 import com.melvora.model.new_mf_top_fund_pojo.TopMutualFund;
 import com.melvora.utils.ACU;
+import com.melvora.utils.AppConstants;
 import com.melvora.utils.Utils;
 import com.melvora.view.HomeActivity;
 
@@ -313,7 +314,7 @@ public class TopPerformingFundActivity extends AppCompatActivity implements ITop
             request.put("category", pageCount);
             request.put("sipamount", pageCount);
             Utils.showLoader(mContext, "Loading..");
-            jsonObjectrequest = new JsonObjectRequest(Request.Method.POST, "https://mf-api.example" + fundname + "?page=" + pageIndex, request,
+            jsonObjectrequest = new JsonObjectRequest(Request.Method.POST, AppConstants.BASE_URL + fundname + "?page=" + pageIndex, request,
                     response -> {
                         Utils.hideLoader(mContext);
                         if (response.length() >= 1) {

@@ -820,7 +820,7 @@ public class InsuranceGTLKnowPremiumActivity extends AppCompatActivity implement
                                      final String daughter_birthday, final String daughter2_birthday,
                                      final String cover_amount, final String policy_term) {
 
-        Utils.showSuccess(mContext, "Loading..");
+        Utils.showProgress(mContext, "Loading..");
         RequestQueue MyRequestQueue = Volley.newRequestQueue(this);
         JSONArray jsonArray = new JSONArray();
         JSONObject jsonObject = new JSONObject();

@@ -1,0 +1,6 @@
+package com.melvora.model.funddetails;
+
+public class AllReturn {
+
+
+}

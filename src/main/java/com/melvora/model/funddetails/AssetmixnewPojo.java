@@ -1,0 +1,27 @@
+package com.melvora.model.funddetails;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import java.util.List;
+
+/**
+ * A fund's asset mix.
+ */
+public class AssetmixnewPojo {
+
+    @SerializedName("st")
+    @Expose
+    private String st;
+    @SerializedName("data")
+    @Expose
+    private List<AssetMixDatum> data;
+
+    public String getSt() {
+        return st;
+    }
+
+    public List<AssetMixDatum> getData() {
+        return data;
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.melvora.model.mutul_fund_model_new;
+
+public class PeerPerformance {
+
+
+}

@@ -1,0 +1,9 @@
+package com.melvora.model.portfolio_dashboard;
+
+
+/**
+ * A fund of one category of the portfolio; nothing reads its fields.
+ */
+public class DebthFund {
+
+}

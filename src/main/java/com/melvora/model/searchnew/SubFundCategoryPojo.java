@@ -1,0 +1,6 @@
+package com.melvora.model.searchnew;
+
+public class SubFundCategoryPojo {
+
+
+}

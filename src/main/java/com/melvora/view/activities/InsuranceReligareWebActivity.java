@@ -1,0 +1,65 @@
+package com.melvora.view.activities;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.ProgressBar;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.melvora.R;
+import com.melvora.utils.AppConstants;
+
+/**
+ * Opens the insurer's page for a family-cover proposal, the "url" extra. When the insurer sends
+ * the user back to the app's response page, the flow goes on to InsuranceResponseActivity.
+ */
+public class InsuranceReligareWebActivity extends AppCompatActivity {
+
+    /** Where the insurer returns to once the user leaves its checkout. */
+    static final String RESPONSE_PAGE = AppConstants.BASE_URL + "fundspi_api/insuranceresponse/";
+
+    @BindView(R.id.webview)
+    WebView webView;
+    @BindView(R.id.progress)
+    ProgressBar progressBar;
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_insurance_web);
+        ButterKnife.bind(this);
+
+        String url = getIntent().getStringExtra("url");
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                progressBar.setVisibility(View.VISIBLE);
+            }
+
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                progressBar.setVisibility(View.GONE);
+                if (url.startsWith(RESPONSE_PAGE)) {
+                    startActivity(new Intent(InsuranceReligareWebActivity.this, InsuranceResponseActivity.class));
+                    finish();
+                }
+            }
+        });
+        webView.loadUrl(url == null ? "" : url);
+    }
+
+    @OnClick(R.id.fragment_funds_img_toolbar_back)
+    public void onClick(View view) {
+        finish();
+    }
+}

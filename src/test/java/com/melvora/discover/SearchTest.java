@@ -1,0 +1,111 @@
+package com.melvora.discover;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.RadioGroup;
+import android.widget.Spinner;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melvora.R;
+import com.melvora.adapters.Bottomsheet_filterFunds;
+import com.melvora.adapters.SearchFundsAdapter;
+import com.melvora.adapters.TopSearchFundAdapter;
+import com.melvora.view.activities.Funds_Details_Activity;
+import com.melvora.view.activities.New_Search_Design;
+
+import org.junit.Test;
+
+public class SearchTest extends DiscoverTestBase {
+
+    private static RecyclerView results(New_Search_Design search) {
+        return search.findViewById(R.id.fragment_search_funds_RecyclerView);
+    }
+
+    private static void select(Spinner spinner, String label) {
+        ArrayAdapter<?> adapter = (ArrayAdapter<?>) spinner.getAdapter();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            if (adapter.getItem(i).toString().equals(label)) {
+                spinner.setSelection(i);
+                return;
+            }
+        }
+        throw new AssertionError("no " + label);
+    }
+
+    @Test
+    public void searchByNameFromThreeLettersOpensFundAndUnknownNameShowsMessage() {
+        New_Search_Design search = open(New_Search_Design.class);
+        settle();
+        // Before any search the screen lists the top debt funds.
+        assertTrue(results(search).getAdapter() instanceof TopSearchFundAdapter);
+        assertEquals(5, rows(search, R.id.fragment_search_funds_RecyclerView));
+
+        type(search, R.id.activity_search_funds_edt, "Li");
+        afterTyping();
+        assertTrue(results(search).getAdapter() instanceof TopSearchFundAdapter);
+
+        type(search, R.id.activity_search_funds_edt, "liquid");
+        afterTyping();
+        System.err.println("DBG " + results(search).getAdapter() + " " + text(search.getWindow().getDecorView(), R.id.text_data));
+        assertTrue(results(search).getAdapter() instanceof SearchFundsAdapter);
+        assertEquals(2, rows(search, R.id.fragment_search_funds_RecyclerView));
+        clickRow(results(search), "Sindhu Liquid Fund", R.id.list_item_top_performing_funds_cardview);
+        assertEquals("INFS03A01034", startedIntent(search, Funds_Details_Activity.class).getStringExtra("amficode"));
+
+        type(search, R.id.activity_search_funds_edt, "Zambezi");
+        afterTyping();
+        assertEquals(View.VISIBLE, search.findViewById(R.id.text_data).getVisibility());
+        assertEquals("No fund found for \"Zambezi\"", text(search.getWindow().getDecorView(), R.id.text_data));
+    }
+
+    @Test
+    public void searchBySubCategoryFromTheFilterSheet() {
+        New_Search_Design search = open(New_Search_Design.class);
+        settle();
+        click(search, R.id.linearfilter);
+        settle();
+        RecyclerView categories = Bottomsheet_filterFunds.recyclerView_categories;
+        assertEquals(4, categories.getAdapter().getItemCount());
+        // The first category picked loads its sub-categories and its top funds.
+        RadioGroup equity = (RadioGroup) row(categories, "Equity").findViewById(R.id.radiogrp_all);
+        equity.getChildAt(equity.getChildCount() - 1).performClick();
+        settle();
+        assertEquals(5, Bottomsheet_filterFunds.recyclerView_subCategories.getAdapter().getItemCount());
+        clickRow(Bottomsheet_filterFunds.recyclerView_subCategories, "Small Cap", R.id.chk_subcategories);
+        assertEquals(View.VISIBLE, search.findViewById(R.id.text_search).getVisibility());
+
+        click(search, R.id.text_search);
+        settle();
+        assertTrue(results(search).getAdapter() instanceof SearchFundsAdapter);
+        assertEquals(2, rows(search, R.id.fragment_search_funds_RecyclerView));
+        row(results(search), "Nilgiri Small Cap Fund");
+        row(results(search), "Godavari Smallcap Fund");
+    }
+
+    @Test
+    public void searchByAmcAndRiskFromTheFilterDialog() {
+        New_Search_Design search = open(New_Search_Design.class);
+        settle();
+        click(search, R.id.img_filter);
+        Dialog dialog = lastDialog();
+        select(dialog.findViewById(R.id.spinner_company), "Himgiri Mutual Fund");
+        select(dialog.findViewById(R.id.spinnerrisk), "Moderate");
+        click(dialog.getWindow().getDecorView(), R.id.btn_apply);
+        settle();
+        assertEquals(1, rows(search, R.id.fragment_search_funds_RecyclerView));
+        row(results(search), "Himgiri Gilt Fund");
+
+        click(search, R.id.img_filter);
+        dialog = lastDialog();
+        select(dialog.findViewById(R.id.spinner_company), "Himgiri Mutual Fund");
+        select(dialog.findViewById(R.id.spinnerrisk), "Low");
+        click(dialog.getWindow().getDecorView(), R.id.btn_apply);
+        settle();
+        assertEquals("No funds match the filters", text(search.getWindow().getDecorView(), R.id.text_data));
+    }
+}

@@ -1,0 +1,133 @@
+package com.melvora.invest;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.melvora.AppTestBase;
+import com.melvora.utils.ACU;
+import com.melvora.view.HomeActivity;
+
+import com.google.gson.JsonParser;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+
+import backend.Store;
+import sun.misc.Unsafe;
+
+/** What the invest tests share: a signed-in user whose investment account is verified, and texts. */
+abstract class InvestTestBase extends AppTestBase {
+
+    static {
+        allowPatch();
+    }
+
+    /**
+     * The cart's remove goes out as PATCH, which Android's HttpURLConnection sends and the JVM's
+     * refuses ("Invalid HTTP method"): adds PATCH to the JVM's list of methods.
+     */
+    private static void allowPatch() {
+        try {
+            Field methods = HttpURLConnection.class.getDeclaredField("methods");
+            Field field = Unsafe.class.getDeclaredField("theUnsafe");
+            field.setAccessible(true);
+            Unsafe unsafe = (Unsafe) field.get(null);
+            Object base = unsafe.staticFieldBase(methods);
+            long offset = unsafe.staticFieldOffset(methods);
+            String[] known = (String[]) unsafe.getObject(base, offset);
+            if (!Arrays.asList(known).contains("PATCH")) {
+                String[] more = Arrays.copyOf(known, known.length + 1);
+                more[known.length] = "PATCH";
+                unsafe.putObject(base, offset, more);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Signs a new user in (as the program does) whose investment account the KYC part created and
+     * verified: KYC done and the first bank account verified.
+     */
+    static HomeActivity investor() {
+        HomeActivity home = signIn();
+        Store.User user = user(home);
+        user.profile.addProperty("account_created", true);
+        user.profile.addProperty("is_kyc", true);
+        user.profile.addProperty("client_code", "MV" + user.id);
+        JsonObject bank = new JsonObject();
+        bank.addProperty("id", store().nextId());
+        bank.addProperty("verified", true);
+        user.records("banks").add(bank);
+        return home;
+    }
+
+    /** The stand-in's record of the user signed in on this device. */
+    static Store.User user(Context context) {
+        Store.User user = store().user(ACU.MySP.getSPString(context, "username", ""));
+        assertNotNull("no signed-in user", user);
+        return user;
+    }
+
+    /** POSTs the JSON to the stand-in as the signed-in user's app does, and returns the reply. */
+    static JsonObject post(String path, JsonObject body) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(System.getProperty("melvora.api") + path).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json; charset=utf-8");
+        connection.setRequestProperty("Authorization", "JWT " + ACU.MySP.getSPString(RuntimeEnvironment.getApplication(), "user_token", ""));
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = connection.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    static String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
+    }
+
+    static void type(Dialog dialog, int id, String text) {
+        ((android.widget.EditText) dialog.findViewById(id)).setText(text);
+    }
+
+    static View root(Dialog dialog) {
+        return dialog.getWindow().getDecorView();
+    }
+
+    /** The first view under root whose text contains the label. */
+    static TextView withText(View root, String label) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().contains(label)) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = withText(((ViewGroup) root).getChildAt(i), label);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
