@@ -52,9 +52,7 @@ public class InvestRoutes implements Routes {
         router.on("GET", "fundspi_api/cartwithamount/", req -> signedIn(req, () -> cart(req.user)));
         router.on("POST", "fundspi_api/cartwithamount/", req -> signedIn(req, () -> addToCart(store, req)));
         router.on("PATCH", "fundspi_api/removecart/*", req -> signedIn(req, () -> removeFromCart(req)));
-        router.on("PATCH", "fundspi_api/usercartremoved/*", req -> signedIn(req, () -> removeFromCart(req)));
         router.on("POST", "fundspi_api/mutualfundorder/", req -> signedIn(req, () -> cartOrder(store, req)));
-        router.on("POST", "fundspi_api/investmorefunddetail/", req -> signedIn(req, () -> singleOrder(store, req)));
         router.on("POST", "fundspi_api/multiordercartconfirm/", req -> signedIn(req, () -> multiOrder(store, req)));
         router.on("POST", "fundspi_api/chequecollection/", req -> signedIn(req, () -> chequeCollection(req)));
         router.on("POST", "fundspi_api/creategoal/", req -> signedIn(req, () -> createGoal(store, req)));
@@ -531,35 +529,6 @@ public class InvestRoutes implements Routes {
         JsonObject outcome = stMessage("100", placedMessage(orders, mode));
         outcome.addProperty("url", "NEFT".equals(mode) ? "" : paymentUrl(req, orders, mode));
         reply.add(outcome);
-        return Reply.json(reply);
-    }
-
-    /**
-     * POST INVESTMOREFUNDDETAIL {isin, amount, investment_type monthly/onlyone, sip_start_date,
-     * foliono, paymentmode}: one fund's order. status 200 with the payment link, 201 refused, 202
-     * when the investment profile is not complete.
-     */
-    private Reply singleOrder(Store store, Req req) {
-        JsonObject reply = new JsonObject();
-        if (!canBuy(req.user)) {
-            reply.addProperty("status", 202);
-            reply.addProperty("message", "Please complete your profile");
-            return Reply.json(reply);
-        }
-        String type = "monthly".equalsIgnoreCase(req.param("investment_type")) ? "S" : "L";
-        String mode = paymentMode(req.param("paymentmode"));
-        Object line = line(FundCatalog.byIsin(req.param("isin")), type, parse(req.param("amount")), req.param("sip_start_date"));
-        String refusal = line instanceof String ? (String) line : paymentRefusal(mode, null, null);
-        if (refusal != null) {
-            reply.addProperty("status", 201);
-            reply.addProperty("message", refusal);
-            return Reply.json(reply);
-        }
-        ((Line) line).folio = req.param("foliono");
-        List<JsonObject> orders = place(store, req.user, Collections.singletonList((Line) line), mode, "", "", "fund");
-        reply.addProperty("status", 200);
-        reply.addProperty("url", paymentUrl(req, orders, mode));
-        reply.addProperty("message", placedMessage(orders, mode));
         return Reply.json(reply);
     }
 

@@ -37,6 +37,9 @@ public class LoanRoutes implements Routes {
     private static final Pattern ORDER = Pattern.compile("L(\\d+)O\\d{6}");
     private static final Map<String, String> DOCUMENT_NAMES = Map.of("AF", "Aadhaar card", "AB", "Aadhaar card back",
             "PC", "PAN card", "SD", "Salary document", "BS", "Bank statement");
+    /** The occupation codes of the investment profile, by the names the profile screen gives them. */
+    private static final Map<String, String> OCCUPATIONS = Map.of("01", "Business", "02", "Services", "03", "Professional",
+            "04", "Agriculture", "05", "Retired", "06", "Housewife", "07", "Student", "08", "Others");
 
     private final Set<Store.User> borrowers = ConcurrentHashMap.newKeySet();
     private final byte[] checksumKey = new byte[32];
@@ -103,8 +106,8 @@ public class LoanRoutes implements Routes {
             }
         }
         borrowers.add(user);
-        String letter = letter(store, app);
-        List<String> pending = pendingDocuments(store, app);
+        String letter = letter(store, user, app);
+        List<String> pending = pendingDocuments(store, user, app);
         JsonObject reply = new JsonObject();
         reply.addProperty("id", app.get("id").getAsInt());
         reply.addProperty("message", letter);
@@ -128,7 +131,7 @@ public class LoanRoutes implements Routes {
      * application is APN while documents its product requires are missing, else S; before that
      * it is IP once something was uploaded, else P.
      */
-    static String letter(Store store, JsonObject app) {
+    static String letter(Store store, Store.User user, JsonObject app) {
         if (has(app, "closed_on")) {
             return "C";
         }
@@ -142,23 +145,42 @@ public class LoanRoutes implements Routes {
             return "A";
         }
         if (has(app, "requested_on")) {
-            return pendingDocuments(store, app).isEmpty() ? "S" : "APN";
+            return pendingDocuments(store, user, app).isEmpty() ? "S" : "APN";
         }
-        return app.getAsJsonArray("documents").size() > 0 ? "IP" : "P";
+        return documents(user, app).isEmpty() ? "P" : "IP";
     }
 
-    private static List<String> pendingDocuments(Store store, JsonObject app) {
+    private static List<String> pendingDocuments(Store store, Store.User user, JsonObject app) {
+        List<String> stored = new ArrayList<>();
+        for (JsonObject document : documents(user, app)) {
+            stored.add(text(document, "document_type"));
+        }
         List<String> pending = new ArrayList<>();
         for (JsonElement code : product(store, app.get("product_type").getAsString()).getAsJsonArray("required_docs")) {
-            boolean stored = false;
-            for (JsonElement document : app.getAsJsonArray("documents")) {
-                stored |= document.getAsJsonObject().get("document_type").getAsString().equals(code.getAsString());
-            }
-            if (!stored) {
+            if (!stored.contains(code.getAsString())) {
                 pending.add(code.getAsString());
             }
         }
         return pending;
+    }
+
+    /**
+     * The application's documents: those sent to users/documents and the images the pending
+     * documents screen uploads, kept with the user's "documents" under loan_application_id.
+     */
+    private static List<JsonObject> documents(Store.User user, JsonObject app) {
+        List<JsonObject> documents = new ArrayList<>();
+        synchronized (user) {
+            for (JsonElement document : app.getAsJsonArray("documents")) {
+                documents.add(document.getAsJsonObject());
+            }
+            for (JsonObject document : user.records("documents")) {
+                if (text(document, "loan_application_id").equals(app.get("id").getAsString())) {
+                    documents.add(document);
+                }
+            }
+        }
+        return documents;
     }
 
     /** Stores a document (a base64 data URI) under one of the user's applications. */
@@ -443,7 +465,7 @@ public class LoanRoutes implements Routes {
         JsonObject cycle = cycle(store, app);
         JsonObject application = new JsonObject();
         application.addProperty("id", app.get("id").getAsInt());
-        application.addProperty("status", letter(store, app));
+        application.addProperty("status", letter(store, borrower, app));
         for (String key : new String[]{"requested_amount", "application_fee", "loan_processing_fee", "loan_processing_fee_gst",
                 "disbursed_amount", "loan_tenure_days", "loan_remaining_days", "interest_amount", "penalty_amount",
                 "repayment_amount", "requested_on", "disbursed_on", "loan_repayment_date"}) {
@@ -472,11 +494,11 @@ public class LoanRoutes implements Routes {
         JsonObject liveLoan = new JsonObject();
         liveLoan.add("loanapplication", applications);
         liveLoan.addProperty("creditscore", Math.max(300, Math.min(900, 650 + 25 * (total - live - late) - 50 * late - 100 * overdue)));
-        liveLoan.addProperty("city", text(profile, "city"));
-        liveLoan.addProperty("occupation_type", text(profile, "occupation"));
+        liveLoan.addProperty("city", profile.has("address") ? text(profile.getAsJsonObject("address"), "city") : "");
+        liveLoan.addProperty("occupation_type", OCCUPATIONS.getOrDefault(text(profile, "occ_code"), ""));
         String dob = text(profile, "dob");
         liveLoan.addProperty("age", dob.isEmpty() ? 0 : (int) ChronoUnit.YEARS.between(LocalDate.parse(dob), LocalDate.now()));
-        liveLoan.addProperty("gender", text(profile, "gender"));
+        liveLoan.addProperty("gender", text(profile, "gender").equals("F") ? "Female" : text(profile, "gender").equals("M") ? "Male" : "");
         liveLoan.addProperty("house_type", text(profile, "house_type"));
         liveLoan.addProperty("marital_status", text(profile, "marital_status"));
         liveLoan.addProperty("qualification", text(profile, "qualification"));
@@ -490,7 +512,11 @@ public class LoanRoutes implements Routes {
         liveLoan.addProperty("average_balance", 0);
         liveLoan.add("last_3_months_balance", new JsonArray());
         liveLoan.add("last_3_months_salary", new JsonArray());
-        liveLoan.add("document", app.getAsJsonArray("documents").deepCopy());
+        JsonArray documents = new JsonArray();
+        for (JsonObject document : documents(borrower, app)) {
+            documents.add(document.deepCopy());
+        }
+        liveLoan.add("document", documents);
         liveLoan.addProperty("customer_credit_analysis", "");
         liveLoan.addProperty("residance_physical_verification", "");
         liveLoan.addProperty("office_physical_verification_report", "");

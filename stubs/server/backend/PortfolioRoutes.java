@@ -21,7 +21,9 @@ import java.util.concurrent.ConcurrentHashMap;
  * and "redemptions" records and the NAVs of the fund catalogue; the goal dashboard from the
  * "goals"; and the user's own "external_funds" (funds bought elsewhere).
  *
- * A purchase counts in the holdings once its units are allotted (status "allotted"); a
+ * A purchase counts in the holdings once its units are allotted (status "allotted", with the
+ * units and NAV of the allotment, else the NAV of its order day); orders wait as "pending" until
+ * then, and as the payment stand-in never takes money, only a test's own setup allots. A
  * redemption takes its units from the oldest purchases of the scheme and folio at once, while it
  * waits as a pending order.
  */
@@ -101,7 +103,7 @@ public class PortfolioRoutes implements Routes {
             Lot lot = new Lot();
             lot.order = order;
             lot.fund = fundOf(order);
-            if (lot.fund == null) {
+            if (lot.fund == null || FundCatalog.nav(lot.fund.get("isin").getAsString()) == null) {
                 continue;
             }
             String isin = lot.fund.get("isin").getAsString();

@@ -59,16 +59,28 @@ public abstract class AppTestBase {
         return "9" + String.format("%09d", RANDOM.nextInt(1000000000));
     }
 
-    /** Runs the main looper until no request is in flight and nothing is left to deliver. */
+    /**
+     * Runs the main looper until the app's request queue holds no unfinished request (a request
+     * finishes after its answer was delivered), the stand-in is quiet and nothing is left to run.
+     */
     protected static void settle() {
         long end = System.currentTimeMillis() + 15000;
         int quietRounds = 0;
         while (System.currentTimeMillis() < end && quietRounds < 3) {
             shadowOf(Looper.getMainLooper()).idle();
-            quietRounds = SERVER.isQuiet(100) ? quietRounds + 1 : 0;
+            quietRounds = pendingRequests() == 0 && SERVER.isQuiet(100) ? quietRounds + 1 : 0;
             sleep(50);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static int pendingRequests() {
+        int[] pending = {0};
+        AppController.getInstance().getRequestQueue().cancelAll(request -> {
+            pending[0]++;
+            return false;
+        });
+        return pending[0];
     }
 
     /** Runs the main looper until the condition holds, failing after ten seconds. */

@@ -450,7 +450,7 @@ public class AddExternalListOfFundAdapter extends RecyclerView.Adapter<AddExtern
     }
 
     /**
-     * PATCHes the edited fields for one external fund. The loader is stopped in both the success
+     * PATCHes the edited fields for one external fund. The progress is stopped in both the success
      * and error listeners.
      */
     private void UpdateExternalFund(String units, String amount, String externalID, String folio,String targetamount) {

@@ -18,12 +18,37 @@ import com.melvora.R;
 import com.melvora.utils.ACU;
 import com.melvora.view.HomeActivity;
 
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
 import java.time.Duration;
+import java.util.Arrays;
 
 import backend.Store;
+import sun.misc.Unsafe;
 
 /** What the fund-discovery tests share: the investment tab, the user, list rows and texts. */
 abstract class DiscoverTestBase extends AppTestBase {
+
+    /**
+     * Removing a watchlist entry goes out as PATCH, which Android's HttpURLConnection sends and
+     * the JVM's refuses ("Invalid HTTP method"): adds PATCH to the JVM's list of methods.
+     */
+    static {
+        try {
+            Field methods = HttpURLConnection.class.getDeclaredField("methods");
+            Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
+            theUnsafe.setAccessible(true);
+            Unsafe unsafe = (Unsafe) theUnsafe.get(null);
+            String[] known = (String[]) unsafe.getObject(unsafe.staticFieldBase(methods), unsafe.staticFieldOffset(methods));
+            if (!Arrays.asList(known).contains("PATCH")) {
+                String[] more = Arrays.copyOf(known, known.length + 1);
+                more[known.length] = "PATCH";
+                unsafe.putObject(unsafe.staticFieldBase(methods), unsafe.staticFieldOffset(methods), more);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
     /** Signs a new user in and opens the investment tab, as the bottom bar does. */
     static HomeActivity investTab() {
@@ -52,8 +77,16 @@ abstract class DiscoverTestBase extends AppTestBase {
         user.records("banks").add(bank);
     }
 
-    /** Lets the screens' one-second typing debounce run, then waits for the replies. */
+    /**
+     * Lets the screens' one-second typing debounce run, then waits for the replies. The debounce
+     * also checks the wall clock (half a second since the last edit), so real time passes too.
+     */
     static void afterTyping() {
+        try {
+            Thread.sleep(600);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         settle();
     }

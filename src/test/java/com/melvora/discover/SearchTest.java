@@ -51,7 +51,6 @@ public class SearchTest extends DiscoverTestBase {
 
         type(search, R.id.activity_search_funds_edt, "liquid");
         afterTyping();
-        System.err.println("DBG " + results(search).getAdapter() + " " + text(search.getWindow().getDecorView(), R.id.text_data));
         assertTrue(results(search).getAdapter() instanceof SearchFundsAdapter);
         assertEquals(2, rows(search, R.id.fragment_search_funds_RecyclerView));
         clickRow(results(search), "Sindhu Liquid Fund", R.id.list_item_top_performing_funds_cardview);
@@ -71,20 +70,21 @@ public class SearchTest extends DiscoverTestBase {
         settle();
         RecyclerView categories = Bottomsheet_filterFunds.recyclerView_categories;
         assertEquals(4, categories.getAdapter().getItemCount());
-        // The first category picked loads its sub-categories and its top funds.
-        RadioGroup equity = (RadioGroup) row(categories, "Equity").findViewById(R.id.radiogrp_all);
-        equity.getChildAt(equity.getChildCount() - 1).performClick();
+        // The first category picked, here the second row, loads its sub-categories.
+        RadioGroup debt = (RadioGroup) row(categories, "Debt").findViewById(R.id.radiogrp_all);
+        debt.getChildAt(debt.getChildCount() - 1).performClick();
         settle();
-        assertEquals(5, Bottomsheet_filterFunds.recyclerView_subCategories.getAdapter().getItemCount());
-        clickRow(Bottomsheet_filterFunds.recyclerView_subCategories, "Small Cap", R.id.chk_subcategories);
+        click(lastDialog().getWindow().getDecorView(), R.id.tv_subcategoryBottomsheet);
+        assertEquals(4, Bottomsheet_filterFunds.recyclerView_subCategories.getAdapter().getItemCount());
+        clickRow(Bottomsheet_filterFunds.recyclerView_subCategories, "Liquid", R.id.chk_subcategories);
         assertEquals(View.VISIBLE, search.findViewById(R.id.text_search).getVisibility());
 
         click(search, R.id.text_search);
         settle();
         assertTrue(results(search).getAdapter() instanceof SearchFundsAdapter);
         assertEquals(2, rows(search, R.id.fragment_search_funds_RecyclerView));
-        row(results(search), "Nilgiri Small Cap Fund");
-        row(results(search), "Godavari Smallcap Fund");
+        row(results(search), "Kaveri Liquid Fund");
+        row(results(search), "Sindhu Liquid Fund");
     }
 
     @Test

@@ -23,6 +23,12 @@ import com.melvora.view.HomeActivity;
 
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 
 import backend.Store;
@@ -56,6 +62,26 @@ abstract class InsuranceTestSupport extends AppTestBase {
         user.profile.addProperty("dob", dob.toString());
         user.profile.addProperty("pan", "ABCPK1234F");
         user.profile.addProperty("pincode", pincode);
+    }
+
+    /**
+     * Posts to the stand-in as a browser or another device would: the body as JSON, with the
+     * user's token when one is given. Returns the reply's text.
+     */
+    static String post(String url, String token, String json) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json");
+        if (token != null) {
+            connection.setRequestProperty("Authorization", "JWT " + token);
+        }
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = connection.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     /** A birth date that makes its holder the given whole number of years old today. */

@@ -42,9 +42,9 @@ public class GoalBasedInvestingTest extends InvestTestBase {
         return second;
     }
 
-    /** Target ₹ 10 lakh in 10 years with the initial sum; returns the plan dialog. */
+    /** Target ₹ 20 lakh in 10 years with the initial sum; returns the plan dialog. */
     private static Dialog plan(GoalBasedInvestingSecondFragment second, String initial) {
-        type(second, R.id.fragment_goal_based_investing_edt_goal_amount, "1000000");
+        type(second, R.id.fragment_goal_based_investing_edt_goal_amount, "2000000");
         ((Spinner) second.findViewById(R.id.order_investment_spinner_investment_year)).setSelection(9);
         type(second, R.id.fragment_goal_based_investing_edt_Initial_investment, initial);
         click(second, R.id.fragment_investmentcart_btn_monthly_saving);
@@ -70,11 +70,12 @@ public class GoalBasedInvestingTest extends InvestTestBase {
         investor();
         GoalBasedInvestingSecondFragment second = goal("House");
         Dialog dialog = plan(second, "");
-        assertEquals("₹ 1000000", text(root(dialog), R.id.fragment_goal_based_investing_cal_per_month));
+        assertEquals("₹ 2000000", text(root(dialog), R.id.fragment_goal_based_investing_cal_per_month));
         long sip = rupees(text(root(dialog), R.id.fragment_goal_based_investing_expected_amount));
-        assertTrue(sip + "", sip > 0 && sip * 120 < 1000000);
+        assertTrue(sip + "", sip > 0 && sip * 120 < 2000000);
         // An initial sum lowers the monthly saving the goal needs.
-        long withInitial = rupees(text(root(plan(second, "100000")), R.id.fragment_goal_based_investing_expected_amount));
+        dialog = plan(second, "100000");
+        long withInitial = rupees(text(root(dialog), R.id.fragment_goal_based_investing_expected_amount));
         assertTrue(withInitial + " < " + sip, withInitial < sip);
         click(root(dialog), R.id.fragment_goal_based_dialog_btn_proceed);
         Intent third = startedIntent(second, GoalBasedInvestmentThirdActivity.class);
@@ -89,8 +90,8 @@ public class GoalBasedInvestingTest extends InvestTestBase {
         long moderate = rupees(text(moderateCard, R.id.fragment_goal_based_investing_edt_goal_amount));
         // The riskier the profile, the higher its expected return and the less it needs each month.
         assertTrue(aggressive + " < " + moderate + " < " + conservative, aggressive < moderate && moderate < conservative);
-        assertEquals(sip, moderate);
-        assertEquals("1000000", text(moderateCard, R.id.fragment_goal_based_investing_edt_amount));
+        assertEquals(withInitial, moderate);
+        assertEquals("2000000", text(moderateCard, R.id.fragment_goal_based_investing_edt_amount));
 
         click(moderateCard, R.id.fragment_investmentcart_btn_investonetime);
         Intent confirm = startedIntent(profiles, GoalBasedOrderConfirmationActivity.class);
@@ -108,11 +109,10 @@ public class GoalBasedInvestingTest extends InvestTestBase {
         List<JsonObject> orders = user(order).records("orders");
         long total = 0;
         for (JsonObject placed : orders) {
-            assertEquals("S", placed.get("order_type").getAsString());
             total += Math.round(placed.get("amount").getAsDouble());
         }
-        assertEquals(3, orders.size());
-        assertTrue(Math.abs(total - moderate) <= 1);
+        assertEquals(6, orders.size());
+        assertEquals(moderate + 100000, total, 1);
         assertTrue(ACU.MySP.getSPString(order, "bse_url", "").contains("fundspi_api/payment/"));
     }
 }

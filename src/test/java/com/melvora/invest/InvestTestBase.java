@@ -6,15 +6,14 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
-import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.melvora.AppTestBase;
 import com.melvora.utils.ACU;
 import com.melvora.view.HomeActivity;
-
-import com.google.gson.JsonParser;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -30,7 +29,10 @@ import java.util.Arrays;
 import backend.Store;
 import sun.misc.Unsafe;
 
-/** What the invest tests share: a signed-in user whose investment account is verified, and texts. */
+/**
+ * What the invest tests share: a signed-in user whose investment account is verified, requests to
+ * the stand-in as that user, and texts.
+ */
 abstract class InvestTestBase extends AppTestBase {
 
     static {
@@ -108,26 +110,10 @@ abstract class InvestTestBase extends AppTestBase {
     }
 
     static void type(Dialog dialog, int id, String text) {
-        ((android.widget.EditText) dialog.findViewById(id)).setText(text);
+        ((EditText) dialog.findViewById(id)).setText(text);
     }
 
     static View root(Dialog dialog) {
         return dialog.getWindow().getDecorView();
-    }
-
-    /** The first view under root whose text contains the label. */
-    static TextView withText(View root, String label) {
-        if (root instanceof TextView && ((TextView) root).getText().toString().contains(label)) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = withText(((ViewGroup) root).getChildAt(i), label);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.melvora.R;
 import com.melvora.utils.ACU;
@@ -35,7 +36,7 @@ public class PaymentHandOffTest extends InvestTestBase {
     /** A one-time build-wealth order of ₹ 5000 with the payment mode, as BW6 sends it. */
     private static JsonObject order(String mode) {
         JsonObject body = new JsonObject();
-        com.google.gson.JsonArray lumpsum = new com.google.gson.JsonArray();
+        JsonArray lumpsum = new JsonArray();
         JsonObject row = new JsonObject();
         row.addProperty("amount", "5000");
         row.addProperty("isin", "INFK01A01012");

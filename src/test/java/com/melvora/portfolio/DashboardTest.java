@@ -30,6 +30,7 @@ public class DashboardTest extends PortfolioTestBase {
         pending(user, DEBT, "L", 5000);
 
         MFDashboardActivity hub = hub(home);
+        assertFalse("busy indicator left up", busy());
         assertFalse(shown(hub, R.id.fragment_investment_invetment_account_setup));
         View net = row(hub.findViewById(R.id.recyclerview_dashboard_data), 0);
         assertEquals("Net Investment", text(net, R.id.textinvestment));

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,12 +20,18 @@ import com.melvora.utils.ACU;
 import com.melvora.view.HomeActivity;
 import com.melvora.view.activities.MFDashboardActivity;
 
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
+import java.util.Arrays;
 
 import backend.FundCatalog;
 import backend.Store;
+import sun.misc.Unsafe;
 
 /**
  * What the portfolio tests share: a signed-in user, the portfolio hub reached as the program
@@ -34,6 +42,27 @@ abstract class PortfolioTestBase extends AppTestBase {
 
     static final String BLUECHIP = "INFK01A01012";
     static final String DEBT = "INFN02A01038";
+
+    /**
+     * An external fund's edit and delete go out as PATCH, which Android's HttpURLConnection sends
+     * and the JVM's refuses ("Invalid HTTP method"): adds PATCH to the JVM's list of methods.
+     */
+    static {
+        try {
+            Field methods = HttpURLConnection.class.getDeclaredField("methods");
+            Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
+            theUnsafe.setAccessible(true);
+            Unsafe unsafe = (Unsafe) theUnsafe.get(null);
+            String[] known = (String[]) unsafe.getObject(unsafe.staticFieldBase(methods), unsafe.staticFieldOffset(methods));
+            if (!Arrays.asList(known).contains("PATCH")) {
+                String[] more = Arrays.copyOf(known, known.length + 1);
+                more[known.length] = "PATCH";
+                unsafe.putObject(unsafe.staticFieldBase(methods), unsafe.staticFieldOffset(methods), more);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
     /** The stand-in's record of the user signed in on this device. */
     static Store.User user(Activity activity) {
@@ -124,6 +153,16 @@ abstract class PortfolioTestBase extends AppTestBase {
 
     static boolean shown(Activity activity, int id) {
         return activity.findViewById(id).getVisibility() == View.VISIBLE;
+    }
+
+    /** True while a busy indicator (progress or loader) is up. */
+    static boolean busy() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof ProgressDialog && dialog.isShowing()) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The row view at the position, laid out. */

@@ -1,6 +1,7 @@
 package com.melvora.portfolio;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -64,6 +65,7 @@ public class RedeemTest extends PortfolioTestBase {
         assertEquals("Please confirm your redemption request\nKaveri Bluechip Fund - Direct Plan - Growth", message(lastDialog()));
         ok(lastDialog());
         settle();
+        assertFalse("busy indicator left up", busy());
         Dialog placed = lastDialog();
         assertTrue(message(placed).startsWith("Your redemption request of 4.0000 units"));
         ok(placed);

@@ -48,12 +48,12 @@ public class InvestmentAccountWizardTest extends ProfileTestSupport {
     @Test
     public void completingTheWizardCreatesTheAccountAndThenTheProfileCheckPasses() {
         InvestmentAccountActivity wizard = openWizard();
-        Store.User user = store().userByToken(com.melvora.utils.ACU.MySP.getSPString(wizard, "user_token", ""));
+        Store.User user = signedInUser(wizard);
 
         // PAN: the registry knows this PAN as KYC-compliant and greets its holder
         type(wizard, R.id.fragment_review_account_edt_pancard, "ABCPK1234F");
         click(wizard, R.id.btn_proceed);
-        settle();
+        settleUntil("the PAN check", () -> lastDialog().findViewById(R.id.textpanresult) != null);
         Dialog greeting = lastDialog();
         assertEquals("Hello,Priya Kulkarni", text(greeting, R.id.textpanresult));
         click(greeting.getWindow().getDecorView(), R.id.bottom_confirm_button);
@@ -64,8 +64,7 @@ public class InvestmentAccountWizardTest extends ProfileTestSupport {
         type(wizard, R.id.fragment_review_account_edt_date_of_birth, "15-08-1990");
         tick(wizard, R.id.radiobutonfemale);
         click(wizard, R.id.first_next);
-        settle();
-        assertTrue(shown(wizard, R.id.professional_card_view));
+        settleUntil("personal details saved", () -> shown(wizard, R.id.professional_card_view));
         assertEquals("1990-08-15", user.profile.get("dob").getAsString());
         assertEquals("F", user.profile.get("gender").getAsString());
 
@@ -73,18 +72,17 @@ public class InvestmentAccountWizardTest extends ProfileTestSupport {
         select(wizard, R.id.fragment_review_account_edt_income_slab, 3);
         select(wizard, R.id.fragment_acoount_review_spn_occupation, 2);
         click(wizard, R.id.third_next);
-        settle();
-        assertTrue(shown(wizard, R.id.address_card_view));
+        settleUntil("professional details saved", () -> shown(wizard, R.id.address_card_view));
         assertEquals("33", user.profile.get("income_slab").getAsString());
 
         // address: the pincode fills city and state
         type(wizard, R.id.fragment_acoount_review_edt_address, "12 Marine Drive");
         type(wizard, R.id.fragment_review_account_edt_pincode, "400001");
-        settle();
+        settleUntil("the pincode look-up", () -> text(wizard, R.id.fragment_review_account_edt_city).length() > 0);
         assertEquals("Mumbai", text(wizard, R.id.fragment_review_account_edt_city));
         assertEquals("Maharashtra", ((Spinner) wizard.findViewById(R.id.fragment_review_account_edt_state)).getSelectedItem());
         click(wizard, R.id.second_next);
-        settle();
+        settleUntil("address saved", () -> user.profile.getAsJsonObject("address").get("pin").getAsString().length() > 0);
         assertTrue(shown(wizard, R.id.nominee_card_view));
         JsonObject address = user.profile.getAsJsonObject("address");
         assertEquals("Maharashtra", address.get("state").getAsString());
@@ -94,14 +92,13 @@ public class InvestmentAccountWizardTest extends ProfileTestSupport {
         type(wizard, R.id.fragment_acoount_review_edt_nominee_name, "Anand Kulkarni");
         select(wizard, R.id.fragment_review_account_edt_nominee_relation, 1);
         click(wizard, R.id.fifth_next);
-        settle();
-        assertTrue(shown(wizard, R.id.bank_details_card_view));
+        settleUntil("nominee saved", () -> shown(wizard, R.id.bank_details_card_view));
         assertEquals("F", user.records("nominees").get(0).get("relation").getAsString());
 
         // IFSC look-up
         type(wizard, R.id.fragment_acoount_review_edt_ifsc_code, "SBIN0000300");
         click(wizard, R.id.textSearchBank);
-        settle();
+        settleUntil("the IFSC look-up", () -> text(wizard, R.id.fragment_review_account_edt_bank_name).length() > 0);
         assertEquals("State Bank of India", text(wizard, R.id.fragment_review_account_edt_bank_name));
         click(wizard, R.id.fourth_next);
         assertTrue(shown(wizard, R.id.bank_details_account_card_view));
@@ -114,6 +111,7 @@ public class InvestmentAccountWizardTest extends ProfileTestSupport {
         type(wizard, R.id.edtreAccountNumber, "123456789012");
         click(wizard, R.id.btn_bank_next);
         advance(Duration.ofSeconds(3));
+        settleUntil("account saved", () -> lastDialog().findViewById(R.id.textbankresult) != null);
         Dialog uploadHint = lastDialog();
         assertTrue(text(uploadHint, R.id.textbankresult).startsWith("Please upload bank statement"));
         click(uploadHint.getWindow().getDecorView(), R.id.bottom_confirm_button);
@@ -128,17 +126,15 @@ public class InvestmentAccountWizardTest extends ProfileTestSupport {
         click(lastDialog().getWindow().getDecorView(), R.id.txt_camera);
         takePicture(wizard);
         click(wizard, R.id.btn_bankuploadcheck_next);
-        settle();
+        settleUntil("cheque saved", () -> !user.records("banks").get(0).get("cheque_copy").getAsString().isEmpty());
         assertTrue(shown(wizard, R.id.profilecomplete_card_view));
-        assertFalse(user.records("banks").get(0).get("cheque_copy").getAsString().isEmpty());
 
         // terms
         click(wizard, R.id.btn_bankprofile_next);
         assertEquals("Please agreed given terms and condition", lastToast());
         tick(wizard, R.id.checkBoxTerms);
         click(wizard, R.id.btn_bankprofile_next);
-        settle();
-        assertTrue(shown(wizard, R.id.other_details_card_view));
+        settleUntil("the signature record", () -> shown(wizard, R.id.other_details_card_view));
 
         // signature drawn on the pad
         tick(wizard, R.id.radioSignatureBox);
@@ -146,7 +142,7 @@ public class InvestmentAccountWizardTest extends ProfileTestSupport {
         assertEquals("Please Make Signature", lastToast());
         sign(wizard.findViewById(R.id.mSignatureView));
         click(wizard, R.id.btn_signature_proceed);
-        settle();
+        settleUntil("the account created", () -> user.profile.has("account_created"));
         Dialog created = lastDialog();
         assertEquals("Your investment account has been created", message(created));
         ok(created);
@@ -154,8 +150,74 @@ public class InvestmentAccountWizardTest extends ProfileTestSupport {
 
         // the next profile check passes: the investment profile shows the holder
         AccountUserInvestmentActivity profile = open(AccountUserInvestmentActivity.class);
-        settle();
+        settleUntil("the profile check", () -> text(profile, R.id.fragment_acoount_review_edt_name).length() > 0);
         assertEquals("Priya Kulkarni", text(profile, R.id.fragment_acoount_review_edt_name));
         assertEquals("ABCPK1234F", text(profile, R.id.fragment_full_profile_edt_pan_number));
+    }
+
+    /** Each step refuses what it must not take, on the screen or from the stand-in; Back steps back. */
+    @Test
+    public void theStepsRefuseBadInputAndAnUnregisteredPanIsTypedIn() {
+        signIn();
+        InvestmentAccountActivity wizard = open(InvestmentAccountActivity.class);
+
+        click(wizard, R.id.btn_proceed);
+        assertEquals("Please enter your PAN number", lastToast());
+        type(wizard, R.id.fragment_review_account_edt_pancard, "abcpk1234f");
+        click(wizard, R.id.btn_proceed);
+        assertEquals("Please enter valid PAN card number", lastToast());
+        type(wizard, R.id.fragment_review_account_edt_pancard, "ZZZPZ9999Z");
+        click(wizard, R.id.btn_proceed);
+        settleUntil("the PAN check", () -> shown(wizard, R.id.personalcardview));
+        assertTrue(wizard.findViewById(R.id.fragment_acoount_review_edt_firstname).isEnabled());
+        click(wizard, R.id.first_back);
+        assertTrue(shown(wizard, R.id.pancarddetailcard));
+        assertFalse(shown(wizard, R.id.personalcardview));
+
+        click(wizard, R.id.first_next);
+        assertEquals("Please enter Name", lastToast());
+        type(wizard, R.id.fragment_acoount_review_edt_firstname, "Kiran");
+        click(wizard, R.id.first_next);
+        assertEquals("Please enter Last name", lastToast());
+        type(wizard, R.id.fragment_acoount_review_edt_lastname, "Rao");
+        click(wizard, R.id.first_next);
+        assertEquals("Please enter date of birth", lastToast());
+        type(wizard, R.id.fragment_review_account_edt_date_of_birth, "01-01-2015");
+        click(wizard, R.id.first_next);
+        settleUntil("the refusal", () -> "You must be at least 18 years old to invest".equals(lastToast()));
+        assertFalse(shown(wizard, R.id.professional_card_view));
+        type(wizard, R.id.fragment_review_account_edt_date_of_birth, "01-01-1985");
+        click(wizard, R.id.first_next);
+        settleUntil("personal details saved", () -> shown(wizard, R.id.professional_card_view));
+
+        click(wizard, R.id.third_next);
+        assertEquals("Please Select Income Slab", lastToast());
+        select(wizard, R.id.fragment_review_account_edt_income_slab, 1);
+        click(wizard, R.id.third_next);
+        assertEquals("Please Select Occupation Type", lastToast());
+
+        type(wizard, R.id.fragment_acoount_review_edt_ifsc_code, "ABCD0999999");
+        click(wizard, R.id.textSearchBank);
+        settleUntil("the IFSC look-up", () -> "Bank not found.Please enter valid ifsc code.".equals(lastToast()));
+        type(wizard, R.id.edt_bank_bank_number, "12345678");
+        type(wizard, R.id.edtreAccountNumber, "12345678");
+        click(wizard, R.id.btn_bank_next);
+        assertEquals("Please enter Valid Bank Account Number", lastToast());
+    }
+
+    /** Editing from the profile walks the prefilled steps without sending the KYC details again. */
+    @Test
+    public void editingTheProfileStepsThroughThePrefilledDetails() {
+        AccountUserInvestmentActivity profile = openInvestmentProfile(user -> createAccount(user, "AKRPS5678L", true));
+        click(profile, R.id.edit_profile);
+        InvestmentAccountActivity wizard = open(InvestmentAccountActivity.class, startedIntent(profile, InvestmentAccountActivity.class));
+        settleUntil("the prefill", () -> text(wizard, R.id.fragment_review_account_edt_pancard).length() > 0);
+        click(wizard, R.id.btn_proceed);
+        assertEquals("09-03-1988", text(wizard, R.id.fragment_review_account_edt_date_of_birth));
+        click(wizard, R.id.first_next);
+        assertTrue(shown(wizard, R.id.professional_card_view));
+        click(wizard, R.id.third_next);
+        settleUntil("the address record", () -> signedInUser(wizard).profile.has("address"));
+        assertTrue(shown(wizard, R.id.address_card_view));
     }
 }

@@ -23,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
 import backend.Store;
@@ -46,7 +47,8 @@ abstract class ProfileTestSupport extends AppTestBase {
         click(home, R.id.cardview_investment);
         AccountUserInvestmentActivity profile = open(AccountUserInvestmentActivity.class,
                 startedIntent(home, AccountUserInvestmentActivity.class));
-        settle();
+        settleUntil("the profile check", () -> text(profile, R.id.fragment_acoount_review_edt_name).length() > 0
+                || lastDialog().isShowing() && lastDialog().findViewById(android.R.id.message) != null);
         return profile;
     }
 
@@ -127,6 +129,15 @@ abstract class ProfileTestSupport extends AppTestBase {
         assertEquals(Activity.RESULT_OK, shadowOf(shot).getResultCode());
         shadowOf(from).receiveResult(camera, Activity.RESULT_OK, null);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Waits until the condition holds and the stand-in is quiet: a first request can take longer to
+     * reach the stand-in than settle() waits for it.
+     */
+    static void settleUntil(String what, BooleanSupplier condition) {
+        waitFor(what, condition);
+        settle();
     }
 
     /** Lets delayed work on the main looper run, then waits for the stand-in. */

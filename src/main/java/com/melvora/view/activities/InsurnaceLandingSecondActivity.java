@@ -620,8 +620,9 @@ public class InsurnaceLandingSecondActivity extends AppCompatActivity implements
 
             String[] PenNameArray = responseModal.getResponse().getName().toString().split("\\s+");
             name.setText(PenNameArray[0]);
-            middlename.setText(PenNameArray[1]);
-            LastName.setText(PenNameArray[2]);
+            // Names with fewer than three parts leave the middle name empty
+            middlename.setText(PenNameArray.length > 2 ? PenNameArray[1] : "");
+            LastName.setText(PenNameArray.length > 2 ? PenNameArray[2] : (PenNameArray.length > 1 ? PenNameArray[1] : ""));
 
         } else {
             // A failed lookup clears panflag and the name fields, so an earlier match cannot be

@@ -1185,6 +1185,9 @@ public class InvestmentAccountActivity extends AppCompatActivity implements Date
 
                             if(!EditProfile.equals("Yes")){
                                 new MutualFundAPI(this,this).MFSendUserBasicData(Token,editTextfirstname.getText().toString(),editTextmiddlename.getText().toString(),editTextlastname.getText().toString(),ACU.MySP.getSPString(mContext,"username",""),editTextPanCard.getText().toString() ,birtdate,strGender,strclient_code);
+                            } else {
+                                personal_card_view.setVisibility(View.GONE);
+                                professional_card_view.setVisibility(View.VISIBLE);
                             }
 
                     }
@@ -1269,6 +1272,10 @@ public class InvestmentAccountActivity extends AppCompatActivity implements Date
                         strIncomeSlab = IncomeCodeSlabAdapter.getItem(id).toString();
                         if(!EditProfile.equals("Yes")){
                             new MutualFundAPI(this,this).MFSendUserBasicDataProfessional(Token,strIncomeSlab,occ_code,ACU.MySP.getSPString(mContext,"username",""),editTextPanCard.getText().toString(),strclient_code);
+                        } else {
+                            professional_card_view.setVisibility(View.GONE);
+                            address_card_view.setVisibility(View.VISIBLE);
+                            iInvestProfilePresenter.AddressAPICall();
                         }
 
                     }

@@ -60,7 +60,8 @@ public class HomeFragment extends Fragment implements IHomePage {
 
     @Override
     public void onHomePageDataSuccess(int id, Menu_List_Pojo menu_list_pojo) {
-        if (id == AppConstants.TAG_ID_MENULIST) {
+        // A reply that comes after the user left the tab has no screen to fill.
+        if (id == AppConstants.TAG_ID_MENULIST && isAdded()) {
             Data data = menu_list_pojo.getData();
             recyclerMainHeader.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
             recyclerMainHeader.setAdapter(new ExploreFeaturesAdapter(data.getMainHeader(), mContext));
@@ -86,6 +87,9 @@ public class HomeFragment extends Fragment implements IHomePage {
 
     @Override
     public void AppStatusSuccess(int id, AppStatsPojo appStatsPojo) {
+        if (!isAdded()) {
+            return;
+        }
         String versionName = "";
         try {
             versionName = mContext.getPackageManager().getPackageInfo(mContext.getPackageName(), 0).versionName;

@@ -1054,8 +1054,9 @@ public class InsuranceGTLKnowPremiumActivity extends AppCompatActivity implement
             String[] ss = _insurance_pan_pojo.getResponse().getName().toString().split("\\s+");
 
             name.setText(ss[0]);
-            middlename.setText(ss[1]);
-            LastName.setText(ss[2]);
+            // Names with fewer than three parts leave the middle name empty
+            middlename.setText(ss.length > 2 ? ss[1] : "");
+            LastName.setText(ss.length > 2 ? ss[2] : (ss.length > 1 ? ss[1] : ""));
 
         } else {
             Toast.makeText(mContext, "" + _insurance_pan_pojo.getResponse().getMessage(), Toast.LENGTH_SHORT).show();
