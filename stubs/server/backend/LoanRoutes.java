@@ -131,7 +131,7 @@ public class LoanRoutes implements Routes {
      * application is APN while documents its product requires are missing, else S; before that
      * it is IP once something was uploaded, else P.
      */
-    static String letter(Store store, Store.User user, JsonObject app) {
+    private static String letter(Store store, Store.User user, JsonObject app) {
         if (has(app, "closed_on")) {
             return "C";
         }
@@ -262,7 +262,7 @@ public class LoanRoutes implements Routes {
      * tenure, with a penalty for each day past it; the repayment due is principal + interest +
      * penalty less what was repaid.
      */
-    static JsonObject cycle(Store store, JsonObject app) {
+    private static JsonObject cycle(Store store, JsonObject app) {
         JsonObject terms = product(store, app.get("product_type").getAsString());
         int amount = app.get("requested_amount").getAsInt();
         double rate = terms.get("rate_of_interest").getAsDouble();

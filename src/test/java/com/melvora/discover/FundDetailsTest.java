@@ -15,6 +15,7 @@ import com.github.mikephil.charting.data.PieData;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.melvora.R;
+import com.melvora.view.activities.Design_Amount_Activity;
 import com.melvora.view.activities.Funds_Details_Activity;
 import com.melvora.view.activities.TopPerformingFundActivity;
 
@@ -115,6 +116,19 @@ public class FundDetailsTest extends DiscoverTestBase {
         assertEquals(5, ((BarDataSet) sectors.getData().getDataSets().get(0)).getEntries().size());
         PieData holdings = ReflectionHelpers.getField((PieChart) details.findViewById(R.id.mFundsDetails_Basic_TOP5Holding_Piechart), "data");
         assertEquals(5, holdings.getDataSet().getEntries().size());
+    }
+
+    @Test
+    public void investNowChecksTheProfileAndOffersTheFundsSchemes() {
+        verifiedInvestor(user(signIn()));
+        Funds_Details_Activity details = bluechip();
+        click(details, R.id.btn_bottom_invest_now);
+        settle();
+        lastDialog().findViewById(R.id.bottom_sheet_onetme).performClick();
+        Intent amount = startedIntent(details, Design_Amount_Activity.class);
+        assertEquals(BLUECHIP, amount.getStringExtra("ISINNumber"));
+        assertEquals("L", amount.getStringExtra("investmenttype"));
+        assertEquals("1000", amount.getStringExtra("min_onetime"));
     }
 
     @Test
