@@ -24,7 +24,8 @@ import java.util.stream.Collectors;
  * Stands in for the backend's fund-discovery part: top funds of a category, the search filters,
  * search by name and by filters, the paged category lists, new fund offers, a fund's details with
  * its NAV history, its peers, asset mix, sectors and holdings (all from the fund catalogue, see
- * FundCatalog, returns computed from the NAVs), the investment tab's menu (data file
+ * FundCatalog, returns computed from the NAVs), the investment solutions (a fixed basket per
+ * solution, projected at its funds' returns), the investment tab's menu (data file
  * mf_discover-menu.json) and each user's watchlist (records "watchlist": {id, fund, isin}).
  */
 public class FundRoutes implements Routes {
@@ -50,6 +51,48 @@ public class FundRoutes implements Routes {
         router.on("GET", "fundspi_api/watchlist/", req -> signedIn(req, () -> watchlist(req.user)));
         router.on("POST", "fundspi_api/watchlist/", req -> signedIn(req, () -> addToWatchlist(store, req)));
         router.on("PATCH", "fundspi_api/removewatchlist/*", req -> signedIn(req, () -> removeFromWatchlist(req)));
+        for (String solution : SOLUTIONS.keySet()) {
+            router.on("POST", "fundspi_api/" + solution + "/", req -> solution(solution, req));
+        }
+    }
+
+    /**
+     * The investment solutions: a description, three features and the basket, each entry the
+     * next-best fund (by 3-year return) of a sub-category with its weight in percent.
+     */
+    static final Map<String, Object[]> SOLUTIONS = new LinkedHashMap<>();
+
+    static {
+        SOLUTIONS.put("bluechipfund", new Object[]{
+                "Invest in India's largest, most established companies for steady long-term growth.",
+                new String[][]{{"Long term", "Stay invested for five years or more"},
+                        {"High risk tolerance", "Equity prices go up and down"},
+                        {"High returns", "Aims to beat inflation by a wide margin"}},
+                new Object[][]{{"Large Cap", 60}, {"Index Fund", 40}}});
+        SOLUTIONS.put("savetaxfunds", new Object[]{
+                "Save tax under section 80C with equity funds that have the shortest lock-in of three years.",
+                new String[][]{{"Tax saving", "Up to Rs 1.5 lakh a year under 80C"},
+                        {"Three year lock-in", "The shortest among 80C investments"},
+                        {"Equity growth", "Long-term returns of the stock market"}},
+                new Object[][]{{"ELSS", 50}, {"ELSS", 50}}});
+        SOLUTIONS.put("topbalancedfund", new Object[]{
+                "A mix of equity and debt that balances growth with stability.",
+                new String[][]{{"Medium term", "Stay invested for three years or more"},
+                        {"Moderate risk", "Debt cushions the equity swings"},
+                        {"Balanced returns", "Growth with fewer surprises"}},
+                new Object[][]{{"Aggressive Hybrid", 50}, {"Balanced Advantage", 50}}});
+        SOLUTIONS.put("bettersavingfund", new Object[]{
+                "Short-term debt funds that aim to earn more than a savings account.",
+                new String[][]{{"Short term", "Good for a year or more"},
+                        {"Low risk", "High quality debt"},
+                        {"Steady returns", "Better than a savings account"}},
+                new Object[][]{{"Short Duration", 60}, {"Corporate Bond", 40}}});
+        SOLUTIONS.put("alternativefdfund", new Object[]{
+                "Debt funds as an alternative to fixed deposits, with better tax efficiency.",
+                new String[][]{{"Medium term", "Stay invested for three years or more"},
+                        {"Low to moderate risk", "Government and top-rated bonds"},
+                        {"FD-beating returns", "Indexation benefit after three years"}},
+                new Object[][]{{"Corporate Bond", 50}, {"Short Duration", 30}, {"Gilt", 20}}});
     }
 
     interface Work {
@@ -187,13 +230,16 @@ public class FundRoutes implements Routes {
         return text(fund, "scheme_name").toLowerCase(Locale.ROOT).contains(name.trim().toLowerCase(Locale.ROOT));
     }
 
-    /** The fund-list filter of the form fields sub_cat, category and amount (a SIP amount). */
+    /**
+     * The fund-list filter of the form fields sub_cat, category (each by id or by name) and amount
+     * (a SIP amount).
+     */
     static Predicate<JsonObject> listFilter(Req req) {
         String sub = req.param("sub_cat");
         String category = req.param("category");
         String amount = req.param("amount");
-        return f -> (sub.isEmpty() || text(f, "sub_category_id").equals(sub))
-                && (category.isEmpty() || text(f, "category_id").equals(category))
+        return f -> (sub.isEmpty() || text(f, "sub_category_id").equals(sub) || text(f, "sub_category").equalsIgnoreCase(sub))
+                && (category.isEmpty() || text(f, "category_id").equals(category) || text(f, "category").equalsIgnoreCase(category))
                 && (amount.isEmpty() || f.get("sip_allowed").getAsBoolean()
                         && f.get("min_sip").getAsDouble() <= Double.parseDouble(amount));
     }
@@ -475,6 +521,139 @@ public class FundRoutes implements Routes {
         d.add("sectors", sectors);
         d.add("company", companies);
         return one("data", d);
+    }
+
+    // ---------------------------------------------------------------- investment solutions
+
+    static double threeYear(JsonObject fund) {
+        Double value = FundCatalog.returns(text(fund, "isin"), 36);
+        return value == null ? 0 : value;
+    }
+
+    /** Future value of a monthly SIP over the months at the yearly rate (percent). */
+    static double sipValue(double amount, int months, double yearly) {
+        double monthly = Math.pow(1 + yearly / 100, 1 / 12.0) - 1;
+        return monthly == 0 ? amount * months : amount * (Math.pow(1 + monthly, months) - 1) / monthly;
+    }
+
+    static double grow(double amount, boolean sip, int years, double yearly) {
+        return sip ? sipValue(amount, years * 12, yearly) : amount * Math.pow(1 + yearly / 100, years);
+    }
+
+    static String rupees(double value) {
+        return String.format(Locale.ROOT, "%.0f", value);
+    }
+
+    /**
+     * A solution for the amount, years and type (monthly / onlyone): the amount split over the
+     * basket by weight, its value after the years at the basket's weighted 3-year return, the
+     * gain, the weighted 1/3/5-year returns and the SIP dates all the funds take (AggresivePojo).
+     * Below the funds' minimum it answers status 201 with the message (and the split).
+     */
+    static Reply solution(String key, Req req) {
+        Object[] solution = SOLUTIONS.get(key);
+        JsonObject reply = new JsonObject();
+        JsonObject about = new JsonObject();
+        about.addProperty("description", (String) solution[0]);
+        JsonArray features = new JsonArray();
+        for (String[] feature : (String[][]) solution[1]) {
+            JsonObject f = new JsonObject();
+            f.addProperty("name", feature[0]);
+            f.addProperty("description", feature[1]);
+            f.addProperty("image", "/media/solution/" + feature[0].toLowerCase(Locale.ROOT).replace(' ', '_') + ".png");
+            features.add(f);
+        }
+        about.add("feature", features);
+        reply.add("solution", about);
+        double amount;
+        int years;
+        try {
+            amount = Double.parseDouble(req.param("investment_amount"));
+            years = Integer.parseInt(req.param("investment_year"));
+        } catch (NumberFormatException e) {
+            reply.addProperty("status", 201);
+            reply.addProperty("message", "Please enter the amount and the years");
+            reply.add("data", new JsonArray());
+            return Reply.json(reply);
+        }
+        boolean sip = req.param("investment_type").equals("monthly");
+        List<JsonObject> picked = new ArrayList<>();
+        List<Double> weights = new ArrayList<>();
+        for (Object[] entry : (Object[][]) solution[2]) {
+            List<JsonObject> candidates = matching(f -> text(f, "sub_category").equals(entry[0]) && !picked.contains(f));
+            candidates.sort(Comparator.comparingDouble(FundRoutes::threeYear).reversed());
+            picked.add(candidates.get(0));
+            weights.add(((Integer) entry[1]) / 100.0);
+        }
+        double rate = 0;
+        double[] period = new double[3];
+        double minimum = 0;
+        Set<String> days = null;
+        JsonArray funds = new JsonArray();
+        for (int i = 0; i < picked.size(); i++) {
+            JsonObject fund = picked.get(i);
+            String isin = text(fund, "isin");
+            double weight = weights.get(i);
+            rate += weight * threeYear(fund);
+            int[] months = {12, 36, 60};
+            for (int p = 0; p < 3; p++) {
+                Double value = FundCatalog.returns(isin, months[p]);
+                period[p] += weight * (value == null ? 0 : value);
+            }
+            minimum = Math.max(minimum, fund.get(sip ? "min_sip" : "min_onetime").getAsDouble() / weight);
+            Set<String> fundDays = new LinkedHashSet<>();
+            fund.getAsJsonArray("sip_dates").forEach(day -> fundDays.add(day.getAsString()));
+            if (days == null) {
+                days = fundDays;
+            } else {
+                days.retainAll(fundDays);
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("image", text(fund.getAsJsonObject("amc"), "logo"));
+            row.addProperty("amfi_code", text(fund, "amfi_code"));
+            row.addProperty("isin", isin);
+            row.addProperty("scheme_name", text(fund, "scheme_name"));
+            row.addProperty("bse_schme_code", text(fund.getAsJsonObject("bse"), sip ? "sip_code" : "lumpsum_code"));
+            row.addProperty("allocated_amount", Math.round(amount * weight * 100) / 100.0);
+            row.addProperty("fund_percentage", String.valueOf(Math.round(weight * 100)));
+            row.addProperty("one_year_return", FundCatalog.returns(isin, 12));
+            row.addProperty("three_year_return", FundCatalog.returns(isin, 36));
+            row.addProperty("five_year_return", FundCatalog.returns(isin, 60));
+            funds.add(row);
+        }
+        double invested = sip ? amount * 12 * years : amount;
+        double value = grow(amount, sip, years, rate);
+        JsonObject datum = new JsonObject();
+        datum.addProperty("investment_year", String.valueOf(years));
+        datum.addProperty("investment_type", req.param("investment_type"));
+        datum.addProperty("total_invested_amount", rupees(invested));
+        datum.addProperty("total_value", rupees(value));
+        datum.addProperty("total_gained", rupees(value - invested));
+        datum.addProperty("total_annulized_rate", pct(rate));
+        String[] names = {"one", "three", "five"};
+        int[] spans = {1, 3, 5};
+        for (int p = 0; p < 3; p++) {
+            datum.addProperty("total_" + names[p] + "_year_return", pct(period[p]));
+            datum.addProperty("total_" + names[p] + "_year_value", rupees(grow(amount, sip, spans[p], period[p])));
+        }
+        datum.add("allocated_funds", funds);
+        JsonArray sipDates = new JsonArray();
+        LocalDate first = LocalDate.now().plusDays(7);
+        List<LocalDate> dates = new ArrayList<>();
+        for (String day : days) {
+            LocalDate date = first.withDayOfMonth(Math.min(Integer.parseInt(day), first.lengthOfMonth()));
+            dates.add(date.isBefore(first) ? date.plusMonths(1) : date);
+        }
+        dates.sort(Comparator.naturalOrder());
+        dates.forEach(date -> sipDates.add(date.format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))));
+        datum.add("sipdates", sipDates);
+        JsonArray data = new JsonArray();
+        data.add(datum);
+        boolean enough = amount >= minimum;
+        reply.addProperty("status", enough ? 200 : 201);
+        reply.addProperty("message", enough ? "" : "Minimum amount for this solution is \u20b9" + rupees(Math.ceil(minimum)));
+        reply.add("data", data);
+        return Reply.json(reply);
     }
 
     // ---------------------------------------------------------------- menu and watchlist

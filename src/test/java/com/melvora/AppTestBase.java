@@ -24,12 +24,16 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Random;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 import backend.Store;
+import sun.misc.Unsafe;
 
 /**
  * Runs the app under Robolectric against the backend stand-in, started once on a free port and set
@@ -47,6 +51,30 @@ public abstract class AppTestBase {
             System.setProperty("melvora.api", SERVER.start());
         } catch (IOException e) {
             throw new UncheckedIOException(e);
+        }
+        allowPatch();
+    }
+
+    /**
+     * Some requests go out as PATCH, which Android's HttpURLConnection sends and the JVM's refuses
+     * ("Invalid HTTP method"): adds PATCH to the JVM's list of methods.
+     */
+    private static void allowPatch() {
+        try {
+            Field methods = HttpURLConnection.class.getDeclaredField("methods");
+            Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
+            theUnsafe.setAccessible(true);
+            Unsafe unsafe = (Unsafe) theUnsafe.get(null);
+            Object base = unsafe.staticFieldBase(methods);
+            long offset = unsafe.staticFieldOffset(methods);
+            String[] known = (String[]) unsafe.getObject(base, offset);
+            if (!Arrays.asList(known).contains("PATCH")) {
+                String[] more = Arrays.copyOf(known, known.length + 1);
+                more[known.length] = "PATCH";
+                unsafe.putObject(base, offset, more);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 
