@@ -674,8 +674,6 @@ public class TopInvestmentSolutionCActivity extends AppCompatActivity implements
             stringFundAmount = ListamountList.toArray(new String[ListamountList.size()]);
         } else if (aggresivePojo.getStatus().toString().equals("201")) {
             Toast.makeText(mContext, ""+aggresivePojo.getMessage(), Toast.LENGTH_LONG).show();
-            aggresiveSolutionTopFundsAdapter.notifyDataSetChanged();
-            recyclerViewFundDistribution.getAdapter().notifyDataSetChanged();
             aggresiveSolutionTopFundsAdapter = new AggresiveSolutionFundDistributionAdapter(aggresivePojo.getData().get(0).getAllocatedFunds(), mContext);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
             linearLayoutManager.setAutoMeasureEnabled(true);
