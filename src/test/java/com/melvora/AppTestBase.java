@@ -15,6 +15,7 @@ import android.widget.EditText;
 import com.melvora.view.HomeActivity;
 import com.melvora.view.fragments.LoginFragment;
 
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -76,6 +77,15 @@ public abstract class AppTestBase {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * A test class that changes Robolectric's configuration runs in a sandbox of its own, with a
+     * stand-in of its own: each test points the setting back at its sandbox's stand-in.
+     */
+    @Before
+    public void pointAtThisSandboxsServer() {
+        System.setProperty("melvora.api", SERVER.baseUrl());
     }
 
     protected static Store store() {

@@ -30,7 +30,6 @@ import com.melvora.utils.Utils;
 import com.melvora.view.HomeActivity;
 import com.melvora.view.activities.Add_external_fund_option_activity;
 import com.melvora.view.activities.CulActivity;
-import com.melvora.view.activities.GoalBasedInvestingActivity;
 import com.melvora.view.activities.LoanPerformanceApprovedActivity;
 import com.melvora.view.activities.LoanPerformanceFirstActivity;
 import com.melvora.view.activities.LoanPerformanceLimitedActivity;
@@ -88,8 +87,7 @@ public class HomeFirstMenuAdapter extends RecyclerView.Adapter<HomeFirstMenuView
                     intent.putExtras(bundle);
                     mContext.startActivity(intent);
                 } else if (holder.textViewFeatureName.getText().toString().contains("Goal Based Investing")) {
-                    intent = new Intent(mContext, GoalBasedInvestingActivity.class);
-                    intent.putExtra("submenuname", holder.textViewFeatureName.getText().toString());
+                    intent = new Intent(mContext, HomeActivity.class);
 
                     Bundle bundle = new Bundle();
                     bundle.putInt("FRAGMENT", 1); // Fragment to show on home activity

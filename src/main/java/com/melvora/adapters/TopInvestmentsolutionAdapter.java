@@ -16,6 +16,7 @@ import com.melvora.model.front_screen_pojo.SubMenu;
 import com.melvora.view.activities.Add_external_fund_option_activity;
 import com.melvora.view.activities.BuildWealthactivity1;
 import com.melvora.view.activities.CulActivity;
+import com.melvora.view.activities.GoalBasedInvestingActivity;
 import com.melvora.view.activities.NFOActivity;
 import com.melvora.view.activities.SmartDepositActivity_1;
 
@@ -79,6 +80,10 @@ public class TopInvestmentsolutionAdapter extends RecyclerView.Adapter<TopInvest
                         Intent intent_invest = new Intent(context, NFOActivity.class);
                         context.startActivity(intent_invest);
 
+                    } else if (holder.fetaurename.getText().toString().contains("Goal Based Investing")) {
+                        Intent intent_invest = new Intent(context, GoalBasedInvestingActivity.class);
+                        intent_invest.putExtra("submenuname", holder.fetaurename.getText().toString());
+                        context.startActivity(intent_invest);
                     }
                 }
             });

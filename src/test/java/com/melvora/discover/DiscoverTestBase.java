@@ -14,50 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.melvora.AppTestBase;
-import com.melvora.R;
 import com.melvora.utils.ACU;
-import com.melvora.view.HomeActivity;
 
-import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
 import java.time.Duration;
-import java.util.Arrays;
 
 import backend.Store;
-import sun.misc.Unsafe;
 
 /** What the fund-discovery tests share: the investment tab, the user, list rows and texts. */
 abstract class DiscoverTestBase extends AppTestBase {
-
-    /**
-     * Removing a watchlist entry goes out as PATCH, which Android's HttpURLConnection sends and
-     * the JVM's refuses ("Invalid HTTP method"): adds PATCH to the JVM's list of methods.
-     */
-    static {
-        try {
-            Field methods = HttpURLConnection.class.getDeclaredField("methods");
-            Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
-            theUnsafe.setAccessible(true);
-            Unsafe unsafe = (Unsafe) theUnsafe.get(null);
-            String[] known = (String[]) unsafe.getObject(unsafe.staticFieldBase(methods), unsafe.staticFieldOffset(methods));
-            if (!Arrays.asList(known).contains("PATCH")) {
-                String[] more = Arrays.copyOf(known, known.length + 1);
-                more[known.length] = "PATCH";
-                unsafe.putObject(unsafe.staticFieldBase(methods), unsafe.staticFieldOffset(methods), more);
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    /** Signs a new user in and opens the investment tab, as the bottom bar does. */
-    static HomeActivity investTab() {
-        HomeActivity home = signIn();
-        settle();
-        click(home, R.id.tab_invest);
-        settle();
-        return home;
-    }
 
     /** The stand-in's record of the user signed in on this device. */
     static Store.User user(Activity activity) {

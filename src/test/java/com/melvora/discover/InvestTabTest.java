@@ -5,13 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.google.gson.JsonObject;
 import com.melvora.R;
 import com.melvora.view.HomeActivity;
 import com.melvora.view.activities.InvestmentCartActivity;
 import com.melvora.view.activities.MFDashboardActivity;
+import com.melvora.view.activities.GoalBasedInvestingActivity;
 import com.melvora.view.activities.NFOActivity;
 import com.melvora.view.activities.NotificationActivity;
 import com.melvora.view.activities.New_Search_Design;
@@ -36,7 +35,7 @@ public class InvestTabTest extends DiscoverTestBase {
 
         // Top five equity funds, then the three menu sections by name.
         assertEquals(5, rows(home, R.id.fragment_explorer_recycler_top_performing_funds));
-        assertEquals(5, rows(home, R.id.fragment_explorer_recycler_smart_solutions));
+        assertEquals(6, rows(home, R.id.fragment_explorer_recycler_smart_solutions));
         assertEquals(5, rows(home, R.id.fragment_explorer_recycler_best_categories));
         assertEquals(3, rows(home, R.id.fragment_explorer_recycler_more_about));
         assertEquals(1, (int) ReflectionHelpers.getField(home.findViewById(R.id.watchlist_icon_image), "badgeValue"));
@@ -53,6 +52,8 @@ public class InvestTabTest extends DiscoverTestBase {
 
         clickRow(home.findViewById(R.id.fragment_explorer_recycler_smart_solutions), "NFO", R.id.fragment_cardview);
         startedIntent(home, NFOActivity.class);
+        clickRow(home.findViewById(R.id.fragment_explorer_recycler_smart_solutions), "Goal Based Investing", R.id.fragment_cardview);
+        startedIntent(home, GoalBasedInvestingActivity.class);
         clickRow(home.findViewById(R.id.fragment_explorer_recycler_best_categories), "Large Cap Funds", R.id.fragment_cardview);
         Intent list = startedIntent(home, TopPerformingFundActivity.class);
         assertEquals("subcategory", list.getStringExtra("property_feild"));
@@ -63,5 +64,9 @@ public class InvestTabTest extends DiscoverTestBase {
 
         home.findViewById(R.id.actvity_dashboard_radio_btn_portfolio).performClick();
         startedIntent(home, MFDashboardActivity.class);
+
+        // Leaving the tab checks the app's version once more; its reply finds the tab gone.
+        click(home, R.id.tab_home);
+        settle();
     }
 }

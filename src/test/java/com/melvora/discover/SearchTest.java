@@ -44,6 +44,8 @@ public class SearchTest extends DiscoverTestBase {
         // Before any search the screen lists the top debt funds.
         assertTrue(results(search).getAdapter() instanceof TopSearchFundAdapter);
         assertEquals(5, rows(search, R.id.fragment_search_funds_RecyclerView));
+        clickRow(results(search), "Kaveri Liquid Fund", R.id.list_item_top_performing_funds_cardview);
+        assertEquals("INFK01A01045", startedIntent(search, Funds_Details_Activity.class).getStringExtra("amficode"));
 
         type(search, R.id.activity_search_funds_edt, "Li");
         afterTyping();

@@ -1,10 +1,14 @@
 package com.melvora.discover;
 
 import static org.junit.Assert.assertEquals;
-
 import android.content.Intent;
 
+import android.widget.Spinner;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.melvora.R;
+import com.melvora.view.activities.BSEActivity;
 import com.melvora.view.activities.TopInvestmentSolutionActvity;
 import com.melvora.view.activities.TopInvestmentSolutionBActivity;
 import com.melvora.view.activities.TopInvestmentSolutionCActivity;
@@ -15,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 public class SolutionTest extends DiscoverTestBase {
 
     @Test
-    public void bluechipSolutionSplitsTheAmountAndGoesOnToTheOrderScreen() {
+    public void bluechipSolutionSplitsTheAmountAndPlacesTheOrders() {
         verifiedInvestor(user(signIn()));
         // As the home screen's "Bluechip Funds" card opens it.
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TopInvestmentSolutionActvity.class);
@@ -41,7 +45,18 @@ public class SolutionTest extends DiscoverTestBase {
 
         click(plan, R.id.fragment_aggressive_btn_invest_in);
         settle();
-        Intent order = startedIntent(plan, TopInvestmentSolutionCActivity.class);
-        assertEquals("/fundspi_api/bluechipfund/", order.getStringExtra("url"));
+        TopInvestmentSolutionCActivity order = open(TopInvestmentSolutionCActivity.class,
+                startedIntent(plan, TopInvestmentSolutionCActivity.class));
+        type(order, R.id.edt_enter_amount, "30000");
+        afterTyping();
+        assertEquals("30000", text(order.getWindow().getDecorView(), R.id.fragment_portfolio_amount_invested));
+        RecyclerView split = order.findViewById(R.id.fragment_aggressive_solution_fund_distribution_recyclerView);
+        assertEquals(2, split.getAdapter().getItemCount());
+        rowAt(split, 1);
+        ((Spinner) order.findViewById(R.id.spnselectPaymentMode)).setSelection(1);
+        click(order, R.id.fragment_aggresive_c_btn_place_order);
+        settle();
+        startedIntent(order, BSEActivity.class);
+        assertEquals(2, user(plan).records("orders").size());
     }
 }

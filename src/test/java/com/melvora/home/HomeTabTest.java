@@ -46,6 +46,8 @@ public class HomeTabTest extends HomeTestBase {
         int card = R.id.fragment_cardview;
         clickRow(middle, "Invest in Mutual Funds", card);
         assertEquals(1, tabOf(shadowOf(home).getNextStartedActivity()));
+        clickRow(middle, "Goal Based Investing", card);
+        assertEquals(1, tabOf(shadowOf(home).getNextStartedActivity()));
         clickRow(middle, "Small Personal Loans", card);
         assertEquals(2, tabOf(shadowOf(home).getNextStartedActivity()));
         clickRow(middle, "Salary Advance Loan", card);
@@ -60,7 +62,7 @@ public class HomeTabTest extends HomeTestBase {
         RecyclerView needs = home.findViewById(R.id.fragment_home_recycler_many_needs);
         clickRow(needs, "Top Tax Saving Funds", card);
         Intent funds = startedIntent(home, TopPerformingFundActivity.class);
-        assertEquals("sub_cat", funds.getStringExtra("property_feild"));
+        assertEquals("subcategory", funds.getStringExtra("property_feild"));
         assertEquals("ELSS", funds.getStringExtra("value"));
         assertEquals("/fundspi_api/allinoneapimutualfunds/", funds.getStringExtra("url"));
 

@@ -29,7 +29,7 @@ public class MyPoliciesTest extends InsuranceTestSupport {
         Store.User user = currentUser(home);
         completeProfile(user, aged(35), "560001");
         // A proposal made from another device, whose payment the insurer has completed.
-        post(System.getProperty("melvora.api") + "fundspi_api/insuranceapicall/",
+        post(SERVER.baseUrl() + "fundspi_api/insuranceapicall/",
                 ACU.MySP.getSPString(home, "user_token", ""), "{\"product\":\"01\",\"sum_insured\":\"300000\"}");
         JsonObject policy = InsuranceRoutes.issuePolicy(user, user.records("proposals").get(0).get("id").getAsInt());
 

@@ -29,7 +29,7 @@ import java.util.List;
 /** Job 4: a goal, the plan the server works out for it, a risk profile's funds and their order. */
 public class GoalBasedInvestingTest extends InvestTestBase {
 
-    /** The goal screen as the home menu's "Goal Based Investing" opens it, then its second screen. */
+    /** The goal screen as the investment tab's "Goal Based Investing" tile opens it, then its second screen. */
     private static GoalBasedInvestingSecondFragment goal(String name) {
         GoalBasedInvestingActivity first = open(GoalBasedInvestingActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), GoalBasedInvestingActivity.class)

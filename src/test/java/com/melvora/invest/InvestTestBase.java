@@ -20,14 +20,11 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.Arrays;
 
 import backend.Store;
-import sun.misc.Unsafe;
 
 /**
  * What the invest tests share: a signed-in user whose investment account is verified, requests to
@@ -35,32 +32,7 @@ import sun.misc.Unsafe;
  */
 abstract class InvestTestBase extends AppTestBase {
 
-    static {
-        allowPatch();
-    }
 
-    /**
-     * The cart's remove goes out as PATCH, which Android's HttpURLConnection sends and the JVM's
-     * refuses ("Invalid HTTP method"): adds PATCH to the JVM's list of methods.
-     */
-    private static void allowPatch() {
-        try {
-            Field methods = HttpURLConnection.class.getDeclaredField("methods");
-            Field field = Unsafe.class.getDeclaredField("theUnsafe");
-            field.setAccessible(true);
-            Unsafe unsafe = (Unsafe) field.get(null);
-            Object base = unsafe.staticFieldBase(methods);
-            long offset = unsafe.staticFieldOffset(methods);
-            String[] known = (String[]) unsafe.getObject(base, offset);
-            if (!Arrays.asList(known).contains("PATCH")) {
-                String[] more = Arrays.copyOf(known, known.length + 1);
-                more[known.length] = "PATCH";
-                unsafe.putObject(base, offset, more);
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
 
     /**
      * Signs a new user in (as the program does) whose investment account the KYC part created and
@@ -88,7 +60,7 @@ abstract class InvestTestBase extends AppTestBase {
 
     /** POSTs the JSON to the stand-in as the signed-in user's app does, and returns the reply. */
     static JsonObject post(String path, JsonObject body) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(System.getProperty("melvora.api") + path).openConnection();
+        HttpURLConnection connection = (HttpURLConnection) new URL(SERVER.baseUrl() + path).openConnection();
         connection.setRequestMethod("POST");
         connection.setDoOutput(true);
         connection.setRequestProperty("Content-Type", "application/json; charset=utf-8");

@@ -11,40 +11,17 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
-import java.util.Arrays;
 import java.util.List;
 
 import backend.Store;
-import sun.misc.Unsafe;
 
 /** Loan applications made through the stand-in's loan/apply and moved on as the lender would. */
 abstract class LoanTestBase extends AppTestBase {
 
-    /**
-     * The repayment status goes out as PATCH, which Android's HttpURLConnection sends and the JVM's
-     * refuses ("Invalid HTTP method"): adds PATCH to the JVM's list of methods.
-     */
-    static {
-        try {
-            Field methods = HttpURLConnection.class.getDeclaredField("methods");
-            Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
-            theUnsafe.setAccessible(true);
-            Unsafe unsafe = (Unsafe) theUnsafe.get(null);
-            String[] known = (String[]) unsafe.getObject(unsafe.staticFieldBase(methods), unsafe.staticFieldOffset(methods));
-            if (!Arrays.asList(known).contains("PATCH")) {
-                String[] more = Arrays.copyOf(known, known.length + 1);
-                more[known.length] = "PATCH";
-                unsafe.putObject(unsafe.staticFieldBase(methods), unsafe.staticFieldOffset(methods), more);
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
 
     /** The user the app is signed in as. */
     static Store.User signedInUser() {
@@ -54,7 +31,7 @@ abstract class LoanTestBase extends AppTestBase {
     /** The user's current small-loan application, made by loan/apply as the app makes it. */
     static JsonObject apply(Store.User user) {
         try {
-            HttpURLConnection http = (HttpURLConnection) new URL(System.getProperty("melvora.api") + "loan/apply").openConnection();
+            HttpURLConnection http = (HttpURLConnection) new URL(SERVER.baseUrl() + "loan/apply").openConnection();
             http.setRequestMethod("POST");
             http.setDoOutput(true);
             http.setRequestProperty("Content-Type", "application/json");

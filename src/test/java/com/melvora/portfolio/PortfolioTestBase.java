@@ -22,16 +22,12 @@ import com.melvora.view.activities.MFDashboardActivity;
 
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
-import java.util.Arrays;
 
 import backend.FundCatalog;
 import backend.Store;
-import sun.misc.Unsafe;
 
 /**
  * What the portfolio tests share: a signed-in user, the portfolio hub reached as the program
@@ -43,26 +39,6 @@ abstract class PortfolioTestBase extends AppTestBase {
     static final String BLUECHIP = "INFK01A01012";
     static final String DEBT = "INFN02A01038";
 
-    /**
-     * An external fund's edit and delete go out as PATCH, which Android's HttpURLConnection sends
-     * and the JVM's refuses ("Invalid HTTP method"): adds PATCH to the JVM's list of methods.
-     */
-    static {
-        try {
-            Field methods = HttpURLConnection.class.getDeclaredField("methods");
-            Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
-            theUnsafe.setAccessible(true);
-            Unsafe unsafe = (Unsafe) theUnsafe.get(null);
-            String[] known = (String[]) unsafe.getObject(unsafe.staticFieldBase(methods), unsafe.staticFieldOffset(methods));
-            if (!Arrays.asList(known).contains("PATCH")) {
-                String[] more = Arrays.copyOf(known, known.length + 1);
-                more[known.length] = "PATCH";
-                unsafe.putObject(unsafe.staticFieldBase(methods), unsafe.staticFieldOffset(methods), more);
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
 
     /** The stand-in's record of the user signed in on this device. */
     static Store.User user(Activity activity) {

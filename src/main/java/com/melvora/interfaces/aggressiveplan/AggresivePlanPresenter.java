@@ -69,9 +69,9 @@ public class AggresivePlanPresenter implements IAggresivePlanPresenter, OnReques
             if (!investment_year.equalsIgnoreCase("")) {
                 params.put("investment_year", investment_year);
             }
-            // urlPath is appended to the API base as is, which ends in a slash: "plan/" gives
-            // base + "plan/".
-            mAsyncInteractor.validateCredentialsAsync(this, AppConstants.methodPost, AppConstants.TAG_ID_AGGRESIVEFUND, AppConstants.BASE_URL + urlPath, params);
+            // urlPath is appended to the API base, which ends in a slash: "plan/" and "/plan/"
+            // both give base + "plan/".
+            mAsyncInteractor.validateCredentialsAsync(this, AppConstants.methodPost, AppConstants.TAG_ID_AGGRESIVEFUND, AppConstants.BASE_URL + urlPath.replaceFirst("^/", ""), params);
         } else {
             // When offline, no loader is shown and no request is sent.
             Utils.showToast(topInvestmentSolutionActvity, "Please connect to internet");

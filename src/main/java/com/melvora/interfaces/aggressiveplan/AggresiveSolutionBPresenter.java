@@ -82,8 +82,8 @@ public class AggresiveSolutionBPresenter implements IAggresiveSolutionBPresenter
             if (!investment_year.equalsIgnoreCase("")) {
                 params.put("investment_year", investment_year);
             }
-            // url is appended to the API base, which ends in a slash, so "funds/" yields base + "funds/".
-            mAsyncInteractor.validateCredentialsAsync(this, AppConstants.methodPost, AppConstants.TAG_ID_AGGRESIVEFUND, AppConstants.BASE_URL + url, params);
+            // url is appended to the API base, which ends in a slash: "funds/" and "/funds/" yield base + "funds/".
+            mAsyncInteractor.validateCredentialsAsync(this, AppConstants.methodPost, AppConstants.TAG_ID_AGGRESIVEFUND, AppConstants.BASE_URL + url.replaceFirst("^/", ""), params);
         } else {
             Utils.showToast(topInvestmentSolutionBActivity, "Please connect to internet");
         }

@@ -115,8 +115,8 @@ public class AggresiveSolutionCPresenter implements IAggresiveSolutionCPresenter
             if (!investment_year.equalsIgnoreCase("")) {
                 params.put("investment_year", investment_year);
             }
-            // url is appended to the API base, which ends in a slash, so "funds/" gives base + "funds/".
-            mAsyncInteractor.validateCredentialsAsync(this, AppConstants.methodPost, AppConstants.TAG_ID_AGGRESIVEFUND, AppConstants.BASE_URL + url, params);
+            // url is appended to the API base, which ends in a slash: "funds/" and "/funds/" give base + "funds/".
+            mAsyncInteractor.validateCredentialsAsync(this, AppConstants.methodPost, AppConstants.TAG_ID_AGGRESIVEFUND, AppConstants.BASE_URL + url.replaceFirst("^/", ""), params);
         } else {
             // When offline, only a toast appears; no progress is shown and no request is sent.
             Utils.showToast(topInvestmentSolutionCActivity, "Please connect to internet");

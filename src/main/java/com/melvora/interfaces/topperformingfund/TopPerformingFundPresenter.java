@@ -91,7 +91,7 @@ public class TopPerformingFundPresenter implements ITopPerformingFundPresenter, 
                 }
             }
             System.out.println("url"+url+"subcategory:"+amount);
-            mAsyncInteractor.validateCredentialsAsync(this, AppConstants.methodPost, AppConstants.TAG_ID_ALLINONEAPIMUTUALFUNDS, AppConstants.BASE_URL + url+"?page="+page, map);
+            mAsyncInteractor.validateCredentialsAsync(this, AppConstants.methodPost, AppConstants.TAG_ID_ALLINONEAPIMUTUALFUNDS, AppConstants.BASE_URL + url.replaceFirst("^/", "")+"?page="+page, map);
 
         } else
             Utils.showToast(topPerformingFundActivity, "Please connect to internet");

@@ -1,6 +1,4 @@
 package com.melvora.model.funddetails;
 
 public class AllReturn {
-
-
 }

@@ -9,16 +9,9 @@ import java.util.List;
  */
 public class AssetmixnewPojo {
 
-    @SerializedName("st")
-    @Expose
-    private String st;
     @SerializedName("data")
     @Expose
     private List<AssetMixDatum> data;
-
-    public String getSt() {
-        return st;
-    }
 
     public List<AssetMixDatum> getData() {
         return data;

@@ -9,16 +9,9 @@ import java.util.List;
  */
 public class TopSectorCompanyPojo {
 
-    @SerializedName("st")
-    @Expose
-    private String st;
     @SerializedName("data")
     @Expose
     private List<TopSecCompDatum> data;
-
-    public String getSt() {
-        return st;
-    }
 
     public List<TopSecCompDatum> getData() {
         return data;

@@ -1,6 +1,4 @@
 package com.melvora.model.mutul_fund_model_new;
 
 public class ThisFund {
-
-
 }

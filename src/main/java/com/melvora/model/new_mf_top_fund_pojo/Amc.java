@@ -8,16 +8,9 @@ import com.google.gson.annotations.SerializedName;
  */
 public class Amc {
 
-    @SerializedName("name")
-    @Expose
-    private String name;
     @SerializedName("amc_logo")
     @Expose
     private String amcLogo;
-
-    public String getName() {
-        return name;
-    }
 
     public String getAmcLogo() {
         return amcLogo;

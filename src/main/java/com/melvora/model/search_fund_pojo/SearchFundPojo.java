@@ -1,31 +1,4 @@
 package com.melvora.model.search_fund_pojo;
 
-import com.google.gson.annotations.Expose;
-import com.google.gson.annotations.SerializedName;
-import java.util.List;
-
 public class SearchFundPojo {
-
-    @SerializedName("st")
-    @Expose
-    private String st;
-    @SerializedName("msg")
-    @Expose
-    private String msg;
-    @SerializedName("data")
-    @Expose
-    private List<Datum> data;
-
-    public String getSt() {
-        return st;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public List<Datum> getData() {
-        return data;
-    }
-
 }

@@ -8,16 +8,9 @@ import com.google.gson.annotations.SerializedName;
  */
 public class SearchNewPojo {
 
-    @SerializedName("st")
-    @Expose
-    private String st;
     @SerializedName("data")
     @Expose
     private FilterData data;
-
-    public String getSt() {
-        return st;
-    }
 
     public FilterData getData() {
         return data;

@@ -1,6 +1,4 @@
 package com.melvora.model.searchnew;
 
 public class SubFundCategoryPojo {
-
-
 }

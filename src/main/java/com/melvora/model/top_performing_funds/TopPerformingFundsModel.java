@@ -1,23 +1,4 @@
 package com.melvora.model.top_performing_funds;
 
-import com.google.gson.annotations.Expose;
-import com.google.gson.annotations.SerializedName;
-
 public class TopPerformingFundsModel {
-
-    @SerializedName("st")
-    @Expose
-    private String st;
-    @SerializedName("msg")
-    @Expose
-    private String msg;
-
-    public String getSt() {
-        return st;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
 }

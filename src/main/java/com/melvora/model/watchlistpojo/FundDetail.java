@@ -9,15 +9,9 @@ import java.util.List;
  */
 public class FundDetail {
 
-    @SerializedName("id")
-    @Expose
-    private Integer id;
     @SerializedName("scheme_name")
     @Expose
     private String schemeName;
-    @SerializedName("fund_name")
-    @Expose
-    private String fundName;
     @SerializedName("isin_code")
     @Expose
     private String isinCode;
@@ -34,16 +28,8 @@ public class FundDetail {
     @Expose
     private List<com.melvora.model.new_mf_top_fund_pojo.Return> returns;
 
-    public Integer getId() {
-        return id;
-    }
-
     public String getSchemeName() {
         return schemeName;
-    }
-
-    public String getFundName() {
-        return fundName;
     }
 
     public String getIsinCode() {

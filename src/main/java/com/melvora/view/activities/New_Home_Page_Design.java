@@ -351,6 +351,10 @@ public class New_Home_Page_Design extends Fragment implements IExplorerFragmentV
     public void AppStatusSuccess(int requestid, AppStatsPojo appStatsPojo) {
         // Reached from AppStatus(), which runs after the menu loads and again on every onPause.
         Utils.hideLoader(mContext);
+        // The onPause check can answer after the tab has been left; there is nothing to show then.
+        if (getActivity() == null) {
+            return;
+        }
 
         String versionName="";
         try {

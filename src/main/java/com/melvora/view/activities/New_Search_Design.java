@@ -374,7 +374,7 @@ public class New_Search_Design extends AppCompatActivity implements IFilterListV
     }
 
     private void setTopSubCategoryFunds(List<TopFiveDatum> topSubCategoryList) {
-        topPerformingListAdapter = new TopSearchFundAdapter(getApplicationContext(), topSubCategoryList);
+        topPerformingListAdapter = new TopSearchFundAdapter(mContext, topSubCategoryList);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false);
         mLayoutManager.setAutoMeasureEnabled(true);
         recycler_search_funds.setLayoutManager(mLayoutManager);

@@ -121,7 +121,7 @@ public class TopInvestmentSolutionBActivity extends AppCompatActivity implements
             yearAdapter.add(year);
         }
         spinnerYear.setAdapter(yearAdapter);
-        // The spinner's first selection sends the first request, as in screen C.
+        spinnerYear.setSelection(0, false);
         spinnerYear.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
@@ -141,6 +141,7 @@ public class TopInvestmentSolutionBActivity extends AppCompatActivity implements
         buttonOneYear.setOnClickListener(v -> showReturn("1Y", solutionData == null ? null : solutionData.getTotalOneYearReturn()));
         buttonThreeYear.setOnClickListener(v -> showReturn("3Y", solutionData == null ? null : solutionData.getTotalThreeYearReturn()));
         buttonFiveYear.setOnClickListener(v -> showReturn("5Y", solutionData == null ? null : solutionData.getTotalFiveYearReturn()));
+        solutionApiCall();
     }
 
     private void solutionApiCall() {
