@@ -127,8 +127,6 @@ public class AuthRoutes implements Routes {
     }
 
     static JsonObject outcome(String st, String msg) {
-        JsonObject reply = Reply.message("st", st);
-        reply.addProperty("msg", msg);
-        return reply;
+        return Reply.message("st", st, "msg", msg);
     }
 }

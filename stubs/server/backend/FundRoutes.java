@@ -38,7 +38,7 @@ public class FundRoutes implements Routes {
     @Override
     public void register(Router router, Store store) {
         router.on("POST", "mutual-funds/api-filters/", req -> topFunds(req));
-        router.on("GET", "fundspi_api/meinhomescreen/", req -> signedIn(req, () -> menu(store, req.user)));
+        router.on("GET", "fundspi_api/meinhomescreen/", req -> req.signedIn(() -> menu(store, req.user)));
         router.on("GET", "fundspi_api/filterlist/", req -> filters());
         router.on("POST", "fundspi_api/filterlist/", req -> req.param("fund_Type").equals("NF") ? nfo() : search(req));
         router.on("POST", "fundspi_api/search/", req -> filterSearch(req));
@@ -48,9 +48,9 @@ public class FundRoutes implements Routes {
         router.on("POST", "fundspi_api/ngmfpeerperformanceapicall/", req -> peers(req));
         router.on("POST", "fundspi_api/ngmfassetmixapicall/", req -> assetMix(req));
         router.on("POST", "fundspi_api/ngmftopsectorapicall/", req -> sectors(req));
-        router.on("GET", "fundspi_api/watchlist/", req -> signedIn(req, () -> watchlist(req.user)));
-        router.on("POST", "fundspi_api/watchlist/", req -> signedIn(req, () -> addToWatchlist(store, req)));
-        router.on("PATCH", "fundspi_api/removewatchlist/*", req -> signedIn(req, () -> removeFromWatchlist(req)));
+        router.on("GET", "fundspi_api/watchlist/", req -> req.signedIn(() -> watchlist(req.user)));
+        router.on("POST", "fundspi_api/watchlist/", req -> req.signedIn(() -> addToWatchlist(store, req)));
+        router.on("PATCH", "fundspi_api/removewatchlist/*", req -> req.signedIn(() -> removeFromWatchlist(req)));
         for (String solution : SOLUTIONS.keySet()) {
             router.on("POST", "fundspi_api/" + solution + "/", req -> solution(solution, req));
         }
@@ -95,16 +95,6 @@ public class FundRoutes implements Routes {
                 new Object[][]{{"Corporate Bond", 50}, {"Short Duration", 30}, {"Gilt", 20}}});
     }
 
-    interface Work {
-        Reply run();
-    }
-
-    private static Reply signedIn(Req req, Work work) {
-        if (req.user == null) {
-            return Reply.status(401, Reply.message("detail", "Authentication credentials were not provided."));
-        }
-        return work.run();
-    }
 
     // ---------------------------------------------------------------- fund rows
 

@@ -24,25 +24,15 @@ public class HomeRoutes implements Routes {
 
     @Override
     public void register(Router router, Store store) {
-        router.on("GET", "fundspi_api/menulist/", req -> signedIn(req, () -> menu(store, req.user)));
-        router.on("GET", "fundspi_api/appstatus/", req -> signedIn(req, () -> appStatus(store, req.user)));
-        router.on("GET", "fundspi_api/notification/", req -> signedIn(req, () -> notificationStatus(req.user)));
-        router.on("GET", "notify/get_notifications/", req -> signedIn(req, () -> notifications(req.user)));
+        router.on("GET", "fundspi_api/menulist/", req -> req.signedIn(() -> menu(store, req.user)));
+        router.on("GET", "fundspi_api/appstatus/", req -> req.signedIn(() -> appStatus(store, req.user)));
+        router.on("GET", "fundspi_api/notification/", req -> req.signedIn(() -> notificationStatus(req.user)));
+        router.on("GET", "notify/get_notifications/", req -> req.signedIn(() -> notifications(req.user)));
         router.on("GET", "fundspi_api/faq/", req -> Reply.json(faq(store)));
         router.on("GET", "privacy-policy/", req -> page(store, "privacy-policy"));
         router.on("GET", "terms-of-use/", req -> page(store, "terms-of-use"));
     }
 
-    private interface Work {
-        Reply run();
-    }
-
-    private static Reply signedIn(Req req, Work work) {
-        if (req.user == null) {
-            return Reply.status(401, Reply.message("detail", "Authentication credentials were not provided."));
-        }
-        return work.run();
-    }
 
     private static Reply menu(Store store, Store.User user) {
         JsonObject reply = new JsonObject();

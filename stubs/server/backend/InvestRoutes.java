@@ -49,23 +49,23 @@ public class InvestRoutes implements Routes {
     @Override
     public void register(Router router, Store store) {
         router.on("POST", "fundspi_api/bsecode/", req -> bseCodes(req.param("isin")));
-        router.on("GET", "fundspi_api/cartwithamount/", req -> signedIn(req, () -> cart(req.user)));
-        router.on("POST", "fundspi_api/cartwithamount/", req -> signedIn(req, () -> addToCart(store, req)));
-        router.on("PATCH", "fundspi_api/removecart/*", req -> signedIn(req, () -> removeFromCart(req)));
-        router.on("POST", "fundspi_api/mutualfundorder/", req -> signedIn(req, () -> cartOrder(store, req)));
-        router.on("POST", "fundspi_api/multiordercartconfirm/", req -> signedIn(req, () -> multiOrder(store, req)));
-        router.on("POST", "fundspi_api/chequecollection/", req -> signedIn(req, () -> chequeCollection(req)));
-        router.on("POST", "fundspi_api/creategoal/", req -> signedIn(req, () -> createGoal(store, req)));
-        router.on("GET", "fundspi_api/usergoalfund/*", req -> signedIn(req, () -> goalPlans(req)));
-        router.on("POST", "fundspi_api/usergoalfunddetail/*", req -> signedIn(req, () -> goalPlan(req)));
-        router.on("POST", "fundspi_api/usergoalfundorder/*", req -> signedIn(req, () -> goalOrder(store, req)));
+        router.on("GET", "fundspi_api/cartwithamount/", req -> req.signedIn(() -> cart(req.user)));
+        router.on("POST", "fundspi_api/cartwithamount/", req -> req.signedIn(() -> addToCart(store, req)));
+        router.on("PATCH", "fundspi_api/removecart/*", req -> req.signedIn(() -> removeFromCart(req)));
+        router.on("POST", "fundspi_api/mutualfundorder/", req -> req.signedIn(() -> cartOrder(store, req)));
+        router.on("POST", "fundspi_api/multiordercartconfirm/", req -> req.signedIn(() -> multiOrder(store, req)));
+        router.on("POST", "fundspi_api/chequecollection/", req -> req.signedIn(() -> chequeCollection(req)));
+        router.on("POST", "fundspi_api/creategoal/", req -> req.signedIn(() -> createGoal(store, req)));
+        router.on("GET", "fundspi_api/usergoalfund/*", req -> req.signedIn(() -> goalPlans(req)));
+        router.on("POST", "fundspi_api/usergoalfunddetail/*", req -> req.signedIn(() -> goalPlan(req)));
+        router.on("POST", "fundspi_api/usergoalfundorder/*", req -> req.signedIn(() -> goalOrder(store, req)));
         router.on("POST", "fundspi_api/top_equity/", req -> topEquity(req));
         router.on("POST", "fundspi_api/buildwealth/", req -> buildWealth(req));
-        router.on("POST", "fundspi_api/buildwealthorder/", req -> signedIn(req, () -> buildWealthOrder(store, req)));
-        router.on("GET", "fundspi_api/emandates/", req -> signedIn(req, () -> mandates(req.user)));
-        router.on("POST", "fundspi_api/emandatesapproved/", req -> signedIn(req, () -> authoriseMandate(req)));
-        router.on("GET", "fundspi_api/mandate-status/*", req -> signedIn(req, () -> mandateStatus(req)));
-        router.on("GET", "fundspi_api/addbiller/", req -> signedIn(req, () -> billers(req)));
+        router.on("POST", "fundspi_api/buildwealthorder/", req -> req.signedIn(() -> buildWealthOrder(store, req)));
+        router.on("GET", "fundspi_api/emandates/", req -> req.signedIn(() -> mandates(req.user)));
+        router.on("POST", "fundspi_api/emandatesapproved/", req -> req.signedIn(() -> authoriseMandate(req)));
+        router.on("GET", "fundspi_api/mandate-status/*", req -> req.signedIn(() -> mandateStatus(req)));
+        router.on("GET", "fundspi_api/addbiller/", req -> req.signedIn(() -> billers(req)));
         router.on("GET", "fundspi_api/payment/*", this::paymentPage);
         router.on("GET", "fundspi_api/paymentresponse/", req -> Reply.html(page("Payment not completed",
                 "<p>The payment was not completed. No money has been taken.</p>")));
@@ -77,16 +77,6 @@ public class InvestRoutes implements Routes {
                         + " Nothing is registered here.</p>")));
     }
 
-    private interface Work {
-        Reply run();
-    }
-
-    private static Reply signedIn(Req req, Work work) {
-        if (req.user == null) {
-            return Reply.status(401, Reply.message("detail", "Authentication credentials were not provided."));
-        }
-        return work.run();
-    }
 
     // ---------------------------------------------------------------- investment account
 
@@ -1188,23 +1178,14 @@ public class InvestRoutes implements Routes {
     }
 
     private static JsonObject stMsg(String st, String msg) {
-        JsonObject reply = new JsonObject();
-        reply.addProperty("st", st);
-        reply.addProperty("msg", msg);
-        return reply;
+        return Reply.message("st", st, "msg", msg);
     }
 
     private static JsonObject stMessage(String st, String message) {
-        JsonObject reply = new JsonObject();
-        reply.addProperty("st", st);
-        reply.addProperty("message", message);
-        return reply;
+        return Reply.message("st", st, "message", message);
     }
 
     private static JsonObject statusMessage(String status, String message) {
-        JsonObject reply = new JsonObject();
-        reply.addProperty("status", status);
-        reply.addProperty("message", message);
-        return reply;
+        return Reply.message("status", status, "message", message);
     }
 }

@@ -47,30 +47,20 @@ public class LoanRoutes implements Routes {
     @Override
     public void register(Router router, Store store) {
         new SecureRandom().nextBytes(checksumKey);
-        router.on("POST", "loan/apply", req -> signedIn(req, () -> apply(store, req)));
-        router.on("POST", "users/documents", req -> signedIn(req, () -> addDocument(req)));
-        router.on("POST", "loan/status", req -> signedIn(req, () -> status(req.user)));
-        router.on("POST", "loan/details", req -> signedIn(req, () -> details(store, req.user)));
-        router.on("GET", "loan/detail/*", req -> signedIn(req, () -> detail(store, req)));
-        router.on("POST", "loan/ini_repayment", req -> signedIn(req, () -> initiateRepayment(store, req)));
-        router.on("PATCH", "loan/repayment_status/*", req -> signedIn(req, () -> repaymentStatus(store, req)));
-        router.on("GET", "users/profile", req -> signedIn(req, () -> profile(req.user)));
-        router.on("GET", "users/approve", req -> signedIn(req, () -> investorState(req.user)));
-        router.on("GET", "users/interest", req -> signedIn(req, () -> interest(req.user)));
-        router.on("GET", "users/liveprofile", req -> signedIn(req, () -> liveLoans(store, req.user)));
-        router.on("POST", "users/getid", req -> signedIn(req, () -> fund(req)));
+        router.on("POST", "loan/apply", req -> req.signedIn(() -> apply(store, req)));
+        router.on("POST", "users/documents", req -> req.signedIn(() -> addDocument(req)));
+        router.on("POST", "loan/status", req -> req.signedIn(() -> status(req.user)));
+        router.on("POST", "loan/details", req -> req.signedIn(() -> details(store, req.user)));
+        router.on("GET", "loan/detail/*", req -> req.signedIn(() -> detail(store, req)));
+        router.on("POST", "loan/ini_repayment", req -> req.signedIn(() -> initiateRepayment(store, req)));
+        router.on("PATCH", "loan/repayment_status/*", req -> req.signedIn(() -> repaymentStatus(store, req)));
+        router.on("GET", "users/profile", req -> req.signedIn(() -> profile(req.user)));
+        router.on("GET", "users/approve", req -> req.signedIn(() -> investorState(req.user)));
+        router.on("GET", "users/interest", req -> req.signedIn(() -> interest(req.user)));
+        router.on("GET", "users/liveprofile", req -> req.signedIn(() -> liveLoans(store, req.user)));
+        router.on("POST", "users/getid", req -> req.signedIn(() -> fund(req)));
     }
 
-    private interface Work {
-        Reply run();
-    }
-
-    private static Reply signedIn(Req req, Work work) {
-        if (req.user == null) {
-            return Reply.status(401, Reply.message("detail", "Authentication credentials were not provided."));
-        }
-        return work.run();
-    }
 
     // ---- applications -------------------------------------------------------------------------
 

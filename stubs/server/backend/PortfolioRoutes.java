@@ -37,34 +37,24 @@ public class PortfolioRoutes implements Routes {
 
     @Override
     public void register(Router router, Store store) {
-        router.on("ANY", "fundspi_api/portfoliofunddetail/", req -> signedIn(req, () -> dashboard(store, req.user)));
-        router.on("GET", "fundspi_api/sipinvestment/", req -> signedIn(req, () -> holdings(store, req.user, "S")));
-        router.on("GET", "fundspi_api/lumpsuminvestment/", req -> signedIn(req, () -> holdings(store, req.user, "L")));
-        router.on("GET", "fundspi_api/fundwiseinvestment/", req -> signedIn(req, () -> holdings(store, req.user, null)));
-        router.on("POST", "fundspi_api/upcomingsipcall/", req -> signedIn(req, () -> upcomingSips(store, req)));
-        router.on("GET", "fundspi_api/pendingorder/", req -> signedIn(req, () -> pendingOrders(req.user)));
-        router.on("GET", "fundspi_api/goaldashboardfirst/", req -> signedIn(req, () -> goals(store, req.user)));
-        router.on("GET", "fundspi_api/externalfundlistget/", req -> signedIn(req, () -> externalFunds(req.user)));
-        router.on("POST", "fundspi_api/addexternalpost/", req -> signedIn(req, () -> addExternal(store, req)));
-        router.on("PATCH", "fundspi_api/updateexternafund/*", req -> signedIn(req, () -> updateExternal(req)));
-        router.on("PATCH", "fundspi_api/removeexternafund/*", req -> signedIn(req, () -> removeExternal(req)));
-        router.on("POST", "fundspi_api/externalsip/", req -> signedIn(req, () -> externalSip(req)));
-        router.on("POST", "fundspi_api/addexternalinvestmorefund/*", req -> signedIn(req, () -> investMoreExternal(store, req)));
+        router.on("ANY", "fundspi_api/portfoliofunddetail/", req -> req.signedIn(() -> dashboard(store, req.user)));
+        router.on("GET", "fundspi_api/sipinvestment/", req -> req.signedIn(() -> holdings(store, req.user, "S")));
+        router.on("GET", "fundspi_api/lumpsuminvestment/", req -> req.signedIn(() -> holdings(store, req.user, "L")));
+        router.on("GET", "fundspi_api/fundwiseinvestment/", req -> req.signedIn(() -> holdings(store, req.user, null)));
+        router.on("POST", "fundspi_api/upcomingsipcall/", req -> req.signedIn(() -> upcomingSips(store, req)));
+        router.on("GET", "fundspi_api/pendingorder/", req -> req.signedIn(() -> pendingOrders(req.user)));
+        router.on("GET", "fundspi_api/goaldashboardfirst/", req -> req.signedIn(() -> goals(store, req.user)));
+        router.on("GET", "fundspi_api/externalfundlistget/", req -> req.signedIn(() -> externalFunds(req.user)));
+        router.on("POST", "fundspi_api/addexternalpost/", req -> req.signedIn(() -> addExternal(store, req)));
+        router.on("PATCH", "fundspi_api/updateexternafund/*", req -> req.signedIn(() -> updateExternal(req)));
+        router.on("PATCH", "fundspi_api/removeexternafund/*", req -> req.signedIn(() -> removeExternal(req)));
+        router.on("POST", "fundspi_api/externalsip/", req -> req.signedIn(() -> externalSip(req)));
+        router.on("POST", "fundspi_api/addexternalinvestmorefund/*", req -> req.signedIn(() -> investMoreExternal(store, req)));
         router.on("GET", "fundspi_api/externalpayment/*", this::paymentPage);
-        router.on("POST", "fundspi_api/fundwisewithdraw/", req -> signedIn(req, () -> withdrawExternal(store, req)));
-        router.on("POST", "api/external_investment_email/", req -> signedIn(req, () -> statementRequest(store, req)));
+        router.on("POST", "fundspi_api/fundwisewithdraw/", req -> req.signedIn(() -> withdrawExternal(store, req)));
+        router.on("POST", "api/external_investment_email/", req -> req.signedIn(() -> statementRequest(store, req)));
     }
 
-    private interface Work {
-        Reply run();
-    }
-
-    private static Reply signedIn(Req req, Work work) {
-        if (req.user == null) {
-            return Reply.status(401, Reply.message("detail", "Authentication credentials were not provided."));
-        }
-        return work.run();
-    }
 
     // ---------------------------------------------------------------- holdings
 
@@ -879,16 +869,10 @@ public class PortfolioRoutes implements Routes {
     }
 
     private static JsonObject outcome(String st, String message) {
-        JsonObject outcome = new JsonObject();
-        outcome.addProperty("st", st);
-        outcome.addProperty("message", message);
-        return outcome;
+        return Reply.message("st", st, "message", message);
     }
 
     private static JsonObject outcomeStatus(String status, String message) {
-        JsonObject outcome = new JsonObject();
-        outcome.addProperty("status", status);
-        outcome.addProperty("message", message);
-        return outcome;
+        return Reply.message("status", status, "message", message);
     }
 }

@@ -76,12 +76,11 @@ public class ProfileRoutes implements Routes {
     }
 
     private Reply signedIn(Req req, UserHandler handler) {
-        if (req.user == null) {
-            return Reply.status(401, Reply.message("detail", "Authentication credentials were not provided."));
-        }
-        synchronized (req.user) {
-            return handler.handle(req.user, req);
-        }
+        return req.signedIn(() -> {
+            synchronized (req.user) {
+                return handler.handle(req.user, req);
+            }
+        });
     }
 
     private Reply signedIn(Req req, Function<Store.User, Reply> handler) {

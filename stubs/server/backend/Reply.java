@@ -40,4 +40,11 @@ public class Reply {
         object.addProperty(key, text);
         return object;
     }
+
+    /** An object of two string fields, such as {"st": "100", "message": "..."}. */
+    public static JsonObject message(String key, String text, String key2, String text2) {
+        JsonObject object = message(key, text);
+        object.addProperty(key2, text2);
+        return object;
+    }
 }

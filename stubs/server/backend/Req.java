@@ -13,6 +13,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.function.Supplier;
 
 /**
  * One request as the handlers see it: method, path, the rest after a prefix route, query and form
@@ -49,6 +50,14 @@ public class Req {
         String auth = exchange.getRequestHeaders().getFirst("Authorization");
         user = auth != null && auth.startsWith("JWT ") ? store.userByToken(auth.substring(4).trim()) : null;
         base = "http://" + exchange.getRequestHeaders().getFirst("Host") + "/";
+    }
+
+    /** The work's reply when a user is signed in; 401 without one. */
+    public Reply signedIn(Supplier<Reply> work) {
+        if (user == null) {
+            return Reply.status(401, Reply.message("detail", "Authentication credentials were not provided."));
+        }
+        return work.get();
     }
 
     /** A field from the form, the query or the JSON object body; "" when absent. */

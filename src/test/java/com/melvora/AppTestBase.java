@@ -7,11 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
+import com.google.gson.JsonObject;
+import com.melvora.utils.ACU;
 import com.melvora.view.HomeActivity;
 import com.melvora.view.fragments.LoginFragment;
 
@@ -188,6 +191,26 @@ public abstract class AppTestBase {
 
     protected static <T extends Activity> T open(Class<T> screen) {
         return open(screen, new Intent(RuntimeEnvironment.getApplication(), screen));
+    }
+
+    /** The stand-in's record of the user signed in on this device. */
+    protected static Store.User user(Context context) {
+        Store.User user = store().user(ACU.MySP.getSPString(context, "username", ""));
+        assertNotNull("no signed-in user", user);
+        return user;
+    }
+
+    /** Makes the user's investment account complete, as the KYC part leaves it. */
+    protected static void verifiedInvestor(Store.User user) {
+        user.profile.addProperty("account_created", true);
+        user.profile.addProperty("is_kyc", true);
+        user.profile.addProperty("client_code", "MLV" + user.id);
+        JsonObject bank = new JsonObject();
+        bank.addProperty("id", store().nextId());
+        bank.addProperty("account", user.mobile);
+        bank.addProperty("verified", true);
+        bank.addProperty("default", true);
+        user.records("banks").add(bank);
     }
 
     /** A registered user with this password, as sign-up leaves one. */

@@ -12,34 +12,15 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
 import com.melvora.AppTestBase;
-import com.melvora.utils.ACU;
 
 import java.time.Duration;
 
-import backend.Store;
 
 /** What the fund-discovery tests share: the investment tab, the user, list rows and texts. */
 abstract class DiscoverTestBase extends AppTestBase {
 
-    /** The stand-in's record of the user signed in on this device. */
-    static Store.User user(Activity activity) {
-        Store.User user = store().user(ACU.MySP.getSPString(activity, "username", ""));
-        assertNotNull("no signed-in user", user);
-        return user;
-    }
 
-    /** Makes the user's investment account verified, as the KYC part leaves it. */
-    static void verifiedInvestor(Store.User user) {
-        user.profile.addProperty("account_created", true);
-        user.profile.addProperty("is_kyc", true);
-        user.profile.addProperty("client_code", "MV" + user.id);
-        JsonObject bank = new JsonObject();
-        bank.addProperty("id", store().nextId());
-        bank.addProperty("verified", true);
-        user.records("banks").add(bank);
-    }
 
     /**
      * Lets the screens' one-second typing debounce run, then waits for the replies. The debounce

@@ -1,10 +1,8 @@
 package com.melvora.invest;
 
-import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -24,7 +22,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-import backend.Store;
 
 /**
  * What the invest tests share: a signed-in user whose investment account is verified, requests to
@@ -40,23 +37,10 @@ abstract class InvestTestBase extends AppTestBase {
      */
     static HomeActivity investor() {
         HomeActivity home = signIn();
-        Store.User user = user(home);
-        user.profile.addProperty("account_created", true);
-        user.profile.addProperty("is_kyc", true);
-        user.profile.addProperty("client_code", "MV" + user.id);
-        JsonObject bank = new JsonObject();
-        bank.addProperty("id", store().nextId());
-        bank.addProperty("verified", true);
-        user.records("banks").add(bank);
+        verifiedInvestor(user(home));
         return home;
     }
 
-    /** The stand-in's record of the user signed in on this device. */
-    static Store.User user(Context context) {
-        Store.User user = store().user(ACU.MySP.getSPString(context, "username", ""));
-        assertNotNull("no signed-in user", user);
-        return user;
-    }
 
     /** POSTs the JSON to the stand-in as the signed-in user's app does, and returns the reply. */
     static JsonObject post(String path, JsonObject body) throws IOException {

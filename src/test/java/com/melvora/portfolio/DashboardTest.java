@@ -25,7 +25,7 @@ public class DashboardTest extends PortfolioTestBase {
     public void hubShowsTheTotalsOfTheAllottedUnitsAtTheLatestNav() {
         HomeActivity home = signIn();
         Store.User user = user(home);
-        verified(user);
+        verifiedInvestor(user);
         allotted(user, BLUECHIP, "L", 100, 200, "F1", LocalDate.now().minusMonths(3));
         pending(user, DEBT, "L", 5000);
 

@@ -199,7 +199,7 @@ public class ExternalFundsTest extends PortfolioTestBase {
     public void investMoreChecksTheMinimumAndOpensThePaymentPage() {
         HomeActivity home = signIn();
         Store.User user = user(home);
-        verified(user);
+        verifiedInvestor(user);
         JsonObject held = external(user, "O", 20, 4000);
         AddExternalSecondActivity list = list();
         click(fundRow(list, 0), R.id.list_btn_invest_more);

@@ -30,7 +30,7 @@ public class HoldingsTest extends PortfolioTestBase {
     public void eachHoldingScreenListsItsKindWithUnitsNavsValueAndGain() {
         HomeActivity home = signIn();
         Store.User user = user(home);
-        verified(user);
+        verifiedInvestor(user);
         LocalDate day = LocalDate.now().minusMonths(2);
         allotted(user, BLUECHIP, "S", 10, 200, "F2", day);
         allotted(user, DEBT, "L", 50, 80, "F3", day);
@@ -75,7 +75,7 @@ public class HoldingsTest extends PortfolioTestBase {
     public void investMoreFromAHoldingOpensTheAmountScreenForThatScheme() {
         HomeActivity home = signIn();
         Store.User user = user(home);
-        verified(user);
+        verifiedInvestor(user);
         allotted(user, DEBT, "L", 50, 80, "F3", LocalDate.now().minusMonths(2));
         MFDashboardActivity hub = hub(home);
         click(hub, R.id.btn_lumpsuminvestment);

@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.melvora.AppTestBase;
 import com.melvora.R;
-import com.melvora.utils.ACU;
 import com.melvora.view.HomeActivity;
 import com.melvora.view.activities.MFDashboardActivity;
 
@@ -40,25 +39,7 @@ abstract class PortfolioTestBase extends AppTestBase {
     static final String DEBT = "INFN02A01038";
 
 
-    /** The stand-in's record of the user signed in on this device. */
-    static Store.User user(Activity activity) {
-        Store.User user = store().user(ACU.MySP.getSPString(activity, "username", ""));
-        assertNotNull("no signed-in user", user);
-        return user;
-    }
 
-    /** Makes the user's investment account complete, as the KYC part leaves it. */
-    static void verified(Store.User user) {
-        user.profile.addProperty("account_created", true);
-        user.profile.addProperty("is_kyc", true);
-        user.profile.addProperty("client_code", "MLV" + user.id);
-        JsonObject bank = new JsonObject();
-        bank.addProperty("id", store().nextId());
-        bank.addProperty("account", user.mobile);
-        bank.addProperty("verified", true);
-        bank.addProperty("default", true);
-        user.records("banks").add(bank);
-    }
 
     /** Checks a radio button (it has no click listener of its own, so performClick answers false). */
     static void choose(View root, int id) {

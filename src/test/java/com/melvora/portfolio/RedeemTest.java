@@ -51,7 +51,7 @@ public class RedeemTest extends PortfolioTestBase {
     public void redeemingUnitsRecordsAPendingRedemptionAndTheHoldingGoesDown() {
         HomeActivity home = signIn();
         Store.User user = user(home);
-        verified(user);
+        verifiedInvestor(user);
         allotted(user, BLUECHIP, "S", 10, 200, "F2", LocalDate.now().minusMonths(2));
         MFDashboardActivity hub = hub(home);
         PortfolioSIPActivity sips = sips(hub);
@@ -86,7 +86,7 @@ public class RedeemTest extends PortfolioTestBase {
     public void redemptionNeedsAnAmountOrUnitsAndCannotExceedTheHolding() {
         HomeActivity home = signIn();
         Store.User user = user(home);
-        verified(user);
+        verifiedInvestor(user);
         allotted(user, BLUECHIP, "S", 10, 200, "F2", LocalDate.now().minusMonths(2));
         MFDashboardActivity hub = hub(home);
         PortfolioInvestmentWithdrawactivity redeem = withdraw(sips(hub));
