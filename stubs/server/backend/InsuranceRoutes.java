@@ -20,7 +20,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * the pincode, the PAN look-up (the PAN registry profile-pan.json), the user account, proposals
  * and policies kept per user (records "proposals" and "policies"), and the insurer's checkout and
  * policy documents as this server's own pages. The checkout never takes money: paying ends as
- * "not completed", so a policy is issued only when test code calls issuePolicy.
+ * "not completed", so no policy is issued here; only a test issues one, by its own code.
  */
 public class InsuranceRoutes implements Routes {
 
@@ -639,29 +639,6 @@ public class InsuranceRoutes implements Routes {
                 : "<p>Policy " + text(policy, "no") + " issued.</p>"));
     }
 
-    /**
-     * Issues the policy of a paid proposal. Payment goes through the insurer, which this stand-in
-     * never completes, so only test code calls this.
-     */
-    public static JsonObject issuePolicy(Store.User user, int proposalId) {
-        JsonObject proposal = find(user, "proposals", "id", String.valueOf(proposalId));
-        JsonObject policy = new JsonObject();
-        LocalDate start = LocalDate.now();
-        String no = "POL" + proposal.get("product").getAsString() + proposalId;
-        policy.addProperty("no", no);
-        policy.addProperty("proposal", proposalId);
-        policy.add("planname", proposal.get("plan"));
-        policy.add("insurancecomp", proposal.get("insurer"));
-        policy.addProperty("suminsured", text(proposal, "sum_insured"));
-        policy.addProperty("startdate", start.toString());
-        policy.addProperty("enddate", start.plusYears(1).minusDays(1).toString());
-        policy.addProperty("primium", text(proposal, "premium"));
-        policy.addProperty("file", text(proposal, "base") + "fundspi_api/insurer/policydocument/"
-                + text(proposal, "key") + "/");
-        proposal.addProperty("payment", "completed");
-        user.records("policies").add(policy);
-        return policy;
-    }
 
     /** The insurer's policy schedule, reached through the proposal's key. */
     private Reply documentPage(Req req) {

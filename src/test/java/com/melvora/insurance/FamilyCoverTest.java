@@ -22,7 +22,6 @@ import org.junit.Test;
 
 import java.io.IOException;
 
-import backend.InsuranceRoutes;
 import backend.Store;
 
 /**
@@ -109,7 +108,7 @@ public class FamilyCoverTest extends InsuranceTestSupport {
         click(response, R.id.btndownload);
         settle();
         assertEquals("The policy is not issued: the payment is not completed", lastToast());
-        JsonObject policy = InsuranceRoutes.issuePolicy(user, proposal.get("id").getAsInt());
+        JsonObject policy = issuePolicy(user, proposal.get("id").getAsInt());
         click(response, R.id.btndownload);
         settle();
         Intent document = shadowOf(response).getNextStartedActivity();

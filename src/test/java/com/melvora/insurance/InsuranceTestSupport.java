@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.melvora.AppTestBase;
 import com.melvora.R;
 import com.melvora.utils.ACU;
@@ -155,5 +156,34 @@ abstract class InsuranceTestSupport extends AppTestBase {
     static long premium(double ratesTimesLakhs, double zone, int gst) {
         double base = ratesTimesLakhs * zone;
         return Math.round(base) + Math.round(base * gst / 100.0);
+    }
+
+    /**
+     * Issues the policy of a paid proposal, as the insurer would once paid. The stand-in's checkout
+     * never completes a payment, so only this test code marks one paid.
+     */
+    static JsonObject issuePolicy(Store.User user, int proposalId) {
+        JsonObject proposal = null;
+        for (JsonObject record : user.records("proposals")) {
+            if (record.get("id").getAsInt() == proposalId) {
+                proposal = record;
+            }
+        }
+        assertNotNull("no proposal " + proposalId, proposal);
+        LocalDate start = LocalDate.now();
+        JsonObject policy = new JsonObject();
+        policy.addProperty("no", "POL" + proposal.get("product").getAsString() + proposalId);
+        policy.addProperty("proposal", proposalId);
+        policy.add("planname", proposal.get("plan"));
+        policy.add("insurancecomp", proposal.get("insurer"));
+        policy.add("suminsured", proposal.get("sum_insured"));
+        policy.addProperty("startdate", start.toString());
+        policy.addProperty("enddate", start.plusYears(1).minusDays(1).toString());
+        policy.add("primium", proposal.get("premium"));
+        policy.addProperty("file", proposal.get("base").getAsString() + "fundspi_api/insurer/policydocument/"
+                + proposal.get("key").getAsString() + "/");
+        proposal.addProperty("payment", "completed");
+        user.records("policies").add(policy);
+        return policy;
     }
 }

@@ -17,7 +17,6 @@ import org.junit.Test;
 
 import java.io.IOException;
 
-import backend.InsuranceRoutes;
 import backend.Store;
 
 /** Job 6: a policy holder reaches "My policies" from the tab and opens one policy's details. */
@@ -31,7 +30,7 @@ public class MyPoliciesTest extends InsuranceTestSupport {
         // A proposal made from another device, whose payment the insurer has completed.
         post(SERVER.baseUrl() + "fundspi_api/insuranceapicall/",
                 ACU.MySP.getSPString(home, "user_token", ""), "{\"product\":\"01\",\"sum_insured\":\"300000\"}");
-        JsonObject policy = InsuranceRoutes.issuePolicy(user, user.records("proposals").get(0).get("id").getAsInt());
+        JsonObject policy = issuePolicy(user, user.records("proposals").get(0).get("id").getAsInt());
 
         click(home, R.id.tab_insurance);
         settle();
