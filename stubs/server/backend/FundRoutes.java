@@ -1,5 +1,7 @@
 package backend;
 
+import static backend.Store.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -106,10 +108,6 @@ public class FundRoutes implements Routes {
                 .collect(Collectors.toList());
     }
 
-    static String text(JsonObject object, String key) {
-        JsonElement value = object.get(key);
-        return value == null || value.isJsonNull() ? "" : value.getAsString();
-    }
 
     static String pct(Double value) {
         return value == null ? null : String.format(Locale.ROOT, "%.2f", value);

@@ -1,5 +1,7 @@
 package backend;
 
+import static backend.Store.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -568,10 +570,6 @@ public class LoanRoutes implements Routes {
         return !text(object, key).isEmpty();
     }
 
-    private static String text(JsonObject object, String key) {
-        JsonElement value = object.get(key);
-        return value == null || value.isJsonNull() ? "" : value.getAsString();
-    }
 
     private static double round(double value) {
         return Math.round(value * 100) / 100.0;

@@ -1,5 +1,7 @@
 package backend;
 
+import static backend.Store.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -844,10 +846,6 @@ public class PortfolioRoutes implements Routes {
         return date.isEmpty() ? LocalDate.now() : LocalDate.parse(date.substring(0, 10));
     }
 
-    static String text(JsonObject object, String key) {
-        JsonElement value = object.get(key);
-        return value == null || value.isJsonNull() ? "" : value.getAsString();
-    }
 
     /** A number field; 0 when absent or not a number. */
     static double number(JsonObject object, String key) {

@@ -1,5 +1,7 @@
 package backend;
 
+import static backend.Store.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -613,10 +615,6 @@ public class ProfileRoutes implements Routes {
         return Reply.json(reply);
     }
 
-    private static String text(JsonObject object, String key) {
-        JsonElement value = object.get(key);
-        return value == null || value.isJsonNull() ? "" : value.getAsString();
-    }
 
     /** The first segment of the rest of a prefix route: the id in "12/". */
     private static String idIn(String rest) {

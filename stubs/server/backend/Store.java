@@ -135,6 +135,12 @@ public class Store {
         return null;
     }
 
+    /** A record's field as text; "" when it is absent or null. */
+    public static String text(JsonObject record, String key) {
+        JsonElement value = record.get(key);
+        return value == null || value.isJsonNull() ? "" : value.getAsString();
+    }
+
     /** A data file under stubs/server/data, parsed once. */
     public JsonElement data(String fileName) {
         return data.computeIfAbsent(fileName, name -> {
