@@ -38,8 +38,7 @@ public class AddSubcategoryAdapter extends RecyclerView.Adapter<AddSubcategoryVi
     public static HashMap<Integer, String> Listname =new HashMap<>();
 
     /**
-     * Keyed by category name. Each click overwrites the value, so it keeps only the last clicked
-     * subcategory id per category.
+     * One entry per ticked subcategory: its id mapped to its category's id.
      */
     public static LinkedHashMap subcategorywithcategory=new LinkedHashMap();
 
@@ -94,16 +93,23 @@ public class AddSubcategoryAdapter extends RecyclerView.Adapter<AddSubcategoryVi
             @Override
             public void onClick(View v) {
 
-                // Every click adds, whether it checks or unchecks the box; nothing here removes an
-                // id. Merging into the set and rebuilding the list leaves Listid holding exactly
-                // this instance's ids, with no duplicates, in first-click order.
-                Listid.add(subCategories.get(position).getId().toString());
+                // Ticking adds the sub-category and unticking takes it out again, so each
+                // ticked sub-category has one entry. Merging into the set and rebuilding the list
+                // leaves Listid with no duplicates, in first-tick order.
+                String id = subCategories.get(position).getId().toString();
+                if (holder.checkBox_subcategories.isChecked()) {
+                    Listid.add(subCategories.get(position).getId().toString());
+                    mCategory.put(subCategories.get(position).getId(),subCategories.get(position).getName());
+                    subcategorywithcategory.put(id, Name);
+                } else {
+                    Listid.remove(id);
+                    hashSetcategoryId.remove(id);
+                    mCategory.remove(subCategories.get(position).getId());
+                    subcategorywithcategory.remove(id);
+                }
                 hashSetcategoryId.addAll(Listid);
                 Listid.clear();
                 Listid.addAll(hashSetcategoryId);
-                mCategory.put(subCategories.get(position).getId(),subCategories.get(position).getName());
-
-                subcategorywithcategory.put(Name,subCategories.get(position).getId().toString());
                 // This is appended on every click, so the same category name can appear many
                 // times.
                 ListCategoryName.add(Name);

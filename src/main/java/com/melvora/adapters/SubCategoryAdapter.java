@@ -75,12 +75,16 @@ public class SubCategoryAdapter extends RecyclerView.Adapter<SubCategoryViewHold
             public void onClick(View view) {
 
                 Log.e("TAG", "Deleted Position  >>>" + String.valueOf(listOfKeys.get(pos)));
-                // Removes the entry by key here and by its display text from
-                // New_Search_Design.listname, before the search is called again.
+                // Removes the entry by its sub-category id here, from the chosen sub-categories
+                // and, with its category id, from the search screen's lists, before the search on
+                // that screen is called again.
                 subcategoryname.remove(listOfKeys.get(pos));
-                New_Search_Design.listname.remove(listOfValues.get(pos));
+                AddSubcategoryAdapter.subcategorywithcategory.remove(String.valueOf(listOfKeys.get(pos)));
+                int index = New_Search_Design.listname.indexOf(String.valueOf(listOfKeys.get(pos)));
+                New_Search_Design.listname.remove(index);
+                New_Search_Design.listcategoryName.remove(index);
                 Log.e("TAG", "List Position  >>>" + New_Search_Design.listname.size()+":"+New_Search_Design.listname);
-                new New_Search_Design().MultipleOrderAPICall();
+                ((New_Search_Design) mContext).MultipleOrderAPICall();
                 notifyDataSetChanged();
 
             }

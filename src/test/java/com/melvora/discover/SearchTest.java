@@ -65,28 +65,40 @@ public class SearchTest extends DiscoverTestBase {
     }
 
     @Test
-    public void searchBySubCategoryFromTheFilterSheet() {
+    public void searchBySubCategoriesFromTheFilterSheetAndItsChips() {
         New_Search_Design search = open(New_Search_Design.class);
         settle();
         click(search, R.id.linearfilter);
         settle();
         RecyclerView categories = Bottomsheet_filterFunds.recyclerView_categories;
         assertEquals(4, categories.getAdapter().getItemCount());
-        // The first category picked, here the second row, loads its sub-categories.
-        RadioGroup debt = (RadioGroup) row(categories, "Debt").findViewById(R.id.radiogrp_all);
-        debt.getChildAt(debt.getChildCount() - 1).performClick();
+        RadioGroup equity = (RadioGroup) row(categories, "Equity").findViewById(R.id.radiogrp_all);
+        equity.getChildAt(equity.getChildCount() - 1).performClick();
         settle();
         click(lastDialog().getWindow().getDecorView(), R.id.tv_subcategoryBottomsheet);
-        assertEquals(4, Bottomsheet_filterFunds.recyclerView_subCategories.getAdapter().getItemCount());
-        clickRow(Bottomsheet_filterFunds.recyclerView_subCategories, "Liquid", R.id.chk_subcategories);
+        RecyclerView subCategories = Bottomsheet_filterFunds.recyclerView_subCategories;
+        assertEquals(5, subCategories.getAdapter().getItemCount());
+        // Two ticked, and a third ticked and unticked again.
+        clickRow(subCategories, "Mid Cap", R.id.chk_subcategories);
+        clickRow(subCategories, "Small Cap", R.id.chk_subcategories);
+        clickRow(subCategories, "Large Cap", R.id.chk_subcategories);
+        clickRow(subCategories, "Large Cap", R.id.chk_subcategories);
         assertEquals(View.VISIBLE, search.findViewById(R.id.text_search).getVisibility());
+        assertEquals(2, rows(search, R.id.recyclerfund_option));
 
         click(search, R.id.text_search);
         settle();
         assertTrue(results(search).getAdapter() instanceof SearchFundsAdapter);
+        assertEquals(4, rows(search, R.id.fragment_search_funds_RecyclerView));
+        row(results(search), "Kaveri Midcap Opportunities Fund");
+        row(results(search), "Godavari Smallcap Fund");
+
+        // Removing a chip searches again without its sub-category.
+        clickRow(search.findViewById(R.id.recyclerfund_option), "Small Cap", R.id.imagesubcategoryfund);
+        settle();
+        assertEquals(1, rows(search, R.id.recyclerfund_option));
         assertEquals(2, rows(search, R.id.fragment_search_funds_RecyclerView));
-        row(results(search), "Kaveri Liquid Fund");
-        row(results(search), "Sindhu Liquid Fund");
+        row(results(search), "Himgiri Emerging Equity Fund");
     }
 
     @Test

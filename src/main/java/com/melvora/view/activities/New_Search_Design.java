@@ -121,8 +121,8 @@ public class New_Search_Design extends AppCompatActivity implements IFilterListV
     String strCompany = "", strhorizon = "", strRisk = "",strcategory ="";
     private Dialog dialog;
     /**
-     * Static and replaced wholesale in SubcategoryCallback. It holds the sub-category keys, and
-     * listname holds their names at the same indexes.
+     * Static and replaced wholesale in SubcategoryCallback. It holds the category id of each
+     * chosen sub-category, and listname holds the sub-category ids at the same indexes.
      */
     public static List<String> listcategoryName = new ArrayList<>();
     /**
@@ -493,12 +493,13 @@ public class New_Search_Design extends AppCompatActivity implements IFilterListV
         listcategoryName.clear();
         recyclerfund_option.setVisibility(View.VISIBLE);
         text_search.setVisibility(View.VISIBLE);
-        // Keys and values come from the same unmodified HashMap, so both iterate in the same
-        // order. Index i of listcategoryName and listname therefore belongs to one entry.
+        // Keys (sub-category ids) and values (their category ids) come from the same unmodified
+        // HashMap, so both iterate in the same order. Index i of listcategoryName and listname
+        // therefore belongs to one entry.
         Set<String> key = nameList.keySet();
-         listcategoryName = new ArrayList<>(key);
+         listname = new ArrayList<>(key);
         Collection<String> value = nameList.values();
-         listname = new ArrayList<>(value);
+         listcategoryName = new ArrayList<>(value);
 
 
         subCategoryAdapter = new SubCategoryAdapter(mContext,subcategoryName,subcatDataHashMap,subcatkey);
