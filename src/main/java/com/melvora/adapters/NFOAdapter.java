@@ -49,6 +49,7 @@ public class NFOAdapter extends RecyclerView.Adapter<NFOViewHolder> {
     List<NfoDatum> nfoData;
     Context mContext;
     String SchemeCode="";
+    String IsinNumber="";
     public NFOAdapter(List<NfoDatum> nfoData, Context mContext) {
         this.nfoData = nfoData;
         this.mContext = mContext;
@@ -71,14 +72,17 @@ public class NFOAdapter extends RecyclerView.Adapter<NFOViewHolder> {
             // SchemeCode is one adapter field, rewritten on every bind and again by the row's
             // invest click, which is what the bottom sheet reads.
             SchemeCode= nfoData.get(pos).getSchemeCode().toString();
+            IsinNumber = nfoData.get(pos).getIsinCode();
             nfoViewHolder.textfundname.setText(nfoData.get(pos).getSchemeName().toString());
             nfoViewHolder.text_category.setText(nfoData.get(pos).getCategory().toString());
             nfoViewHolder.text_subcategory.setText(nfoData.get(pos).getSubCategory().toString());
             nfoViewHolder.btninvest.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The sheet reads SchemeCode, so it must be this row's, not the last bound one.
+                    // The sheet reads SchemeCode and IsinNumber, so they must be this row's, not
+                    // the last bound one's.
                     SchemeCode = nfoData.get(pos).getSchemeCode().toString();
+                    IsinNumber = nfoData.get(pos).getIsinCode();
                     ProfileCheckAPICall();
                 }
             });
@@ -136,12 +140,14 @@ public class NFOAdapter extends RecyclerView.Adapter<NFOViewHolder> {
                                     switch (i) {
                                         case R.id.bottom_sheet_monthly:
                                             Intent intent1 = new Intent(mContext, Design_Amount_Activity.class);
+                                            intent1.putExtra("ISINNumber", IsinNumber);
                                             intent1.putExtra("SchemeCode", SchemeCode);
                                             intent1.putExtra("investmenttype", "monthly");
                                             mContext.startActivity(intent1);
                                             break;
                                         case R.id.bottom_sheet_onetme:
                                             Intent intent2 = new Intent(mContext, Design_Amount_Activity.class);
+                                            intent2.putExtra("ISINNumber", IsinNumber);
                                             intent2.putExtra("SchemeCode", SchemeCode);
                                             intent2.putExtra("investmenttype", "onetime");
 

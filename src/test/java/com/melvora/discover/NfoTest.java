@@ -50,5 +50,13 @@ public class NfoTest extends DiscoverTestBase {
         assertEquals(Design_Amount_Activity.class.getName(), amount.getComponent().getClassName());
         assertEquals("SIN122-GR", amount.getStringExtra("SchemeCode"));
         assertEquals("monthly", amount.getStringExtra("investmenttype"));
+        // The amount screen gets the NFO's own fund, which goes to the cart.
+        Design_Amount_Activity screen = open(Design_Amount_Activity.class, amount);
+        settle();
+        assertEquals("Minimum Investment Amount \u20b9 500", text(screen.getWindow().getDecorView(), R.id.textminamount));
+        type(screen, R.id.edt_cart_amount, "1000");
+        click(screen, R.id.btn_proceed);
+        settle();
+        assertEquals("SIN122-SIP", user(home).records("cart").get(0).get("scheme_code").getAsString());
     }
 }

@@ -39,5 +39,12 @@ public class SmartDepositTest extends InvestTestBase {
         choice.check(R.id.bottom_sheet_onetme);
         Design_Amount_Activity amount = open(Design_Amount_Activity.class, startedIntent(deposit, Design_Amount_Activity.class));
         assertEquals("Onetime", text(amount, R.id.txt_toolbar_title));
+        // The fund the Explore button opens is the one that goes to the cart.
+        settle();
+        assertEquals("Minimum Investment Amount \u20b9 5000", text(amount, R.id.textminamount));
+        type(amount, R.id.edt_cart_amount, "5000");
+        click(amount, R.id.btn_proceed);
+        settle();
+        assertEquals("GOD116-GR", user(amount).records("cart").get(0).get("scheme_code").getAsString());
     }
 }

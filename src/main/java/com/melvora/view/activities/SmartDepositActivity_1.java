@@ -154,6 +154,8 @@ public class SmartDepositActivity_1  extends AppCompatActivity implements ISmart
                                 break;
                             case R.id.bottom_sheet_onetme:
                                 Intent intent1 = new Intent(mContext, Design_Amount_Activity.class);
+                                // The fund the Explore button opens.
+                                intent1.putExtra("ISINNumber", "INF209K01RU9");
                                 intent1.putExtra("SchemeCode", "B301G");
                                 intent1.putExtra("investmenttype", "onetime");
                                 startActivity(intent1);
