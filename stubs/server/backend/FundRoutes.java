@@ -60,7 +60,8 @@ public class FundRoutes implements Routes {
 
     /**
      * The investment solutions: a description, three features and the basket, each entry the
-     * next-best fund (by 3-year return) of a sub-category with its weight in percent.
+     * next-best fund (by 3-year return) of a sub-category with its weight in percent. Every
+     * basket takes Rs 20000 one-time, which solution pages A and B ask with.
      */
     static final Map<String, Object[]> SOLUTIONS = new LinkedHashMap<>();
 
@@ -94,7 +95,7 @@ public class FundRoutes implements Routes {
                 new String[][]{{"Medium term", "Stay invested for three years or more"},
                         {"Low to moderate risk", "Government and top-rated bonds"},
                         {"FD-beating returns", "Indexation benefit after three years"}},
-                new Object[][]{{"Corporate Bond", 50}, {"Short Duration", 30}, {"Gilt", 20}}});
+                new Object[][]{{"Corporate Bond", 45}, {"Short Duration", 30}, {"Gilt", 25}}});
     }
 
 

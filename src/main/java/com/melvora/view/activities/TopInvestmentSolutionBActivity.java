@@ -3,6 +3,9 @@ package com.melvora.view.activities;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
@@ -101,6 +104,8 @@ public class TopInvestmentSolutionBActivity extends AppCompatActivity implements
     String url = "";
     IAggresiveSolutionBPresenter iAggresiveSolutionBPresenter;
     Datum solutionData;
+    Handler handler = new Handler();
+    Runnable amountTyped = this::solutionApiCall;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -130,6 +135,24 @@ public class TopInvestmentSolutionBActivity extends AppCompatActivity implements
 
             @Override
             public void onNothingSelected(AdapterView<?> adapterView) {
+            }
+        });
+        // A typed amount is asked for once typing pauses for a second, as on screen C.
+        editTextenterAmount.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                handler.removeCallbacks(amountTyped);
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                if (s.length() >= 3) {
+                    handler.postDelayed(amountTyped, 1000);
+                }
             }
         });
         radioGroupModeOfSip.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
