@@ -78,6 +78,9 @@ public class BuildWealthTest extends InvestTestBase {
         RecyclerView funds = third.findViewById(R.id.recyclerview_monthly_funds);
         assertEquals(4, funds.getAdapter().getItemCount());
         assertEquals("6000", text(funds.getChildAt(0), R.id.text_amount));
+        // The first fund's amount edited here is what its order carries.
+        click(third, R.id.txt_edit_amount);
+        ((android.widget.EditText) funds.getChildAt(0).findViewById(R.id.text_amount)).setText("8000");
 
         click(third, R.id.btn_paynow);
         BuildWealthActivity6 sixth = open(BuildWealthActivity6.class, startedIntent(third, BuildWealthActivity6.class));
@@ -98,7 +101,8 @@ public class BuildWealthTest extends InvestTestBase {
             assertEquals("S", order.get("order_type").getAsString());
             total += order.get("amount").getAsDouble();
         }
-        assertEquals(20000, total, 0.001);
+        assertEquals(22000, total, 0.001);
+        assertTrue(orders.stream().anyMatch(o -> o.get("amount").getAsDouble() == 8000));
     }
 
     @Test
@@ -132,6 +136,9 @@ public class BuildWealthTest extends InvestTestBase {
         third = open(BuildWealthactivity3.class, back);
         settle();
         click(third, R.id.btn_paynow);
+        Spinner dates = lastDialog().findViewById(R.id.spn_sip_date);
+        dates.setSelection(1);
+        String chosen = dates.getSelectedItem().toString();
         click(root(lastDialog()), R.id.bottom_confirm_button);
         Dialog sheet = lastDialog();
         ((Spinner) sheet.findViewById(R.id.spn_payment_mode)).setSelection(1);
@@ -144,5 +151,7 @@ public class BuildWealthTest extends InvestTestBase {
         assertTrue(orders.stream().anyMatch(o -> o.get("isin").getAsString().equals("INFS03A01012")
                 && o.get("amount").getAsDouble() == 6000));
         assertTrue(orders.stream().noneMatch(o -> o.get("isin").getAsString().equals("INFK01A01012")));
+        // Every fund starts on the date chosen in the date sheet.
+        assertTrue(orders.stream().allMatch(o -> o.get("start_date").getAsString().equals(chosen)));
     }
 }

@@ -46,6 +46,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -245,13 +246,12 @@ public class BuildWealthActivity6 extends AppCompatActivity implements IBuildWea
         // allocation or no SIP date throws.
         if (organizationPojo.getStatus().equals("200")) {
 
-            // From "activity3", every returned allocation is kept. Otherwise the allocation whose
-            // ISIN equals the saved "isin_flag" is dropped, and BuildWealthactivity5.allocation is
-            // appended at the end of the list.
+            // From "activity3", the allocations BuildWealthactivity3 handed over, with the amounts
+            // shown (and edited) there, are kept. Otherwise the allocation whose ISIN equals the
+            // saved "isin_flag" is dropped, and BuildWealthactivity5.allocation is appended at the
+            // end of the list.
             if(activitycall.equals("activity3")){
-                for (int i = 0; i < organizationPojo.getData().getAllocation().size(); i++) {
-                    listFundAllocation.add(organizationPojo.getData().getAllocation().get(i));
-                }
+                listFundAllocation.addAll(Arrays.asList(new Gson().fromJson(getIntent().getStringExtra("allocation"), Allocation[].class)));
                 // The first allocation's first SIP date is used for every fund, both on screen and
                 // in the order.
                 sipDatesList = organizationPojo.getData().getAllocation().get(0).getSipDates();

@@ -139,6 +139,8 @@ public class BuildWealthactivity3 extends AppCompatActivity implements IBuildWea
                 confirmbtn.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
+                        // The date chosen here is the one every fund's order starts on.
+                        sipDate = spinner.getSelectedItem().toString();
                         mBottomSheetDialog.dismiss();
 
 
@@ -252,6 +254,8 @@ public class BuildWealthactivity3 extends AppCompatActivity implements IBuildWea
                 Intent intent = new Intent(mContext, BuildWealthActivity6.class);
                 ACU.MySP.setSPString(mContext, "isin_flag", investmenttype);
                 ACU.MySP.setSPString(mContext, "fund_amount", amount);
+                // The funds with the amounts as shown here, edits included, are what gets ordered.
+                intent.putExtra("allocation", new Gson().toJson(listFundAllocation));
                 intent.putExtra("activitycall", "activity3");
                 startActivity(intent);
             }
