@@ -68,5 +68,9 @@ public class InvestTabTest extends DiscoverTestBase {
         // Leaving the tab checks the app's version once more; its reply finds the tab gone.
         click(home, R.id.tab_home);
         settle();
+        // So do the answers of a tab left before they come.
+        home.findViewById(R.id.tab_invest).performClick();
+        click(home, R.id.tab_home);
+        settle();
     }
 }

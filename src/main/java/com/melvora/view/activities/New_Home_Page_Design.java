@@ -418,6 +418,10 @@ public class New_Home_Page_Design extends Fragment implements IExplorerFragmentV
     @RequiresApi(api = Build.VERSION_CODES.N)
     @Override
     public void FrontScrenMenuSuccess(int requestId, NewDesignPojo newDesignPojo) {
+        // The answer can come after the tab has been left; there is nothing to show then.
+        if (getActivity() == null) {
+            return;
+        }
         // The lists are cleared first so a repeated response does not duplicate entries.
         listSmartSolution.clear();
         listBestCategory.clear();
@@ -467,6 +471,10 @@ public class New_Home_Page_Design extends Fragment implements IExplorerFragmentV
 
     @Override
     public void TopFundsApiSuccess(int requestId, TopFiveFunds topFiveFunds) {
+        // The answer can come after the tab has been left; there is nothing to show then.
+        if (getActivity() == null) {
+            return;
+        }
         // Only status "100" shows the top funds and continues the chain. Any other status stops
         // it, so neither the menu nor the version check is requested.
         if(topFiveFunds.getSt().equals("100")) {
