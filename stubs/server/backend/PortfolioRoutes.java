@@ -252,17 +252,24 @@ public class PortfolioRoutes implements Routes {
         net.add("ab_return", totals.getAsJsonObject("net").get("ab_return"));
         own.add("net", net);
         row.add("portfolio", own);
-        JsonArray transactions = new JsonArray();
+        // The holding's investment record, as the app reads it (rows and the withdraw screen take
+        // transaction[0]): the units and cost still held, at their average NAV, since the first
+        // purchase.
+        double units = 0, cost = 0;
         for (Lot lot : holding) {
-            JsonObject transaction = new JsonObject();
-            transaction.addProperty("id", lot.order.get("id").getAsInt());
-            transaction.addProperty("transaction_nav", String.format(Locale.ROOT, "%.4f", lot.nav));
-            transaction.addProperty("unit", String.format(Locale.ROOT, "%.4f", lot.units));
-            transaction.addProperty("amount", String.format(Locale.ROOT, "%.2f", lot.amount));
-            transaction.addProperty("order_date", lot.date.toString());
-            transaction.addProperty("order_type", lot.type);
-            transactions.add(transaction);
+            units += lot.held();
+            cost += lot.heldCost();
         }
+        Lot first = holding.get(0);
+        JsonObject transaction = new JsonObject();
+        transaction.addProperty("id", first.order.get("id").getAsInt());
+        transaction.addProperty("transaction_nav", String.format(Locale.ROOT, "%.4f", cost / units));
+        transaction.addProperty("unit", String.format(Locale.ROOT, "%.4f", units));
+        transaction.addProperty("amount", String.format(Locale.ROOT, "%.2f", cost));
+        transaction.addProperty("order_date", first.date.toString());
+        transaction.addProperty("order_type", first.type);
+        JsonArray transactions = new JsonArray();
+        transactions.add(transaction);
         row.add("transaction", transactions);
         JsonObject currentNav = new JsonObject();
         currentNav.addProperty("nav", String.format(Locale.ROOT, "%.4f", FundCatalog.nav(isin)));

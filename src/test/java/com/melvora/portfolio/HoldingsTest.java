@@ -33,6 +33,7 @@ public class HoldingsTest extends PortfolioTestBase {
         verifiedInvestor(user);
         LocalDate day = LocalDate.now().minusMonths(2);
         allotted(user, BLUECHIP, "S", 10, 200, "F2", day);
+        allotted(user, BLUECHIP, "S", 10, 200, "F2", day.plusMonths(1));
         allotted(user, DEBT, "L", 50, 80, "F3", day);
         MFDashboardActivity hub = hub(home);
 
@@ -43,12 +44,13 @@ public class HoldingsTest extends PortfolioTestBase {
         assertEquals(1, list.getAdapter().getItemCount());
         View row = row(list, 0);
         assertEquals("Kaveri Bluechip Fund - Direct Plan - Growth", text(row, R.id.textViewName1));
-        assertEquals("10.0000", text(row, R.id.list_item_list_investment_total_units_value));
+        // both instalments: 20 units held
+        assertEquals("20.0000", text(row, R.id.list_item_list_investment_total_units_value));
         assertEquals("200.0000", text(row, R.id.list_item_list_investment_buying_nav));
         assertEquals("205.4598", text(row, R.id.list_item_list_investment_current_nav));
-        assertEquals("₹ 2000.00", text(row, R.id.list_item_list_investment_amount_invested_vaue));
-        assertEquals("₹ 2054.6", text(row, R.id.list_item_list_investment_current_value));
-        assertEquals("₹ 54.6", text(row, R.id.list_item_list_investment_total_gainloss_value));
+        assertEquals("₹ 4000.00", text(row, R.id.list_item_list_investment_amount_invested_vaue));
+        assertEquals("₹ 4109.2", text(row, R.id.list_item_list_investment_current_value));
+        assertEquals("₹ 109.2", text(row, R.id.list_item_list_investment_total_gainloss_value));
         assertEquals("2.73 %", text(row, R.id.list_item_list_investment_return_vaue));
         assertEquals("F2", text(row, R.id.list_item_list_investment_folio_number));
         assertEquals(day.format(DateTimeFormatter.ofPattern("dd-MM-yyyy")), text(row, R.id.list_item_list_investment_Order_date));

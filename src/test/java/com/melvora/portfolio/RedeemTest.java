@@ -77,9 +77,13 @@ public class RedeemTest extends PortfolioTestBase {
         assertEquals("Kaveri Bluechip Fund - Direct Plan - Growth", text(order, R.id.textGoalName));
         assertEquals("₹ 821.84", text(order, R.id.list_goal_target_amount));
 
-        // 6 units left at 205.4598
-        View row = row(sips(hub).findViewById(R.id.fragment_list_investment_recycler), 0);
+        // 6 units left at 205.4598, of ₹ 1200 invested
+        sips = sips(hub);
+        View row = row(sips.findViewById(R.id.fragment_list_investment_recycler), 0);
         assertEquals("₹ 1232.76", text(row, R.id.list_item_list_investment_current_value));
+        assertEquals("6.0000", text(row, R.id.list_item_list_investment_total_units_value));
+        assertEquals("₹ 1200.00", text(row, R.id.list_item_list_investment_amount_invested_vaue));
+        assertEquals("6.0000", text(withdraw(sips), R.id.list_withdraw_current_units));
     }
 
     @Test
