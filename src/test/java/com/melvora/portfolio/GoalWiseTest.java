@@ -5,12 +5,16 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.melvora.R;
 import com.melvora.view.HomeActivity;
+import com.melvora.view.activities.BSEActivity;
+import com.melvora.view.activities.GoalBasedInvestmentThirdActivity;
+import com.melvora.view.activities.GoalBasedOrderConfirmationActivity;
 import com.melvora.view.activities.MFDashboardActivity;
 import com.melvora.view.activities.PortfolioGoalWiseInvestmentActivity;
 
@@ -63,5 +67,24 @@ public class GoalWiseTest extends PortfolioTestBase {
         View fund = row(row.findViewById(R.id.fragment_recyclerview_fund_details), 0);
         assertEquals("Kaveri Bluechip Fund - Direct Plan - Growth", text(fund, R.id.textFundName));
         assertEquals(1, ((RecyclerView) row.findViewById(R.id.fragment_recyclerview_fund_details)).getAdapter().getItemCount());
+
+        // the goal's orders placed with the aggressive plan: the card shows that plan's SIP
+        verifiedInvestor(user);
+        GoalBasedInvestmentThirdActivity plans = open(GoalBasedInvestmentThirdActivity.class,
+                new Intent(goals, GoalBasedInvestmentThirdActivity.class).putExtra("goalid", String.valueOf(id)).putExtra("duration", "7"));
+        settle();
+        View aggressive = row(plans.findViewById(R.id.list_goal_based_investing_lowmediumhigh), 0);
+        click(aggressive, R.id.fragment_investmentcart_btn_investonetime);
+        GoalBasedOrderConfirmationActivity order = open(GoalBasedOrderConfirmationActivity.class,
+                startedIntent(plans, GoalBasedOrderConfirmationActivity.class));
+        settle();
+        ((Spinner) order.findViewById(R.id.spnselectPaymentMode)).setSelection(3);
+        click(order, R.id.btn_order_confirm);
+        settle();
+        startedIntent(order, BSEActivity.class);
+        goals = open(PortfolioGoalWiseInvestmentActivity.class, goalWise);
+        settle();
+        row = row(goals.findViewById(R.id.fragment_recyclerview_goalwise_investment), 0);
+        assertEquals(text(aggressive, R.id.fragment_goal_based_investing_edt_goal_amount), text(row, R.id.textSipAmount));
     }
 }
