@@ -596,7 +596,10 @@ public class PortfolioRoutes implements Routes {
         return months;
     }
 
-    /** POST ADDEXTERNALPOST: stores a fund the user holds elsewhere. */
+    /**
+     * POST ADDEXTERNALPOST: stores a fund the user holds elsewhere; a fund the user already has
+     * under that folio and scheme (the form edits it from the list) is changed instead.
+     */
     private Reply addExternal(Store store, Req req) {
         JsonObject fund = FundCatalog.byIsin(req.param("isin"));
         if (fund == null || FundCatalog.nav(fund.get("isin").getAsString()) == null) {
@@ -610,19 +613,27 @@ public class PortfolioRoutes implements Routes {
         if ("M".equals(req.param("order_type")) && !(parse(req.param("m_a")) > 0)) {
             return Reply.json(outcomeStatus("201", "Please enter the monthly instalment amount"));
         }
-        JsonObject external = new JsonObject();
-        external.addProperty("id", store.nextId());
-        external.addProperty("isin", fund.get("isin").getAsString());
-        external.addProperty("foliono", req.param("foliono"));
+        JsonObject external = null;
+        for (JsonObject held : req.user.records("external_funds")) {
+            if (text(held, "isin").equals(fund.get("isin").getAsString()) && text(held, "foliono").equals(req.param("foliono"))) {
+                external = held;
+            }
+        }
+        if (external == null) {
+            external = new JsonObject();
+            external.addProperty("id", store.nextId());
+            external.addProperty("isin", fund.get("isin").getAsString());
+            external.addProperty("foliono", req.param("foliono"));
+            external.addProperty("added", LocalDate.now().toString());
+            external.add("answered", new JsonArray());
+            req.user.records("external_funds").add(external);
+        }
         external.addProperty("units", units);
         external.addProperty("investedamount", amount);
         external.addProperty("targetamount", parse(req.param("targetamount")) > 0 ? parse(req.param("targetamount")) : 0);
         external.addProperty("order_type", "M".equals(req.param("order_type")) ? "M" : "O");
         external.addProperty("sipdate", req.param("sipdate"));
         external.addProperty("m_a", "M".equals(req.param("order_type")) ? req.param("m_a") : "");
-        external.addProperty("added", LocalDate.now().toString());
-        external.add("answered", new JsonArray());
-        req.user.records("external_funds").add(external);
         return Reply.json(outcomeStatus("200", "External fund added"));
     }
 

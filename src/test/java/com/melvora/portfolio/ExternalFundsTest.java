@@ -188,6 +188,19 @@ public class ExternalFundsTest extends PortfolioTestBase {
         startedIntent(list, AddExternalSecondActivity.class);
         assertEquals(25, once.get("units").getAsDouble(), 1e-9);
 
+        // editing it from its folio field saves over it
+        click(other, R.id.activity_edit_external_fund);
+        click(other, R.id.list_item_list_investment_folio_number);
+        AddExternalFundFirstActivity form = open(AddExternalFundFirstActivity.class,
+                startedIntent(list, AddExternalFundFirstActivity.class));
+        type(form, R.id.activity_edt_Invested_amount, "6000");
+        type(form, R.id.activity_edt_Invested_units, "30");
+        click(form, R.id.activity_add_external_button);
+        settle();
+        startedIntent(form, AddExternalSecondActivity.class);
+        assertEquals(2, user.records("external_funds").size());
+        assertEquals(30, once.get("units").getAsDouble(), 1e-9);
+
         click(other, R.id.activity_delete_external_fund);
         click(lastDialog().getWindow().getDecorView(), android.R.id.button1);
         settle();
