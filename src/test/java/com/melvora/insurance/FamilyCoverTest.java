@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.Spinner;
 
@@ -49,15 +50,32 @@ public class FamilyCoverTest extends InsuranceTestSupport {
         click(members, R.id.edtindividualbday);
         pickDate(aged(32));
         tick(members, R.id.check_wife);
-        click(members, R.id.edtwifebday);
-        pickDate(aged(30));
         tick(members, R.id.btn_son1);
         click(members, R.id.edtson1bday);
         pickDate(aged(6));
+        tick(members, R.id.btn_dauther2);
+        click(members, R.id.edtdauther2bday);
+        pickDate(aged(4));
+        click(members, R.id.btn_age_continue);
+        // the wife is ticked without a date
+        assertEquals(View.GONE, members.findViewById(R.id.linearselectpremium).getVisibility());
+        click(members, R.id.edtwifebday);
+        pickDate(aged(30));
+        // the daughter no longer chosen is neither priced nor proposed
+        tick(members, R.id.check_terms_dauther2);
         click(members, R.id.btn_age_continue);
         settle();
         assertEquals("3 Persons", text(members, R.id.edtpersonnumber));
         assertEquals(aged(32).toString(), user.profile.get("dob").getAsString());
+        // "only you" counts the proposer alone; the family's ticks come back with the family
+        click(members, R.id.edtpersonnumber);
+        click(members, R.id.linear_you);
+        click(members, R.id.btn_age_continue);
+        assertEquals("1 Persons", text(members, R.id.edtpersonnumber));
+        click(members, R.id.edtpersonnumber);
+        click(members, R.id.linear_family);
+        click(members, R.id.btn_age_continue);
+        settle();
         click(members, R.id.radiotwolakh);
         click(members, R.id.btn_cover_continue);
         settle();
@@ -71,7 +89,6 @@ public class FamilyCoverTest extends InsuranceTestSupport {
         type(form, R.id.edtindividualPancard, "ABCPK1234F");
         settle();
         assertEquals("Kulkarni", text(form, R.id.edtindividuallastname));
-        type(form, R.id.edtwifename, "Asha");
         type(form, R.id.edtwifelastname, "Kulkarni");
         type(form, R.id.edtson1name, "Rohan");
         type(form, R.id.edtson1lastname, "Kulkarni");
@@ -82,6 +99,11 @@ public class FamilyCoverTest extends InsuranceTestSupport {
         settle();
         assertEquals("Mumbai", text(form, R.id.edtcity));
         assertEquals("Maharashtra", text(form, R.id.edtstate));
+        click(form, R.id.btn_age_continue);
+        settle();
+        // the wife has no first name yet
+        assertTrue(user.records("proposals").isEmpty());
+        type(form, R.id.edtwifename, "Asha");
         click(form, R.id.btn_age_continue);
         settle();
 

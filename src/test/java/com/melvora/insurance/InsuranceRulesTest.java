@@ -58,10 +58,15 @@ public class InsuranceRulesTest extends InsuranceTestSupport {
         assertEquals("Please Select Birthday Date", lastToast());
         click(quote, R.id.edtindividualbday);
         pickDate(aged(30));
+        // a ticked wife without a date holds the quote back, whatever the members after her
         tick(quote, R.id.check_wife);
+        tick(quote, R.id.btn_dauther1);
+        click(quote, R.id.edtdaughter1bday);
+        pickDate(aged(6));
         click(quote, R.id.btn_age_continue);
         assertEquals(View.GONE, quote.findViewById(R.id.linearselectpremium).getVisibility());
         tick(quote, R.id.check_wife);
+        tick(quote, R.id.check_terms_dauther1);
         click(quote, R.id.btn_age_continue);
         // One member of 30 at 1,400 a lakh, the default 3 lakh, metro zone, GST.
         assertTrue(quoted(quote).contains("₹ " + premium(1400 * 3, 1.1, 18)));
@@ -76,6 +81,12 @@ public class InsuranceRulesTest extends InsuranceTestSupport {
         click(quote, R.id.edtpremiumamount);
         click(quote, R.id.radiotenlakh);
         assertTrue(quoted(quote).contains("₹ " + premium(2 * 1400 * 10, 1.1, 18)));
+        // "only you" counts the proposer alone
+        click(quote, R.id.edtpersonnumber);
+        click(quote, R.id.linear_you);
+        click(quote, R.id.btn_age_continue);
+        assertEquals("1 Persons", text(quote, R.id.edtpersonnumber));
+        assertTrue(quoted(quote).contains("₹ " + premium(1400 * 10, 1.1, 18)));
 
         click(quote, R.id.edtpersonnumber);
         click(quote, R.id.linear_family);

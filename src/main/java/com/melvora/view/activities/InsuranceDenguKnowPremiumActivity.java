@@ -686,11 +686,13 @@ public class InsuranceDenguKnowPremiumActivity extends AppCompatActivity impleme
                 dpdhusdob.show();
                 break;
             case R.id.btn_age_continue:
-                // Counters restart on every press so repeated presses don't add up. personcount
-                // starts at 1 for the applicant, and each checked member with a date adds one.
+                // Counters and the members' dates restart on every press so repeated presses don't
+                // add up. personcount starts at 1 for the applicant, and each checked member of the
+                // shown family rows with a date adds one.
                 personcount = 1;
                 stradultCount = 1;
                 childcount = 0;
+                wifedob = husbanddob = son1dob = son2dob = daughter1dob = daughter2dob = "";
 
 
                 if (edtindividualbday.getText().toString().length() > 0) {
@@ -702,12 +704,11 @@ public class InsuranceDenguKnowPremiumActivity extends AppCompatActivity impleme
                     individualflag = false;
                 }
 
-                if (check_wife.isChecked()) {
+                if (check_wife.isChecked() && linearfamily.getVisibility() == View.VISIBLE) {
                     if (edtwifebday.getText().toString().length() > 0) {
                         personcount = personcount + 1;
                         stradultCount = stradultCount + 1;
                         wifeflag = true;
-                        individualflag = true;
                         wifedob = convertdate(edtwifebday.getText().toString());
                     } else {
                         Toast.makeText(mContext, "Please Select Birthday Date", Toast.LENGTH_SHORT).show();
@@ -716,11 +717,10 @@ public class InsuranceDenguKnowPremiumActivity extends AppCompatActivity impleme
                     }
                 }
 
-                if (check_terms_son1.isChecked()) {
+                if (check_terms_son1.isChecked() && linearfamily.getVisibility() == View.VISIBLE) {
                     if (edtson1bday.getText().toString().length() > 0) {
                         personcount = personcount + 1;
                         childcount = childcount + 1;
-                        individualflag = true;
                         son1dob = convertdate(edtson1bday.getText().toString());
                     } else {
                         Toast.makeText(mContext, "Please Select Birthday Date", Toast.LENGTH_SHORT).show();
@@ -728,11 +728,10 @@ public class InsuranceDenguKnowPremiumActivity extends AppCompatActivity impleme
                     }
                 }
 
-                if (check_terms_son2.isChecked()) {
+                if (check_terms_son2.isChecked() && linearfamily.getVisibility() == View.VISIBLE) {
                     if (edtson2bday.getText().toString().length() > 0) {
                         personcount = personcount + 1;
                         childcount = childcount + 1;
-                        individualflag = true;
                         son2dob = convertdate(edtson2bday.getText().toString());
                     } else {
                         Toast.makeText(mContext, "Please Select Birthday Date", Toast.LENGTH_SHORT).show();
@@ -740,11 +739,10 @@ public class InsuranceDenguKnowPremiumActivity extends AppCompatActivity impleme
                     }
                 }
 
-                if (check_terms_dauther1.isChecked()) {
+                if (check_terms_dauther1.isChecked() && linearfamily.getVisibility() == View.VISIBLE) {
                     if (edtdaughter1bday.getText().toString().length() > 0) {
                         personcount = personcount + 1;
                         childcount = childcount + 1;
-                        individualflag = true;
                         daughter1dob = convertdate(edtdaughter1bday.getText().toString());
                     } else {
                         Toast.makeText(mContext, "Please Select Birthday Date", Toast.LENGTH_SHORT).show();
@@ -752,11 +750,10 @@ public class InsuranceDenguKnowPremiumActivity extends AppCompatActivity impleme
                     }
                 }
 
-                if (check_terms_dauther2.isChecked()) {
+                if (check_terms_dauther2.isChecked() && linearfamily.getVisibility() == View.VISIBLE) {
                     if (edtdauther2bday.getText().toString().length() > 0) {
                         personcount = personcount + 1;
                         childcount = childcount + 1;
-                        individualflag = true;
                         daughter2dob = convertdate(edtdauther2bday.getText().toString());
                     } else {
                         Toast.makeText(mContext, "Please Select Birthday Date", Toast.LENGTH_SHORT).show();
@@ -764,12 +761,11 @@ public class InsuranceDenguKnowPremiumActivity extends AppCompatActivity impleme
                     }
                 }
 
-                if (check_terms_husband.isChecked()) {
+                if (check_terms_husband.isChecked() && linearfamily.getVisibility() == View.VISIBLE) {
                     if (edthusbandbday.getText().toString().length() > 0) {
                         personcount = personcount + 1;
                         stradultCount = stradultCount + 1;
                         husbandflag = true;
-                        individualflag = true;
                         husbanddob = convertdate(edthusbandbday.getText().toString());
                     } else {
                         Toast.makeText(mContext, "Please Select Birthday Date", Toast.LENGTH_SHORT).show();
@@ -777,8 +773,8 @@ public class InsuranceDenguKnowPremiumActivity extends AppCompatActivity impleme
                     }
                 }
 
-                // individualflag is reassigned by each checked member above, so its value here
-                // reflects the last checked member that was evaluated.
+                // individualflag is true only when the applicant and every checked member have a
+                // date.
                 if (individualflag) {
                     // Sends the applicant DOB already converted to yyyy-MM-dd.
                     new MutualFundAPI(this, this).InsuranceReligareDOB(Token, individuldob);

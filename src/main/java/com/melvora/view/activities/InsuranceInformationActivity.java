@@ -973,7 +973,6 @@ public class InsuranceInformationActivity extends AppCompatActivity implements I
                         personcount++;
                         stradultCount++;
                         wifeflag = true;
-                        individualflag = true;
                         wifedob = convertdate(edtwifebday.getText().toString());
                         textwifelayout.setErrorEnabled(false);
                         textwifelastname.setErrorEnabled(false);
@@ -999,7 +998,6 @@ public class InsuranceInformationActivity extends AppCompatActivity implements I
                             edtson1lastname.getText().toString().length() > 0) {
                         personcount++;
                         childcount++;
-                        individualflag = true;
                         son1dob = convertdate(edtson1bday.getText().toString());
                         textson1layout.setErrorEnabled(false);
                         textson1lastname.setErrorEnabled(false);
@@ -1024,7 +1022,6 @@ public class InsuranceInformationActivity extends AppCompatActivity implements I
                             edtson2lastname.getText().toString().length() > 0) {
                         personcount++;
                         childcount++;
-                        individualflag = true;
                         son2dob = convertdate(edtson2bday.getText().toString());
                         textson2layout.setErrorEnabled(false);
                         textson2lastname.setErrorEnabled(false);
@@ -1049,7 +1046,6 @@ public class InsuranceInformationActivity extends AppCompatActivity implements I
                             edtdaughter1lastname.getText().toString().length() > 0) {
                         personcount++;
                         childcount++;
-                        individualflag = true;
                         daughter1dob = convertdate(edtdaughter1bday.getText().toString());
                         textdaughter1layout.setErrorEnabled(false);
                         textdaughter1lastname.setErrorEnabled(false);
@@ -1074,7 +1070,6 @@ public class InsuranceInformationActivity extends AppCompatActivity implements I
                             edtdaughter2lastname.getText().toString().length() > 0) {
                         personcount++;
                         childcount++;
-                        individualflag = true;
                         daughter2dob = convertdate(edtdauther2bday.getText().toString());
                         textdaughter2layout.setErrorEnabled(false);
                         textdaughter2lastname.setErrorEnabled(false);
@@ -1100,7 +1095,6 @@ public class InsuranceInformationActivity extends AppCompatActivity implements I
                         personcount++;
                         stradultCount++;
                         husbandflag = true;
-                        individualflag = true;
                         husbanddob = convertdate(edthusbandbday.getText().toString());
                         texthusbandlayout.setErrorEnabled(false);
                         texthusbandlastname.setErrorEnabled(false);

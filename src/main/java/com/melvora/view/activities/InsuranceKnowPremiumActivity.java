@@ -818,15 +818,16 @@ public class InsuranceKnowPremiumActivity extends AppCompatActivity implements I
                 }
                 break;
             // Counts are rebuilt from scratch on every press: personcount, stradultCount and
-            // childcount go back to 1, 1 and 0 first. A filled individual date adds one to
-            // stradultCount, each ticked spouse with a date adds one to both personcount and
-            // stradultCount, and each ticked child with a date adds one to personcount and
-            // childcount. For example, individual plus wife plus one son gives personcount 3,
+            // childcount go back to 1, 1 and 0 and the members' dates to empty first. A filled
+            // individual date adds one to stradultCount; with the family rows shown, each ticked
+            // spouse with a date adds one to both personcount and stradultCount, and each ticked
+            // child with a date adds one to personcount and childcount. For example, individual plus wife plus one son gives personcount 3,
             // stradultCount 3 and childcount 1.
             case R.id.btn_age_continue:
                 personcount = 1;
                 stradultCount = 1;
                 childcount = 0;
+                wifedob = husbanddob = son1dob = son2dob = daughter1dob = daughter2dob = "";
                 if(edtindividualbday.getText().toString().length()>0){
                     stradultCount = stradultCount+1;
                     individualflag = true;
@@ -835,12 +836,11 @@ public class InsuranceKnowPremiumActivity extends AppCompatActivity implements I
                     Toast.makeText(mContext, "Please Select Birthday Date", Toast.LENGTH_SHORT).show();
                     individualflag = false;
                 }
-                if(check_wife.isChecked()){
+                if(check_wife.isChecked() && linearfamily.getVisibility()==View.VISIBLE){
                     if(edtwifebday.getText().toString().length()>0){
                         personcount = personcount+1;
                         stradultCount = stradultCount+1;
                         wifeflag = true;
-                        individualflag = true;
                         wifedob = convertdate(edtwifebday.getText().toString());
                     } else {
                         Toast.makeText(mContext, "Please Select Birthday Date", Toast.LENGTH_SHORT).show();
@@ -848,11 +848,10 @@ public class InsuranceKnowPremiumActivity extends AppCompatActivity implements I
                         individualflag = false;
                     }
                 }
-                if(check_terms_son1.isChecked()){
+                if(check_terms_son1.isChecked() && linearfamily.getVisibility()==View.VISIBLE){
                     if(edtson1bday.getText().toString().length()>0){
                         personcount = personcount+1;
                         childcount = childcount+1;
-                        individualflag = true;
                         son1dob = convertdate(edtson1bday.getText().toString());
 
                     } else {
@@ -860,45 +859,41 @@ public class InsuranceKnowPremiumActivity extends AppCompatActivity implements I
                         individualflag = false;
                     }
                 }
-                if(check_terms_son2.isChecked()){
+                if(check_terms_son2.isChecked() && linearfamily.getVisibility()==View.VISIBLE){
                     if(edtson2bday.getText().toString().length()>0){
                         personcount = personcount+1;
                         childcount = childcount+1;
-                        individualflag = true;
                         son2dob = convertdate(edtson2bday.getText().toString());
                     } else {
                         Toast.makeText(mContext, "Please Select Birthday Date", Toast.LENGTH_SHORT).show();
                         individualflag = false;
                     }
                 }
-                if(check_terms_dauther1.isChecked()){
+                if(check_terms_dauther1.isChecked() && linearfamily.getVisibility()==View.VISIBLE){
                     if(edtdaughter1bday.getText().toString().length()>0){
                         personcount = personcount+1;
                         childcount = childcount+1;
-                        individualflag = true;
                         daughter1dob = convertdate(edtdaughter1bday.getText().toString());
                     } else {
                         Toast.makeText(mContext, "Please Select Birthday Date", Toast.LENGTH_SHORT).show();
                         individualflag = false;
                     }
                 }
-                if(check_terms_dauther2.isChecked()){
+                if(check_terms_dauther2.isChecked() && linearfamily.getVisibility()==View.VISIBLE){
                     if(edtdauther2bday.getText().toString().length()>0){
                         personcount = personcount+1;
                         childcount = childcount+1;
-                        individualflag = true;
                         daughter2dob = convertdate(edtdauther2bday.getText().toString());
                     } else {
                         Toast.makeText(mContext, "Please Select Birthday Date", Toast.LENGTH_SHORT).show();
                         individualflag = false;
                     }
                 }
-                if(check_terms_husband.isChecked()){
+                if(check_terms_husband.isChecked() && linearfamily.getVisibility()==View.VISIBLE){
                     if(edthusbandbday.getText().toString().length()>0){
                         personcount = personcount+1;
                         stradultCount = stradultCount+1;
                         husbandflag = true;
-                        individualflag = true;
                         husbanddob = convertdate(edthusbandbday.getText().toString());
                     } else {
                         Toast.makeText(mContext, "Please Select Birthday Date", Toast.LENGTH_SHORT).show();
