@@ -10,6 +10,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.Spinner;
 
@@ -17,6 +18,8 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.melvora.R;
 import com.melvora.utils.ACU;
+import com.melvora.view.activities.InsuranceCommonLandingActivity;
+import com.melvora.view.activities.InsuranceDenguKnowPremiumActivity;
 import com.melvora.view.activities.InsuranceInformationActivity;
 import com.melvora.view.activities.InsuranceKnowPremiumActivity;
 import com.melvora.view.activities.InsurnaceLandingSecondActivity;
@@ -102,6 +105,54 @@ public class InsuranceRulesTest extends InsuranceTestSupport {
         settle();
         assertEquals("Age 30 is outside the 0 to 25 years this plan covers", lastToast());
         assertEquals(View.GONE, quote.findViewById(R.id.linearpremiumdetails).getVisibility());
+    }
+
+    /** The latest December 1st at least the years ago: its holder is that many years old. */
+    private static LocalDate december(int years) {
+        return LocalDate.now().minusYears(years).minusMonths(11).withMonth(12).withDayOfMonth(1);
+    }
+
+    @Test
+    public void decemberBirthdaysCountTheirFullYears() {
+        String adult = "01-12-" + december(18).getYear();
+        String child = "01-12-" + december(1).getYear();
+        ACU.MySP.setSPString(RuntimeEnvironment.getApplication(), "insurance_product_id", "11");
+        InsuranceKnowPremiumActivity quote = open(InsuranceKnowPremiumActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), InsuranceKnowPremiumActivity.class)
+                        .putExtra("productid", "11").putExtra("productcode", "11").putExtra("pincode", "400001"));
+        click(quote, R.id.linear_you);
+        click(quote, R.id.edtindividualbday);
+        pickDate(december(18));
+        assertEquals(adult, text(quote, R.id.edtindividualbday));
+        click(quote, R.id.btn_age_continue);
+        assertEquals(View.VISIBLE, quote.findViewById(R.id.linearselectpremium).getVisibility());
+
+        InsuranceDenguKnowPremiumActivity members = open(InsuranceDenguKnowPremiumActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), InsuranceDenguKnowPremiumActivity.class).putExtra("productid", "04"));
+        click(members, R.id.linear_you);
+        click(members, R.id.edtindividualbday);
+        pickDate(december(18));
+        assertEquals(adult, text(members, R.id.edtindividualbday));
+
+        InsuranceInformationActivity form = open(InsuranceInformationActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), InsuranceInformationActivity.class)
+                        .putExtra("productid", "04").putExtra("indimalefemale", "male").putExtra("persons", "1")
+                        .putExtra("indicidualdob", aged(32).toString()));
+        settle();
+        click(form, R.id.edtindividualbday);
+        pickDate(december(1));
+        assertEquals(child, text(form, R.id.edtindividualbday));
+
+        ACU.MySP.setSPString(RuntimeEnvironment.getApplication(), "insurance_product_id", "02");
+        InsuranceCommonLandingActivity group = open(InsuranceCommonLandingActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), InsuranceCommonLandingActivity.class).putExtra("productid", "02"));
+        settle();
+        ((CheckBox) group.findViewById(R.id.check_terms)).setChecked(true);
+        click(group, R.id.btn_bottom_invest_now);
+        EditText born = ShadowDialog.getLatestDialog().findViewById(R.id.customLastBirthdate);
+        born.performClick();
+        pickDate(december(1));
+        assertEquals(child, born.getText().toString());
     }
 
     @Test

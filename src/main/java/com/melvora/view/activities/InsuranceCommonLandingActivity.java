@@ -554,10 +554,10 @@ int panflag =0;
         int presentMonth = today.get(Calendar.MONTH) + 1;
         int presentDay = today.get(Calendar.DAY_OF_MONTH);
 
-        GregorianCalendar birthdate = new GregorianCalendar(year, month, dayOfMonth);
+        GregorianCalendar birthdate = new GregorianCalendar(year, month - 1, dayOfMonth);
 
         int age = presentYear - birthdate.get(Calendar.YEAR);
-        int month2 = birthdate.get(Calendar.MONTH);
+        int month2 = birthdate.get(Calendar.MONTH) + 1;
         int day2 = birthdate.get(Calendar.DAY_OF_MONTH);
 
         if (presentMonth < month2 || (presentMonth == month2 && presentDay < day2)) {

@@ -1313,9 +1313,9 @@ public class InsuranceInformationActivity extends AppCompatActivity implements I
         int y, m, d, a;
 
         y = cal.get(Calendar.YEAR);
-        m = cal.get(Calendar.MONTH) + 1;
+        m = cal.get(Calendar.MONTH);
         d = cal.get(Calendar.DAY_OF_MONTH);
-        cal.set(_year, _month, _day);
+        cal.set(_year, _month - 1, _day);
         a = y - cal.get(Calendar.YEAR);
         if ((m < cal.get(Calendar.MONTH))
                 || ((m == cal.get(Calendar.MONTH)) && (d < cal

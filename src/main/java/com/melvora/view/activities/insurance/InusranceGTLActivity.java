@@ -277,7 +277,7 @@ public class InusranceGTLActivity extends AppCompatActivity implements IInsuranc
         int y, m, d, a;
 
         y = cal.get(Calendar.YEAR);
-        m = cal.get(Calendar.MONTH) + 1;
+        m = cal.get(Calendar.MONTH);
         d = cal.get(Calendar.DAY_OF_MONTH);
         cal.set(_year, _month, _day);
         a = y - cal.get(Calendar.YEAR);
