@@ -849,7 +849,8 @@ public class InvestRoutes implements Routes {
     /**
      * POST USERGOALFUNDORDER{id}/ {profile_investment, sipInvestment, sip_start_date, paymentmode,
      * goal_duration}: places the plan's SIPs (and its initial sums) for the goal; the SIP must be
-     * the plan's, and becomes the goal's. Answers {status "200", data:[{url}]} or {status "201", message}.
+     * the plan's, and becomes the goal's. Answers {status "200", data:[{url}]} or {status "201",
+     * message}.
      */
     private Reply goalOrder(Store store, Req req) {
         JsonObject goal = goal(req.user, req.rest);

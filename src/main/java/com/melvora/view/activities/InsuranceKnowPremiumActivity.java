@@ -821,7 +821,8 @@ public class InsuranceKnowPremiumActivity extends AppCompatActivity implements I
             // childcount go back to 1, 1 and 0 and the members' dates to empty first. A filled
             // individual date adds one to stradultCount; with the family rows shown, each ticked
             // spouse with a date adds one to both personcount and stradultCount, and each ticked
-            // child with a date adds one to personcount and childcount. For example, individual plus wife plus one son gives personcount 3,
+            // child with a date adds one to personcount and childcount. For example, individual
+            // plus wife plus one son gives personcount 3,
             // stradultCount 3 and childcount 1.
             case R.id.btn_age_continue:
                 personcount = 1;
