@@ -252,17 +252,24 @@ public class PortfolioRoutes implements Routes {
         net.add("ab_return", totals.getAsJsonObject("net").get("ab_return"));
         own.add("net", net);
         row.add("portfolio", own);
-        JsonArray transactions = new JsonArray();
+        // The holding's investment record, as the app reads it (rows and the withdraw screen take
+        // transaction[0]): the units and cost still held, at their average NAV, since the first
+        // purchase.
+        double units = 0, cost = 0;
         for (Lot lot : holding) {
-            JsonObject transaction = new JsonObject();
-            transaction.addProperty("id", lot.order.get("id").getAsInt());
-            transaction.addProperty("transaction_nav", String.format(Locale.ROOT, "%.4f", lot.nav));
-            transaction.addProperty("unit", String.format(Locale.ROOT, "%.4f", lot.units));
-            transaction.addProperty("amount", String.format(Locale.ROOT, "%.2f", lot.amount));
-            transaction.addProperty("order_date", lot.date.toString());
-            transaction.addProperty("order_type", lot.type);
-            transactions.add(transaction);
+            units += lot.held();
+            cost += lot.heldCost();
         }
+        Lot first = holding.get(0);
+        JsonObject transaction = new JsonObject();
+        transaction.addProperty("id", first.order.get("id").getAsInt());
+        transaction.addProperty("transaction_nav", String.format(Locale.ROOT, "%.4f", cost / units));
+        transaction.addProperty("unit", String.format(Locale.ROOT, "%.4f", units));
+        transaction.addProperty("amount", String.format(Locale.ROOT, "%.2f", cost));
+        transaction.addProperty("order_date", first.date.toString());
+        transaction.addProperty("order_type", first.type);
+        JsonArray transactions = new JsonArray();
+        transactions.add(transaction);
         row.add("transaction", transactions);
         JsonObject currentNav = new JsonObject();
         currentNav.addProperty("nav", String.format(Locale.ROOT, "%.4f", FundCatalog.nav(isin)));
@@ -589,7 +596,10 @@ public class PortfolioRoutes implements Routes {
         return months;
     }
 
-    /** POST ADDEXTERNALPOST: stores a fund the user holds elsewhere. */
+    /**
+     * POST ADDEXTERNALPOST: stores a fund the user holds elsewhere; a fund the user already has
+     * under that folio and scheme (the form edits it from the list) is changed instead.
+     */
     private Reply addExternal(Store store, Req req) {
         JsonObject fund = FundCatalog.byIsin(req.param("isin"));
         if (fund == null || FundCatalog.nav(fund.get("isin").getAsString()) == null) {
@@ -603,19 +613,27 @@ public class PortfolioRoutes implements Routes {
         if ("M".equals(req.param("order_type")) && !(parse(req.param("m_a")) > 0)) {
             return Reply.json(outcomeStatus("201", "Please enter the monthly instalment amount"));
         }
-        JsonObject external = new JsonObject();
-        external.addProperty("id", store.nextId());
-        external.addProperty("isin", fund.get("isin").getAsString());
-        external.addProperty("foliono", req.param("foliono"));
+        JsonObject external = null;
+        for (JsonObject held : req.user.records("external_funds")) {
+            if (text(held, "isin").equals(fund.get("isin").getAsString()) && text(held, "foliono").equals(req.param("foliono"))) {
+                external = held;
+            }
+        }
+        if (external == null) {
+            external = new JsonObject();
+            external.addProperty("id", store.nextId());
+            external.addProperty("isin", fund.get("isin").getAsString());
+            external.addProperty("foliono", req.param("foliono"));
+            external.addProperty("added", LocalDate.now().toString());
+            external.add("answered", new JsonArray());
+            req.user.records("external_funds").add(external);
+        }
         external.addProperty("units", units);
         external.addProperty("investedamount", amount);
         external.addProperty("targetamount", parse(req.param("targetamount")) > 0 ? parse(req.param("targetamount")) : 0);
         external.addProperty("order_type", "M".equals(req.param("order_type")) ? "M" : "O");
         external.addProperty("sipdate", req.param("sipdate"));
         external.addProperty("m_a", "M".equals(req.param("order_type")) ? req.param("m_a") : "");
-        external.addProperty("added", LocalDate.now().toString());
-        external.add("answered", new JsonArray());
-        req.user.records("external_funds").add(external);
         return Reply.json(outcomeStatus("200", "External fund added"));
     }
 

@@ -10,6 +10,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.Spinner;
 
@@ -17,6 +18,8 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.melvora.R;
 import com.melvora.utils.ACU;
+import com.melvora.view.activities.InsuranceCommonLandingActivity;
+import com.melvora.view.activities.InsuranceDenguKnowPremiumActivity;
 import com.melvora.view.activities.InsuranceInformationActivity;
 import com.melvora.view.activities.InsuranceKnowPremiumActivity;
 import com.melvora.view.activities.InsurnaceLandingSecondActivity;
@@ -58,10 +61,15 @@ public class InsuranceRulesTest extends InsuranceTestSupport {
         assertEquals("Please Select Birthday Date", lastToast());
         click(quote, R.id.edtindividualbday);
         pickDate(aged(30));
+        // a ticked wife without a date holds the quote back, whatever the members after her
         tick(quote, R.id.check_wife);
+        tick(quote, R.id.btn_dauther1);
+        click(quote, R.id.edtdaughter1bday);
+        pickDate(aged(6));
         click(quote, R.id.btn_age_continue);
         assertEquals(View.GONE, quote.findViewById(R.id.linearselectpremium).getVisibility());
         tick(quote, R.id.check_wife);
+        tick(quote, R.id.check_terms_dauther1);
         click(quote, R.id.btn_age_continue);
         // One member of 30 at 1,400 a lakh, the default 3 lakh, metro zone, GST.
         assertTrue(quoted(quote).contains("₹ " + premium(1400 * 3, 1.1, 18)));
@@ -76,6 +84,12 @@ public class InsuranceRulesTest extends InsuranceTestSupport {
         click(quote, R.id.edtpremiumamount);
         click(quote, R.id.radiotenlakh);
         assertTrue(quoted(quote).contains("₹ " + premium(2 * 1400 * 10, 1.1, 18)));
+        // "only you" counts the proposer alone
+        click(quote, R.id.edtpersonnumber);
+        click(quote, R.id.linear_you);
+        click(quote, R.id.btn_age_continue);
+        assertEquals("1 Persons", text(quote, R.id.edtpersonnumber));
+        assertTrue(quoted(quote).contains("₹ " + premium(1400 * 10, 1.1, 18)));
 
         click(quote, R.id.edtpersonnumber);
         click(quote, R.id.linear_family);
@@ -91,6 +105,54 @@ public class InsuranceRulesTest extends InsuranceTestSupport {
         settle();
         assertEquals("Age 30 is outside the 0 to 25 years this plan covers", lastToast());
         assertEquals(View.GONE, quote.findViewById(R.id.linearpremiumdetails).getVisibility());
+    }
+
+    /** The latest December 1st at least the years ago: its holder is that many years old. */
+    private static LocalDate december(int years) {
+        return LocalDate.now().minusYears(years).minusMonths(11).withMonth(12).withDayOfMonth(1);
+    }
+
+    @Test
+    public void decemberBirthdaysCountTheirFullYears() {
+        String adult = "01-12-" + december(18).getYear();
+        String child = "01-12-" + december(1).getYear();
+        ACU.MySP.setSPString(RuntimeEnvironment.getApplication(), "insurance_product_id", "11");
+        InsuranceKnowPremiumActivity quote = open(InsuranceKnowPremiumActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), InsuranceKnowPremiumActivity.class)
+                        .putExtra("productid", "11").putExtra("productcode", "11").putExtra("pincode", "400001"));
+        click(quote, R.id.linear_you);
+        click(quote, R.id.edtindividualbday);
+        pickDate(december(18));
+        assertEquals(adult, text(quote, R.id.edtindividualbday));
+        click(quote, R.id.btn_age_continue);
+        assertEquals(View.VISIBLE, quote.findViewById(R.id.linearselectpremium).getVisibility());
+
+        InsuranceDenguKnowPremiumActivity members = open(InsuranceDenguKnowPremiumActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), InsuranceDenguKnowPremiumActivity.class).putExtra("productid", "04"));
+        click(members, R.id.linear_you);
+        click(members, R.id.edtindividualbday);
+        pickDate(december(18));
+        assertEquals(adult, text(members, R.id.edtindividualbday));
+
+        InsuranceInformationActivity form = open(InsuranceInformationActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), InsuranceInformationActivity.class)
+                        .putExtra("productid", "04").putExtra("indimalefemale", "male").putExtra("persons", "1")
+                        .putExtra("indicidualdob", aged(32).toString()));
+        settle();
+        click(form, R.id.edtindividualbday);
+        pickDate(december(1));
+        assertEquals(child, text(form, R.id.edtindividualbday));
+
+        ACU.MySP.setSPString(RuntimeEnvironment.getApplication(), "insurance_product_id", "02");
+        InsuranceCommonLandingActivity group = open(InsuranceCommonLandingActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), InsuranceCommonLandingActivity.class).putExtra("productid", "02"));
+        settle();
+        ((CheckBox) group.findViewById(R.id.check_terms)).setChecked(true);
+        click(group, R.id.btn_bottom_invest_now);
+        EditText born = ShadowDialog.getLatestDialog().findViewById(R.id.customLastBirthdate);
+        born.performClick();
+        pickDate(december(1));
+        assertEquals(child, born.getText().toString());
     }
 
     @Test
