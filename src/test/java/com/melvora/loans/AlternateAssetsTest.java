@@ -66,8 +66,7 @@ public class AlternateAssetsTest extends LoanTestBase {
         assertEquals("₹ 15000", ((TextView) rows.get(second.get("id").getAsString()).findViewById(R.id.txtLoanAmount)).getText().toString());
 
         click(firstRow, R.id.btn_explore);
-        settle();
-        assertEquals("Request Send Successfully", lastToast());
+        waitFor("the toast Request Send Successfully", () -> "Request Send Successfully".equals(lastToast()));
         assertEquals(first.get("id").getAsInt(), investor.records("loan_investments").get(0).get("loan_id").getAsInt());
 
         click(live, R.id.fragment_funds_img_toolbar_back);

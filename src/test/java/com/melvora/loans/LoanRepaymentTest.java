@@ -1,7 +1,6 @@
 package com.melvora.loans;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 
 import android.content.Context;
 import android.content.Intent;
@@ -80,8 +79,7 @@ public class LoanRepaymentTest extends LoanTestBase {
         Store.User user = signedInUser();
         JsonObject loan = disbursedLoan(user, 10000, 35);
         PayTmPaymentGateway gateway = open(PayTmPaymentGateway.class, repay(loan, "10247"));
-        settle();
-        assertEquals("Transaction Failed", lastToast());
+        waitFor("the toast Transaction Failed", () -> "Transaction Failed".equals(lastToast()));
         assertEquals(View.GONE, gateway.findViewById(R.id.card_success).getVisibility());
         JsonObject attempt = loan.getAsJsonArray("repayments").get(0).getAsJsonObject();
         assertEquals("TXN_FAILURE", attempt.get("status").getAsString());
@@ -96,15 +94,13 @@ public class LoanRepaymentTest extends LoanTestBase {
         JsonObject loan = disbursedLoan(user, 10000, 5);
         Intent pay = repay(loan, "10197");
         PayTmPaymentGateway gateway = open(PayTmPaymentGateway.class, pay);
-        settle();
-        assertEquals("Thank You !! Transaction Successful", lastToast());
+        waitFor("the success toast", () -> "Thank You !! Transaction Successful".equals(lastToast()));
         assertEquals(View.VISIBLE, gateway.findViewById(R.id.card_success).getVisibility());
         assertEquals(LocalDate.now().toString(), loan.get("closed_on").getAsString());
         assertEquals(LocalDate.now().toString(), loan.get("repaid_on").getAsString());
 
         open(PayTmPaymentGateway.class, pay);
-        settle();
+        waitFor("the refusal to take the loader down", () -> !lastDialog().isShowing());
         assertEquals(1, loan.getAsJsonArray("repayments").size());
-        assertFalse("the refusal leaves no loader up", lastDialog().isShowing());
     }
 }

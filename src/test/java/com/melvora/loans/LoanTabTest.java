@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -33,7 +34,7 @@ public class LoanTabTest extends LoanTestBase {
     private static void applyFor(HomeActivity home, int row) {
         RecyclerView rows = home.findViewById(R.id.fragment_loan_recycler);
         click(rows.getChildAt(row), R.id.textimageView);
-        settle();
+        waitFor("the loan menu's answer", () -> !(lastDialog() instanceof ProgressDialog && lastDialog().isShowing()));
     }
 
     @Test
