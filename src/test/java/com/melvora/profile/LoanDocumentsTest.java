@@ -2,13 +2,16 @@ package com.melvora.profile;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
+import android.view.View;
 import android.widget.ImageView;
+import android.widget.Spinner;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -42,6 +45,14 @@ public class LoanDocumentsTest extends ProfileTestSupport {
         return open(PendingDocumentsActivity.class, intent);
     }
 
+    /** A document's row the user can see and tap: shown, with height, holding the document's name. */
+    private static void assertRow(Activity screen, int row, String name) {
+        View view = screen.findViewById(row);
+        ArrayList<View> named = new ArrayList<>();
+        view.findViewsWithText(named, name, View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(name, view.isShown() && view.getHeight() > 0 && !named.isEmpty());
+    }
+
     /** The document types the stand-in holds for the loan application. */
     private static List<String> uploaded(Store.User user, String application) {
         List<String> types = new ArrayList<>();
@@ -61,12 +72,15 @@ public class LoanDocumentsTest extends ProfileTestSupport {
         grantCameraAndStorage();
         PendingDocumentsActivity pending = openPendingDocuments("AF,PC");
         assertEquals("Please upload the documents below", text(pending, R.id.txt_notification_title));
-        assertTrue(shown(pending, R.id.linear_pancard));
+        assertRow(pending, R.id.linear_Aadhar_front, "Aadhaar Card");
+        assertRow(pending, R.id.linear_pancard, "PAN Card");
+        assertFalse(shown(pending, R.id.linear_office_id_card) || shown(pending, R.id.linear_other_bank));
 
         click(pending, R.id.linear_Aadhar_front);
         Intent opened = startedIntent(pending, UploadPendingDocument.class);
         assertEquals("Aadhaar Card", opened.getStringExtra("documentType"));
         UploadPendingDocument upload = open(UploadPendingDocument.class, opened);
+        assertEquals(6, ((Spinner) upload.findViewById(R.id.spinner_doctype)).getCount());
         click(upload, R.id.btn_browse);
         takePicture(upload);
         assertEquals("Capture Aadhar Back Photo", text(upload, R.id.btn_browse));
@@ -81,7 +95,7 @@ public class LoanDocumentsTest extends ProfileTestSupport {
         Intent back = startedIntent(upload, PendingDocumentsActivity.class);
         assertArrayEquals(new String[]{"AF", "PC"}, back.getStringArrayExtra("pending_doc"));
         PendingDocumentsActivity after = open(PendingDocumentsActivity.class, back);
-        ImageView done = after.findViewById(R.id.mDone_aadhar_card);
+        ImageView done = after.findViewById(R.id.linear_Aadhar_front).findViewById(R.id.mDone_aadhar_card);
         assertEquals(after.getColor(R.color.green_use_color), ((ColorDrawable) done.getBackground()).getColor());
     }
 

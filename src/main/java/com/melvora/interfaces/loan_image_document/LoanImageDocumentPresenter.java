@@ -1,11 +1,12 @@
 package com.melvora.interfaces.loan_image_document;
 
+import android.content.Context;
+
 import com.melvora.interfaces.successnetworkcall.AsyncInteractor;
 import com.melvora.interfaces.successnetworkcall.OnRequestListener;
 import com.melvora.utils.AppConstants;
 import com.melvora.utils.NetworkStatus;
 import com.melvora.utils.Utils;
-import com.melvora.view.activities.ViewDocumentActivity;
 
 import java.util.HashMap;
 
@@ -18,13 +19,12 @@ import org.json.JSONException;
 public class LoanImageDocumentPresenter implements ILoanImageDocumentPresenter, OnRequestListener {
     private AsyncInteractor mAsyncInteractor;
     private ILoanImageDocumentView iLoanImageDocumentView;
-    private ViewDocumentActivity viewDocumentActivity;
+    private Context viewDocumentActivity;
 
     public LoanImageDocumentPresenter(ILoanImageDocumentView iLoanImageDocumentView) {
         this.iLoanImageDocumentView = iLoanImageDocumentView;
-        // The view must be a ViewDocumentActivity; any other implementation throws
-        // ClassCastException here.
-        viewDocumentActivity = (ViewDocumentActivity) iLoanImageDocumentView;
+        // The view is the screen that creates this presenter; it is the context for progress and toasts.
+        viewDocumentActivity = (Context) iLoanImageDocumentView;
         mAsyncInteractor = new AsyncInteractor();
     }
 
