@@ -8,7 +8,6 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executors;
@@ -82,7 +81,7 @@ public class BackendServer {
                 e.printStackTrace();
                 reply = Reply.status(500, Reply.message("error", String.valueOf(e.getMessage())));
             }
-            byte[] body = reply.body.getBytes(StandardCharsets.UTF_8);
+            byte[] body = reply.body;
             exchange.getResponseHeaders().set("Content-Type", reply.contentType);
             exchange.sendResponseHeaders(reply.status, body.length == 0 ? -1 : body.length);
             if (body.length > 0) {

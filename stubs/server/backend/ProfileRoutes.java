@@ -71,6 +71,7 @@ public class ProfileRoutes implements Routes {
         router.on("GET", "ifsc/*", this::ifsc);
         router.on("GET", "pincode/*", this::pincode);
         router.on("GET", "countries", req -> countries());
+        router.on("GET", "media/*", this::media);
     }
 
     private interface UserHandler {
@@ -264,7 +265,7 @@ public class ProfileRoutes implements Routes {
         JsonArray data = new JsonArray();
         for (JsonObject bank : user.records("banks")) {
             JsonObject datum = new JsonObject();
-            for (String key : new String[]{"id", "account", "name", "address", "ifsc", "cheque_copy"}) {
+            for (String key : new String[]{"id", "account", "name", "branch", "address", "ifsc", "cheque_copy"}) {
                 datum.add(key, bank.get(key));
             }
             data.add(datum);
@@ -318,7 +319,7 @@ public class ProfileRoutes implements Routes {
         if (file == null || file.length == 0) {
             return refused("Upload a cancelled cheque or bank statement");
         }
-        bank.addProperty("cheque_copy", "/media/cheque/" + bank.get("id").getAsString() + ".png");
+        bank.addProperty("cheque_copy", keep("/media/cheque/" + bank.get("id").getAsString() + ".png", file));
         return Reply.json(st("100"));
     }
 
@@ -355,8 +356,20 @@ public class ProfileRoutes implements Routes {
         if (file == null || file.length == 0) {
             return refused("Upload your signature");
         }
-        document.addProperty("file", "/media/signature/" + document.get("id").getAsString() + ".png");
+        document.addProperty("file", keep("/media/signature/" + document.get("id").getAsString() + ".png", file));
         return Reply.json(st("100"));
+    }
+
+    /** Keeps an uploaded file where the stand-in serves it and returns that path. */
+    private String keep(String path, byte[] file) {
+        store.files.put(path, file);
+        return path;
+    }
+
+    /** An uploaded file, served at the path its record gives (the app fetches it without a token). */
+    private Reply media(Req req) {
+        byte[] file = store.files.get("/media/" + req.rest);
+        return file == null ? Reply.status(404, Reply.message("error", "No such file: " + req.path)) : Reply.bytes("image/png", file);
     }
 
     // ---- account creation and the profile check ----------------------------------------------

@@ -2,6 +2,8 @@ package backend;
 
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
+
 /**
  * An HTTP answer: status, content type and body.
  */
@@ -9,9 +11,9 @@ public class Reply {
 
     final int status;
     final String contentType;
-    final String body;
+    final byte[] body;
 
-    private Reply(int status, String contentType, String body) {
+    private Reply(int status, String contentType, byte[] body) {
         this.status = status;
         this.contentType = contentType;
         this.body = body;
@@ -23,14 +25,14 @@ public class Reply {
     }
 
     public static Reply status(int status, Object value) {
-        return new Reply(status, "application/json; charset=utf-8", BackendServer.GSON.toJson(value));
+        return new Reply(status, "application/json; charset=utf-8", BackendServer.GSON.toJson(value).getBytes(StandardCharsets.UTF_8));
     }
 
     public static Reply html(String page) {
-        return new Reply(200, "text/html; charset=utf-8", page);
+        return new Reply(200, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
     }
 
-    public static Reply bytes(String contentType, String body) {
+    public static Reply bytes(String contentType, byte[] body) {
         return new Reply(200, contentType, body);
     }
 

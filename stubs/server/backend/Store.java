@@ -72,6 +72,8 @@ public class Store {
     private final Map<String, Otp> otps = new ConcurrentHashMap<>();
     private final List<String[]> outbox = new ArrayList<>();
     private final Map<String, JsonElement> data = new ConcurrentHashMap<>();
+    /** Files users uploaded, by the path the stand-in serves them at, e.g. "/media/cheque/1001.png". */
+    public final Map<String, byte[]> files = new ConcurrentHashMap<>();
 
     public int nextId() {
         return ids.incrementAndGet();

@@ -5,8 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.widget.ImageView;
 import android.widget.Spinner;
 
 import com.google.gson.JsonObject;
@@ -205,7 +208,11 @@ public class InvestmentAccountWizardTest extends ProfileTestSupport {
         assertEquals("Please enter Valid Bank Account Number", lastToast());
     }
 
-    /** Editing from the profile walks the prefilled steps without sending the KYC details again. */
+    /**
+     * Editing from the profile walks the prefilled steps without sending the KYC details again; the
+     * bank step shows the stored branch and cheque, and a signature photographed anew replaces the
+     * stored one.
+     */
     @Test
     public void editingTheProfileStepsThroughThePrefilledDetails() {
         AccountUserInvestmentActivity profile = openInvestmentProfile(user -> createAccount(user, "AKRPS5678L", true));
@@ -219,5 +226,31 @@ public class InvestmentAccountWizardTest extends ProfileTestSupport {
         click(wizard, R.id.third_next);
         settleUntil("the address record", () -> signedInUser(wizard).profile.has("address"));
         assertTrue(shown(wizard, R.id.address_card_view));
+        type(wizard, R.id.fragment_acoount_review_edt_address, "12 Marine Drive");
+        type(wizard, R.id.fragment_review_account_edt_pincode, "400001");
+        settleUntil("the pincode look-up", () -> text(wizard, R.id.fragment_review_account_edt_city).length() > 0);
+        click(wizard, R.id.second_next);
+        settleUntil("the nominee prefill", () -> text(wizard, R.id.fragment_acoount_review_edt_nominee_name).length() > 0);
+        click(wizard, R.id.fifth_next);
+
+        settleUntil("the bank prefill", () -> text(wizard, R.id.fragment_review_account_edt_bank_name).length() > 0);
+        assertEquals("Kasturba Gandhi Marg", text(wizard, R.id.fragment_acoount_review_edt_branch_name));
+        ImageView cheque = wizard.findViewById(R.id.mCancelledCheckImage);
+        settleUntil("the stored cheque", () -> cheque.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) cheque.getDrawable()).getBitmap().getWidth() == 320);
+        click(wizard, R.id.fourth_next);
+        click(wizard, R.id.btn_bank_next);
+        tick(wizard, R.id.checkBoxTerms);
+        grantCameraAndStorage();
+        click(wizard, R.id.btn_bankprofile_next);
+        settleUntil("the stored signature", () -> wizard.SignatureBitmap != null);
+        click(dialogWith(R.id.txt_camera).getWindow().getDecorView(), R.id.txt_camera);
+        takePicture(wizard);
+        click(wizard, R.id.btn_signature_proceed);
+        settleUntil("the account saved", () -> lastDialog().findViewById(android.R.id.message) != null);
+        assertEquals("Your investment account has been created", message(lastDialog()));
+        JsonObject signature = signedInUser(wizard).records("documents").get(0);
+        byte[] sent = store().files.get(signature.get("file").getAsString());
+        assertEquals("the new photo", 640, BitmapFactory.decodeByteArray(sent, 0, sent.length).getWidth());
     }
 }

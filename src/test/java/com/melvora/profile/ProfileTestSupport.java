@@ -7,6 +7,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -22,6 +23,7 @@ import com.melvora.view.activities.AccountUserInvestmentActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.ByteArrayOutputStream;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
@@ -84,10 +86,24 @@ abstract class ProfileTestSupport extends AppTestBase {
         bank.addProperty("branch", "Kasturba Gandhi Marg");
         bank.addProperty("address", "Surya Kiran Building, KG Marg, New Delhi 110001");
         bank.addProperty("ifsc", "HDFC0000060");
-        bank.addProperty("cheque_copy", "/media/cheque/1.png");
+        bank.addProperty("cheque_copy", "/media/cheque/" + bank.get("id").getAsString() + ".png");
+        store().files.put(bank.get("cheque_copy").getAsString(), picture(320, 200));
         bank.addProperty("verified", true);
         bank.addProperty("default", true);
         user.records("banks").add(bank);
+        JsonObject signature = new JsonObject();
+        signature.addProperty("id", store().nextId());
+        signature.addProperty("document_type", "S");
+        signature.addProperty("file", "/media/signature/" + signature.get("id").getAsString() + ".png");
+        store().files.put(signature.get("file").getAsString(), picture(300, 100));
+        user.records("documents").add(signature);
+    }
+
+    /** A PNG picture of this size, as an upload carries it. */
+    static byte[] picture(int width, int height) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        return out.toByteArray();
     }
 
     static String message(Dialog dialog) {

@@ -2081,9 +2081,9 @@ public class InvestmentAccountActivity extends AppCompatActivity implements Date
                     editBankName.setText(pojo.getData().get(0).getName().toString());
                     linearlayoutBankName.setVisibility(View.VISIBLE);
                 }
-                if (pojo.getData().get(0).getAddress().toString().length()>0){
+                if (pojo.getData().get(0).getBranch().toString().length()>0){
                     editBranchName.setTextColor(Color.parseColor("#000000"));
-                    editBranchName.setText(pojo.getData().get(0).getAddress().toString());
+                    editBranchName.setText(pojo.getData().get(0).getBranch().toString());
                     linearlayoutbranch.setVisibility(View.VISIBLE);
                 }
                 if (pojo.getData().get(0).getAddress().toString().length()>0){
@@ -2098,7 +2098,7 @@ public class InvestmentAccountActivity extends AppCompatActivity implements Date
                 }
                 if (pojo.getData().get(0).getChequeCopy().toString().length()>0){
                     try {
-                        new MyAsyncTask1().execute(AppConstants.BASE_URL+pojo.getData().get(0).getChequeCopy().toString());
+                        new MyAsyncTask1().execute(new URL(new URL(AppConstants.BASE_URL), pojo.getData().get(0).getChequeCopy().toString()).toString());
 
                     }catch (Exception e){System.out.println(e);}
                 }
@@ -2179,7 +2179,7 @@ public class InvestmentAccountActivity extends AppCompatActivity implements Date
                     signatureFlag = 1;
                     radioUploadSignature.setChecked(true);
                     try {
-                        new MyAsyncTask().execute(AppConstants.BASE_URL+pojo.getData().getFile().toString());
+                        new MyAsyncTask().execute(new URL(new URL(AppConstants.BASE_URL), pojo.getData().getFile().toString()).toString());
                     }catch (Exception e){System.out.println(e);}
                 }
             }
@@ -2836,6 +2836,7 @@ public class InvestmentAccountActivity extends AppCompatActivity implements Date
                         if (bitmap != null) {
 
                             CallCameraSignature = bitmap;
+                            signatureFlag = 0;
                             img_signature_capture.setVisibility(View.VISIBLE);
                             img_signature_capture.setImageBitmap(bitmap);
                             Toast.makeText(InvestmentAccountActivity.this, "Photo Capture Success", Toast.LENGTH_SHORT).show();
@@ -2872,6 +2873,7 @@ public class InvestmentAccountActivity extends AppCompatActivity implements Date
                     try {
                         Bitmap bitmap1 = MediaStore.Images.Media.getBitmap(this.getContentResolver(), data.getData());
                         CallCameraSignature = bitmap1;
+                        signatureFlag = 0;
                         img_signature_capture.setVisibility(View.VISIBLE);
                         img_signature_capture.setImageBitmap(bitmap1);
                     } catch (IOException e) {
@@ -3036,7 +3038,6 @@ public class InvestmentAccountActivity extends AppCompatActivity implements Date
                 Fund_Bitmap = bmp;
 
 
-                mCancelledCheckImage.setImageBitmap(Fund_Bitmap);
                 return bmp;
             } catch (IOException e) {
                 return null;
@@ -3046,6 +3047,7 @@ public class InvestmentAccountActivity extends AppCompatActivity implements Date
         }
 
         protected void onPostExecute(Bitmap result) {
+            mCancelledCheckImage.setImageBitmap(result);
             System.out.println("editor cheq"+CancelledCheck_path);
         }
     }

@@ -41,6 +41,10 @@ public class BankGetPojo {
         @Expose
         private String name;
 
+        @SerializedName("branch")
+        @Expose
+        private String branch;
+
         @SerializedName("address")
         @Expose
         private String address;
@@ -63,6 +67,10 @@ public class BankGetPojo {
 
         public String getName() {
             return name;
+        }
+
+        public String getBranch() {
+            return branch;
         }
 
         public String getAddress() {
