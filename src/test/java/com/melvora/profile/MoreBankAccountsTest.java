@@ -70,5 +70,16 @@ public class MoreBankAccountsTest extends ProfileTestSupport {
         assertTrue(text(dialogWith(R.id.textbankresult), R.id.textbankresult).startsWith("Oops! we could not verify your account"));
         assertFalse(shown(banks, R.id.linearlayoutThirdBankAccountNumber));
         assertFalse(user.records("banks").get(2).get("verified").getAsBoolean());
+
+        // the profile lists both under "other banks"
+        click(profile, R.id.imagebanktext);
+        settleUntil("the bank panel", () -> shown(profile, R.id.linearbankdetails));
+        assertFalse(shown(profile, R.id.linear_bank_account_number));
+        click(profile, R.id.edit_other_banks);
+        assertTrue(shown(profile, R.id.linear_bank_account_name_second));
+        assertFalse(shown(profile, R.id.linear_bank_account_name_third));
+        assertEquals("112233445566", text(profile, R.id.fragment_full_profile_edt_first_bank_account_number));
+        assertEquals("ICICI Bank", text(profile, R.id.fragment_full_profile_edt_first_bank_account_name));
+        assertEquals("Unknown Bank", text(profile, R.id.fragment_full_profile_edt_second_bank_account_name));
     }
 }

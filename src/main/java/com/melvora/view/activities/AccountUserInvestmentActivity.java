@@ -462,10 +462,20 @@ public class AccountUserInvestmentActivity extends AppCompatActivity implements 
             TransitionManager.beginDelayedTransition(linearbankdetails, new AutoTransition());
             linearbankdetails.setVisibility(View.VISIBLE);
             imagebanktext.setImageResource(R.drawable.ic_keyboard_arrow_up_black_24dp);
-            // Only the first account is shown, and get(0) needs at least one entry; an empty list
-            // throws.
+            // The first account is the main one; the next four fill the "other banks" rows. get(0)
+            // needs at least one entry; an empty list throws.
             txtBankAccountNumber.setText(pojo.getData().get(0).getAccount().toString());
             txtBankName.setText(pojo.getData().get(0).getName().toString());
+            EditText[] names = {edt_first_bank_account_name, edt_second_bank_account_name, edt_third_bank_account_name, edt_four_bank_account_name};
+            EditText[] numbers = {edt_first_bank_account_number, edt_second_bank_account_number, edt_third_bank_account_number, edt_four_bank_account_number};
+            for (int i = 1; i < pojo.getData().size() && i <= names.length; i++) {
+                names[i - 1].setText(pojo.getData().get(i).getName());
+                numbers[i - 1].setText(pojo.getData().get(i).getAccount());
+            }
+            strFirstBank = edt_first_bank_account_name.getText().toString();
+            strSecondBank = edt_second_bank_account_name.getText().toString();
+            strThirdBank = edt_third_bank_account_name.getText().toString();
+            strFourBank = edt_four_bank_account_name.getText().toString();
         }
     }
 
