@@ -9,6 +9,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.UncheckedIOException;
+import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
@@ -35,7 +36,10 @@ public class Req {
 
     Req(HttpExchange exchange, Store store) {
         method = exchange.getRequestMethod();
-        path = exchange.getRequestURI().getPath();
+        // A path joined to the base with its own leading '/' arrives as "//media/...", which URI
+        // reads as a host; like a web server, the stand-in takes it as the path "/media/...".
+        URI uri = exchange.getRequestURI();
+        path = uri.getScheme() == null && uri.getAuthority() != null ? "/" + uri.getAuthority() + uri.getPath() : uri.getPath();
         parseForm(exchange.getRequestURI().getRawQuery());
         byte[] raw = readAll(exchange.getRequestBody());
         body = new String(raw, StandardCharsets.UTF_8);

@@ -2098,7 +2098,7 @@ public class InvestmentAccountActivity extends AppCompatActivity implements Date
                 }
                 if (pojo.getData().get(0).getChequeCopy().toString().length()>0){
                     try {
-                        new MyAsyncTask1().execute(new URL(new URL(AppConstants.BASE_URL), pojo.getData().get(0).getChequeCopy().toString()).toString());
+                        new MyAsyncTask1().execute(AppConstants.BASE_URL+pojo.getData().get(0).getChequeCopy().toString());
 
                     }catch (Exception e){System.out.println(e);}
                 }
@@ -2179,7 +2179,7 @@ public class InvestmentAccountActivity extends AppCompatActivity implements Date
                     signatureFlag = 1;
                     radioUploadSignature.setChecked(true);
                     try {
-                        new MyAsyncTask().execute(new URL(new URL(AppConstants.BASE_URL), pojo.getData().getFile().toString()).toString());
+                        new MyAsyncTask().execute(AppConstants.BASE_URL+pojo.getData().getFile().toString());
                     }catch (Exception e){System.out.println(e);}
                 }
             }
