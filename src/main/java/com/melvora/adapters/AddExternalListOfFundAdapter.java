@@ -124,12 +124,22 @@ public class AddExternalListOfFundAdapter extends RecyclerView.Adapter<AddExtern
             holder.textViewunitsvalue.setEnabled(false);
             holder.edt_target_amount.setEnabled(false);
             holder.txtFolionumber.setEnabled(false);
+            holder.activity_not_edit.setVisibility(View.GONE);
+            holder.activity_edit_external_fund.setVisibility(View.VISIBLE);
+            holder.textInvestedValue.setVisibility(View.VISIBLE);
+            holder.text_list_item_list_investment_unit_value.setVisibility(View.VISIBLE);
+            holder.text_list_item_list_target_amount.setVisibility(View.VISIBLE);
+            holder.text_list_item_list_investment_folio_number.setVisibility(View.VISIBLE);
+            holder.txtAmountInvested.setVisibility(View.GONE);
+            holder.textViewunitsvalue.setVisibility(View.GONE);
+            holder.edt_target_amount.setVisibility(View.GONE);
+            holder.txtFolionumber.setVisibility(View.GONE);
             holder.textInvestedValue.setText("₹ " + filterM.getInvestedamount().toString());
             holder.text_list_item_list_investment_unit_value.setText( filterM.getUnits().toString());
             holder.text_list_item_list_investment_folio_number.setText( filterM.getFoliono().toString());
             holder.textViewcurrentvalue.setText("₹ " + filterM.getCurrentValue().toString());
-            holder.textViewbuyingnav.setText(filterM.getNav().toString());
-            holder.txtToatlGainorLoss.setText("₹ " + filterM.getGain().toString());
+            holder.textViewbuyingnav.setText(filterM.getNav() == null ? "" : filterM.getNav().toString());
+            holder.txtToatlGainorLoss.setText(filterM.getGain() == null ? "" : "₹ " + filterM.getGain().toString());
             holder.textViewreturnvalue.setText(filterM.getAbsoluteReturn() + " %");
             holder.txtOrderDate.setText(filterM.getLatestDate());
             // More and less toggle the same five detail rows, and each also swaps which of the two
@@ -295,9 +305,10 @@ public class AddExternalListOfFundAdapter extends RecyclerView.Adapter<AddExtern
                                     @Override
                                     public void onClick(View v) {
                                         Utils.hideLoader(context);
-                                        // Unlike cancel, submit leaves the dialog open. On success
-                                        // the screen is replaced by AddExternalSecondActivity; on
-                                        // failure the dialog stays for another try.
+                                        // Unlike cancel, submit keeps the dialog open until the
+                                        // server accepts; then it is dismissed and the screen is
+                                        // replaced by AddExternalSecondActivity. On failure the
+                                        // dialog stays for another try.
                                         EditExternalFund(filterM.getId().toString(), Month, "true",sipIndex,edt_target_sip_date.getText().toString(),edt_target_sip_amount.getText().toString());
                                     }
                                 });
@@ -403,7 +414,7 @@ public class AddExternalListOfFundAdapter extends RecyclerView.Adapter<AddExtern
                         strTargetAmount = "0";
                         holder.edt_target_amount.setText(strTargetAmount);
                     }else {
-                        holder.text_list_item_list_target_amount.setText( filterM.getTargetamount().toString());
+                        holder.text_list_item_list_target_amount.setText("₹ " + filterM.getTargetamount().toString());
                     }
                     holder.text_list_item_list_investment_folio_number.setText( filterM.getFoliono().toString());
                 }
@@ -455,7 +466,7 @@ public class AddExternalListOfFundAdapter extends RecyclerView.Adapter<AddExtern
      */
     private void UpdateExternalFund(String units, String amount, String externalID, String folio,String targetamount) {
         Utils.showProgress(context, "Loading..");
-        RequestQueue queue = Volley.newRequestQueue(context);
+        RequestQueue queue = AppController.getInstance().getRequestQueue();
 
         try {
             String url1 = AppConstants.BASE_URL + "fundspi_api/updateexternafund/" + externalID;
@@ -528,7 +539,7 @@ public class AddExternalListOfFundAdapter extends RecyclerView.Adapter<AddExtern
     private void DeleteFund(String externalID) {
 
         Utils.showLoader(context, "Loading..");
-        RequestQueue queue = Volley.newRequestQueue(context);
+        RequestQueue queue = AppController.getInstance().getRequestQueue();
         String JsonBody = new JSONObject().toString();
 
         String url1 = AppConstants.BASE_URL + "fundspi_api/removeexternafund/" + externalID;
@@ -549,9 +560,10 @@ public class AddExternalListOfFundAdapter extends RecyclerView.Adapter<AddExtern
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                // A failed delete only hides the loader. No message is shown and the row stays in
-                // the list.
+                // A failed delete hides the loader and shows a message. The row stays in the
+                // list.
                 Utils.hideLoader(context);
+                Toast.makeText(context, "Something went wrong !!", Toast.LENGTH_SHORT).show();
             }
         }) {
             @Override
@@ -599,7 +611,7 @@ public class AddExternalListOfFundAdapter extends RecyclerView.Adapter<AddExtern
     private void EditExternalFund(String externalID, String month,String is_orderd,final int sippdate,String date,String ma) {
 
         Utils.showProgress(context, "Loading..");
-        RequestQueue queue = Volley.newRequestQueue(context);
+        RequestQueue queue = AppController.getInstance().getRequestQueue();
         // One past the answered index, saved only on a successful reply.
         final  int index1 = sippdate+1;
         try {
@@ -628,6 +640,7 @@ public class AddExternalListOfFundAdapter extends RecyclerView.Adapter<AddExtern
                                             // MonthList[3]. A failed request leaves the stored
                                             // index unchanged, so the same month is asked again.
                                             ACU.MySP.setSPString(context, "pro_external_fund_flag", String.valueOf(index1));
+                                            dialogExternalFund.dismiss();
                                             Intent intent = new Intent(context, AddExternalSecondActivity.class);
                                             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                             context.startActivity(intent);
