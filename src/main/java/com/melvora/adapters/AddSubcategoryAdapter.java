@@ -89,6 +89,7 @@ public class AddSubcategoryAdapter extends RecyclerView.Adapter<AddSubcategoryVi
 
         SubFundCategoryPojo pojo =new SubFundCategoryPojo();
         holder.checkBox_subcategories.setText("  "+subCategories.get(position).getName());
+        holder.checkBox_subcategories.setChecked(subcategorywithcategory.containsKey(subCategories.get(position).getId().toString()));
         holder.checkBox_subcategories.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -107,6 +108,7 @@ public class AddSubcategoryAdapter extends RecyclerView.Adapter<AddSubcategoryVi
                     mCategory.remove(subCategories.get(position).getId());
                     subcategorywithcategory.remove(id);
                 }
+                hashSetcategoryId.clear();
                 hashSetcategoryId.addAll(Listid);
                 Listid.clear();
                 Listid.addAll(hashSetcategoryId);
