@@ -159,43 +159,6 @@ public class AddToCartAdapter extends RecyclerView.Adapter<AddToCartViewHolder> 
         // that step. The remove listener below sits outside the try, so it is still attached.
         try {
             final Datum model = dashBoradMoodelsList.get(position);
-            DecimalFormat df = new DecimalFormat("0.00");
-            String BSEData = dashBoradMoodelsList.get(position).getAmfiCode();
-            holder.fundname.setText(dashBoradMoodelsList.get(position).getSchemeName());
-            holder.Subfundname.setText(dashBoradMoodelsList.get(position).getFundCategory());
-            String Value=dashBoradMoodelsList.get(position).getNavValue();
-            if (Value==null)
-            {
-                holder.textNAVdate.setVisibility(View.GONE);
-                holder.navvalue.setVisibility(View.GONE);
-            }
-            else{
-                // Expects "<number>(<rest>". For example, "12.3456(abc)" splits into "12.3456" and
-                // "abc)", shown as "₹12.35" and "(abc)". With no "(", parts[1] throws after the
-                // NAV value is already set.
-                String[] parts=Value.split("\\(");
-                holder.navvalue.setText("₹"+df.format(Double.parseDouble(parts[0])));
-                holder.textNAVdate.setText("("+parts[1]);
-            }
-
-            holder.averagereturnvalue.setText(dashBoradMoodelsList.get(position).getAverageReturn()+"%");
-            holder.txtYear.setText(dashBoradMoodelsList.get(position).getHorizonAvailable());
-            // This field is overwritten on every bind and read by the pie code further down in the
-            // same call, so the gauge reflects this row.
-            chartValue=dashBoradMoodelsList.get(position).getRiskLevel();
-
-
-
-            Glide.with(mContext).load("https://mfportal.example"+model.getImage()).into(holder.imageViewFund);
-
-            fundCategory=dashBoradMoodelsList.get(position).getFundCategory();
-
-            // The bar's range comes from the first CategoryComparision only. An empty list throws
-            // here and the outer catch ends binding.
-            holder.mutualfundSeekbar.setMax(Float.parseFloat(((CategoryComparision) dashBoradMoodelsList.get(position).getCategoryComparision().get(0)).getMaxAverageReturn().toString()));
-            holder.mutualfundSeekbar.setProgress(Float.parseFloat(dashBoradMoodelsList.get(position).getAverageReturn().toString()));
-            holder.seekminvalue.setText(((CategoryComparision) dashBoradMoodelsList.get(position).getCategoryComparision().get(0)).getMinAverageReturn().toString());
-            holder.seekmaxvalue.setText(((CategoryComparision) dashBoradMoodelsList.get(position).getCategoryComparision().get(0)).getMaxAverageReturn().toString());
 
             // Holders are recycled, so the checked state is restored from the model on every bind.
             holder.checkBox.setChecked(dashBoradMoodelsList.get(position).isSelected());
@@ -236,6 +199,43 @@ public class AddToCartAdapter extends RecyclerView.Adapter<AddToCartViewHolder> 
                 }
             });
 
+            DecimalFormat df = new DecimalFormat("0.00");
+            String BSEData = dashBoradMoodelsList.get(position).getAmfiCode();
+            holder.fundname.setText(dashBoradMoodelsList.get(position).getSchemeName());
+            holder.Subfundname.setText(dashBoradMoodelsList.get(position).getFundCategory());
+            String Value=dashBoradMoodelsList.get(position).getNavValue();
+            if (Value==null)
+            {
+                holder.textNAVdate.setVisibility(View.GONE);
+                holder.navvalue.setVisibility(View.GONE);
+            }
+            else{
+                // Expects "<number>(<rest>". For example, "12.3456(abc)" splits into "12.3456" and
+                // "abc)", shown as "₹12.35" and "(abc)". With no "(", parts[1] throws after the
+                // NAV value is already set.
+                String[] parts=Value.split("\\(");
+                holder.navvalue.setText("₹"+df.format(Double.parseDouble(parts[0])));
+                holder.textNAVdate.setText("("+parts[1]);
+            }
+
+            holder.averagereturnvalue.setText(dashBoradMoodelsList.get(position).getAverageReturn()+"%");
+            holder.txtYear.setText(dashBoradMoodelsList.get(position).getHorizonAvailable());
+            // This field is overwritten on every bind and read by the pie code further down in the
+            // same call, so the gauge reflects this row.
+            chartValue=dashBoradMoodelsList.get(position).getRiskLevel();
+
+
+
+            Glide.with(mContext).load("https://mfportal.example"+model.getImage()).into(holder.imageViewFund);
+
+            fundCategory=dashBoradMoodelsList.get(position).getFundCategory();
+
+            // The bar's range comes from the first CategoryComparision only. An empty list throws
+            // here and the outer catch ends binding.
+            holder.mutualfundSeekbar.setMax(Float.parseFloat(((CategoryComparision) dashBoradMoodelsList.get(position).getCategoryComparision().get(0)).getMaxAverageReturn().toString()));
+            holder.mutualfundSeekbar.setProgress(Float.parseFloat(dashBoradMoodelsList.get(position).getAverageReturn().toString()));
+            holder.seekminvalue.setText(((CategoryComparision) dashBoradMoodelsList.get(position).getCategoryComparision().get(0)).getMinAverageReturn().toString());
+            holder.seekmaxvalue.setText(((CategoryComparision) dashBoradMoodelsList.get(position).getCategoryComparision().get(0)).getMaxAverageReturn().toString());
 
             /*********************Pi-Chart********************/
 
@@ -461,7 +461,7 @@ public class AddToCartAdapter extends RecyclerView.Adapter<AddToCartViewHolder> 
 
         Utils.showLoader(mContext, "Loading..");
 
-        RequestQueue requestQueue = Volley.newRequestQueue(mContext);
+        final RequestQueue requestQueue = Volley.newRequestQueue(mContext);
         JSONObject jsonBody = new JSONObject();
 
 
@@ -482,6 +482,7 @@ public class AddToCartAdapter extends RecyclerView.Adapter<AddToCartViewHolder> 
                     public void onResponse(String response) {
 
                         Utils.hideLoader(mContext);
+                        requestQueue.stop();
                         // The response string is the HTTP status code (see parseNetworkResponse).
                         // Only exactly "200" removes the row locally. On error the loader is
                         // hidden and the row stays.
@@ -496,6 +497,7 @@ public class AddToCartAdapter extends RecyclerView.Adapter<AddToCartViewHolder> 
             public void onErrorResponse(VolleyError error) {
 
                 Utils.hideLoader(mContext);
+                requestQueue.stop();
 
             }
         }) {
