@@ -95,10 +95,17 @@ public class AggresiveSolutionFundDistributionAdapter extends RecyclerView.Adapt
         strFundAmount = datum.getAllocatedAmount().toString();
         strSchemeCode = datum.getBseSchmeCode().toString();
 
-        ListSchemename.add(Schemename);
-        ListIsinCode.add(IsinCode);
-        ListFundAmount.add(strFundAmount);
-        ListSchemeCode.add(strSchemeCode);
+        if (position < ListSchemename.size()) {
+            ListSchemename.set(position, Schemename);
+            ListIsinCode.set(position, IsinCode);
+            ListFundAmount.set(position, strFundAmount);
+            ListSchemeCode.set(position, strSchemeCode);
+        } else if (position == ListSchemename.size()) {
+            ListSchemename.add(Schemename);
+            ListIsinCode.add(IsinCode);
+            ListFundAmount.add(strFundAmount);
+            ListSchemeCode.add(strSchemeCode);
+        }
 
         // The listener gets the accumulated lists on every bind, always with 1 as the position
         // argument. The map passed is the static hashMapFund of TopInvestmentSolutionCActivity,
