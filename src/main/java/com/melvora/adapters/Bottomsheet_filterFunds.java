@@ -124,6 +124,18 @@ public class Bottomsheet_filterFunds extends BottomSheetDialogFragment implement
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        View root = getView();
+        if (root != null) {
+            if (recyclerView_categories == root.findViewById(R.id.recyclerfund_category)) recyclerView_categories = null;
+            if (recyclerView_subCategories == root.findViewById(R.id.recyclerview_subcategory)) recyclerView_subCategories = null;
+            if (linearLayout_category == root.findViewById(R.id.linear_category)) linearLayout_category = null;
+            if (linearLayout_subcategory == root.findViewById(R.id.linear_subcategory)) linearLayout_subcategory = null;
+        }
+        super.onDestroyView();
+    }
+
     /**
      * Builds a new adapter on every call, so each successful response replaces the categories
      * shown.
@@ -142,6 +154,7 @@ public class Bottomsheet_filterFunds extends BottomSheetDialogFragment implement
 
     @Override
     public void FilterListDataSuccess(int status, SearchNewPojo response) {
+        if (getView() == null || recyclerView_categories == null) return;
         recyclerView_categories.setVisibility(View.VISIBLE);
         // response.getData() must be non-null. fundfiletData keeps one entry per successful
         // response and is never cleared here.
