@@ -94,6 +94,8 @@ public class BuildSearchFundAdapter extends RecyclerView.Adapter<BuildSearchFund
         // empty returns list or an unparsable NAV. Views set before the failure show the new fund,
         // while later views keep whatever the recycled holder showed before.
         try {
+            holder.investbutton.setOnClickListener(null);
+            holder.cardviewTopPerforming.setOnClickListener(null);
 
             DecimalFormat df = new DecimalFormat("0.00");
             dashBoradMoodelsList.get(position).getAmfiCode();
@@ -131,14 +133,15 @@ public class BuildSearchFundAdapter extends RecyclerView.Adapter<BuildSearchFund
             holder.cardviewTopPerforming.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    try {
                     Intent i = new Intent(mContext, BuildWealthactivity5.class);
                     i.putExtra("amficode", dashBoradMoodelsList.get(position).getIsinCode().toString());
                     i.putExtra("schemecode", bseSchecode);
                     i.putExtra("tempflag", "one");
 
                     // These values are stored before startActivity, so they are in place when the
-                    // details screen opens. A null field here throws from the click handler, which
-                    // the try block around binding does not cover because the listener runs later.
+                    // details screen opens. A null field or missing return here is caught in the
+                    // click handler, and the details screen is then not opened.
                     ACU.MySP.setSPString(mContext, "fund_id", dashBoradMoodelsList.get(position).getId().toString());
                     ACU.MySP.setSPString(mContext, "fund_iamge", dashBoradMoodelsList.get(position).getAmc().getAmcLogo());
                     ACU.MySP.setSPString(mContext, "fund_navdate", ((Return) dashBoradMoodelsList.get(position).getReturns().get(0)).getNavDate().toString());
@@ -152,6 +155,9 @@ public class BuildSearchFundAdapter extends RecyclerView.Adapter<BuildSearchFund
                     ACU.MySP.setSPString(mContext, "fund_36returns", ((Return) dashBoradMoodelsList.get(position).getReturns().get(0)).getThreeYear().toString());
                     ACU.MySP.setSPString(mContext, "fund_60returns", ((Return) dashBoradMoodelsList.get(position).getReturns().get(0)).getFiveYear().toString());
                     mContext.startActivity(i);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                 }
             });
 
