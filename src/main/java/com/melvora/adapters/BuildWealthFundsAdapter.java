@@ -19,6 +19,7 @@ import com.melvora.model.build_wealth.Allocation;
 import com.melvora.utils.ACU;
 import com.melvora.view.activities.BuildWealthactivity4;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -31,7 +32,7 @@ public class BuildWealthFundsAdapter extends RecyclerView.Adapter<BuildWealthFun
     Context mContext;
 
     public BuildWealthFundsAdapter(Context mContext, String edityes){
-        this.data = data;
+        this.data = new ArrayList<>();
         this.mContext = mContext;
         this.edityes = edityes;
     }
@@ -53,6 +54,10 @@ public class BuildWealthFundsAdapter extends RecyclerView.Adapter<BuildWealthFun
 
     @Override
     public void onBindViewHolder(@NonNull final BuildWealthFundsViewHolder holder, final int position) {
+        Object oldWatcher = holder.text_amount.getTag();
+        if (oldWatcher instanceof TextWatcher) {
+            holder.text_amount.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         // Only the exact string "yes" turns on editing and shows the select button. Any other
         // value leaves the amount read-only.
         if (edityes.equals("yes")){
@@ -90,7 +95,7 @@ public class BuildWealthFundsAdapter extends RecyclerView.Adapter<BuildWealthFun
         });
        // Copies every edit into the Allocation at this position, so the list holds what was typed.
        // A cleared field is stored as an empty string.
-       holder.text_amount.addTextChangedListener(new TextWatcher() {
+       TextWatcher watcher = new TextWatcher() {
            @Override
            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
            }
@@ -110,7 +115,9 @@ public class BuildWealthFundsAdapter extends RecyclerView.Adapter<BuildWealthFun
                    data.get(position).setAssignAmount(s.toString());
                }
            }
-       });
+       };
+       holder.text_amount.addTextChangedListener(watcher);
+       holder.text_amount.setTag(watcher);
     }
 
     @Override
