@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
@@ -176,7 +177,7 @@ public class CartNewAdapter extends RecyclerView.Adapter<CartNewViewHolder> {
      */
     private void RemoveCartMethod(String user_id, String FundCartId, final int position, int fundid, String schemescode) {
         Utils.showLoader(mContext, "Loading..");
-        RequestQueue queue = Volley.newRequestQueue(mContext);
+        RequestQueue queue = AppController.getInstance().getRequestQueue();
         String url = AppConstants.URL.REMOVECART.getUrl();
         JSONObject jsonObject = new JSONObject();
         // If a put fails, the trace is printed and the body is sent with whatever fields were
@@ -212,6 +213,7 @@ public class CartNewAdapter extends RecyclerView.Adapter<CartNewViewHolder> {
             @Override
             public void onErrorResponse(VolleyError error) {
                 Utils.hideLoader(mContext);
+                Toast.makeText(mContext, "Could not remove fund from Cart. Please try again.", Toast.LENGTH_SHORT).show();
             }
 
 
