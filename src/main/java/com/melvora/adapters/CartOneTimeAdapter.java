@@ -163,7 +163,7 @@ public class CartOneTimeAdapter extends RecyclerView.Adapter<CartOneTimViewHolde
     private void RemoveCartMethod(String user_id, String FundCartId, int position, int fundid, String schemecode) {
 
         Utils.showLoader(mContext, "Loading..");
-        RequestQueue requestQueue = Volley.newRequestQueue(mContext);
+        RequestQueue requestQueue = AppController.getInstance().getRequestQueue();
 
         String attendanceUrl = AppConstants.URL.REMOVECART.getUrl();
         JSONObject jsonBody = new JSONObject();
