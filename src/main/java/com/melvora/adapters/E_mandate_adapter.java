@@ -25,7 +25,6 @@ import com.android.volley.Response;
 import com.android.volley.AuthFailureError;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.melvora.AppController;
 import com.melvora.R;
 import com.melvora.model.add_biller.AddBillerPostPojo;
@@ -68,6 +67,8 @@ public class E_mandate_adapter extends RecyclerView.Adapter<E_mandate_adapter.Em
 
     @Override
     public void onBindViewHolder(@NonNull EmandateViewHolder emandateViewHolder, int i) {
+        emandateViewHolder.list_btn_invest_more.setOnClickListener(null);
+        emandateViewHolder.list_btn_withdraw.setOnClickListener(null);
         // Any exception while binding, such as an empty order list or a null amount, lands in the
         // catch, which shows both buttons. Texts set before the failure keep their new values;
         // texts after it keep whatever the recycled row showed.
@@ -149,7 +150,7 @@ public class E_mandate_adapter extends RecyclerView.Adapter<E_mandate_adapter.Em
      * error.
      */
     private void InsuranceAPICall(String client, String mandate) {
-        RequestQueue requestQueue = Volley.newRequestQueue(mContext);
+        RequestQueue requestQueue = AppController.getInstance().getRequestQueue();
 
         try {
             final String url = AppConstants.URL.EMANDATESAPPROVED.getUrl();
@@ -189,6 +190,7 @@ public class E_mandate_adapter extends RecyclerView.Adapter<E_mandate_adapter.Em
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     Utils.stopProgress(mContext);
+                    Toast.makeText(mContext, "Unable to complete the request. Please try again.", Toast.LENGTH_SHORT).show();
                 }
             }) {
                 @Override
@@ -215,7 +217,7 @@ public class E_mandate_adapter extends RecyclerView.Adapter<E_mandate_adapter.Em
      * other value toasts "message".
      */
     private void CheckStatusCall(String client) {
-        RequestQueue requestQueue = Volley.newRequestQueue(mContext);
+        RequestQueue requestQueue = AppController.getInstance().getRequestQueue();
 
         try {
             // The id must parse as an int. Otherwise NumberFormatException goes to the outer catch
