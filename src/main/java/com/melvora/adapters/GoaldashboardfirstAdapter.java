@@ -40,8 +40,18 @@ public class GoaldashboardfirstAdapter extends RecyclerView.Adapter<Goaldashboar
     @Override
     public void onBindViewHolder(@NonNull GoaldashboardfirstView holder, int position) {
 
-        // The whole bind shares one try block. If any field fails, the remaining views keep
-        // whatever an earlier bind of this recycled holder put there.
+        // The whole bind shares one try block. The views are cleared first, so if any field
+        // fails the remaining views stay empty rather than showing an earlier bind's values.
+        holder.textnewGoalName.setText("");
+        holder.textgoalcurrentvalue.setText("");
+        holder.textGoalTargetAmount.setText("");
+        holder.textSipAmount.setText("");
+        holder.text_goal_duration.setText("");
+        holder.list_goal_profile_type.setText("");
+        holder.list_goal_active_sip.setText("");
+        holder.goalfundseekbar.setProgress(0);
+        holder.seekmaxvalue.setText("");
+        holder.recyclerViewFundData.setAdapter(null);
         try {
             holder.textnewGoalName.setText(datumList.get(position).getGoalTitle().toString());
             holder.textgoalcurrentvalue.setText("₹ " + datumList.get(position).getCurrentValue().toString());
@@ -50,10 +60,9 @@ public class GoaldashboardfirstAdapter extends RecyclerView.Adapter<Goaldashboar
             holder.text_goal_duration.setText(datumList.get(position).getGoalDuration().toString());
             holder.list_goal_profile_type.setText(datumList.get(position).getUserProfileType().toString());
             holder.list_goal_active_sip.setText(datumList.get(position).getNoofactivesip().toString());
-            // The target amount must be an integer string, for example "50000" gives a max of
-            // 50000. A value like "50000.5" throws NumberFormatException, which also skips the
-            // progress, the max label and the fund list.
-            holder.goalfundseekbar.setMax((Math.round(Integer.parseInt(String.valueOf(datumList.get(position).getGoalTargetamount().toString())))));
+            // The target amount is parsed as a float and rounded, for example "50000" gives a max
+            // of 50000 and "50000.5" is accepted as well.
+            holder.goalfundseekbar.setMax((Math.round(Float.parseFloat(String.valueOf(datumList.get(position).getGoalTargetamount().toString())))));
             // The current value is parsed as a float, so decimals such as "12345.67" are accepted
             // here.
             holder.goalfundseekbar.setProgress(Float.parseFloat(datumList.get(position).getCurrentValue().toString()));
