@@ -7,6 +7,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -125,7 +126,6 @@ public class HomeFirstMenuAdapter extends RecyclerView.Adapter<HomeFirstMenuView
 
     private void UserStatus() {
         Utils.showLoader(mContext, "Loading..");
-        Volley.newRequestQueue(mContext);
         final String URL1 = AppConstants.LOAN_BASE_URL + "users/approve/";
 
         AppController.getInstance().getRequestQueue().getCache().invalidate(URL1, true);
@@ -155,6 +155,7 @@ public class HomeFirstMenuAdapter extends RecyclerView.Adapter<HomeFirstMenuView
             public void onErrorResponse(VolleyError error) {
 
                 Utils.hideLoader(mContext);
+                Toast.makeText(mContext, "Something went wrong, please try again", Toast.LENGTH_SHORT).show();
                 NetworkResponse networkResponse = error.networkResponse;
                 if (networkResponse != null && networkResponse.data != null) {
                     try {
