@@ -49,6 +49,8 @@ public class HomeManyNeedsAdapter extends RecyclerView.Adapter<HomeManyNeedsView
             holder.linearforcolor.setBackgroundColor(Color.parseColor("#bcf5e9"));
         }else if (holder.fetaurename.getText().toString().contains("SIP's with Rs.500")){
             holder.linearforcolor.setBackgroundColor(Color.parseColor("#ffcfcf"));
+        }else {
+            holder.linearforcolor.setBackgroundColor(Color.TRANSPARENT);
         }
 
         holder.cardview.setOnClickListener(new View.OnClickListener() {
