@@ -43,7 +43,8 @@ public class LoanDashboardHistoryAdapter extends RecyclerView.Adapter<LoanDashbo
         if(!filterList.get(position).getClosedOn().toString().isEmpty()){
             holder.linearLayout.setVisibility(View.VISIBLE);
             holder.txttxtloanreson.setText("Cycle-"+filterList.get(position).getCycleNumber());
-            if(position==0){
+            if(position==0 && row_index==-1){
+                row_index = 0;
                 ((LoanDashboardHistoryActivity) context).mSetHistoryAdapterData(filterList.get(0).getLoanId().toString(),filterList.get(0).getRequestedAmount().toString(),filterList.get(0).getRateOfInterest().toString(),filterList.get(0).getDisbursedAmount().toString(),filterList.get(0).getCycleNumber(),1);
             }
             holder.loanhistorycardview.setOnClickListener(new View.OnClickListener() {
