@@ -19,7 +19,6 @@ import com.android.volley.Response;
 import com.android.volley.AuthFailureError;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.melvora.AppController;
 import com.melvora.R;
 import com.melvora.holders.LoanMenuViewHolder;
@@ -91,7 +90,7 @@ public class LoanMenuAdapter extends RecyclerView.Adapter<LoanMenuViewHolder> {
     }
 
     private void LoanDetailAPICall(String type) {
-        RequestQueue requestQueue = Volley.newRequestQueue(context);
+        RequestQueue requestQueue = AppController.getInstance().getRequestQueue();
         try {
             JSONObject jsonObject1 = new JSONObject();
             jsonObject1.put("product_type", type);
@@ -164,7 +163,7 @@ public class LoanMenuAdapter extends RecyclerView.Adapter<LoanMenuViewHolder> {
                             Toast.makeText(context, "You already have active loan", Toast.LENGTH_SHORT).show();
 
                         } else if (response.getString("message").equals("AR")) {
-                            if(response.getString("comments")==null){
+                            if(response.isNull("comments")){
                                 loan_status_msg="";
                             }else{
                                 loan_status_msg=response.getString("comments");
