@@ -74,7 +74,6 @@ public class LoanPerformanceAdapter extends RecyclerView.Adapter<LoanPerformance
 
     private void UserStatus() {
         Utils.showLoader(mContext, "Loading..");
-        RequestQueue requestQueue = Volley.newRequestQueue(mContext);
         AppController appController = AppController.getInstance();
         appController.getRequestQueue().getCache().invalidate(AppConstants.LOAN_BASE_URL + "users/approve/", true);
         StringRequest stringRequest = new StringRequest(Request.Method.GET, AppConstants.LOAN_BASE_URL + "users/approve/", new Response.Listener<String>() {
