@@ -43,6 +43,7 @@ public class LoanRepaymentAdapter extends RecyclerView.Adapter<LoanRepaymentView
 
                 if (!loanCycle.getDisbursedOn().toString().isEmpty()) {
                     if (loanCycle.getClosedOn().toString().isEmpty()) {
+                        holder.linearLayout.setVisibility(View.VISIBLE);
                         final DecimalFormat decimalFormat = new DecimalFormat("0");
                         RepaymentAmount = decimalFormat.format(Double.parseDouble(loanCycle.getRepaymentAmount().toString()));
                         holder.TotalLoanRepayment.setText("₹ " + decimalFormat.format(Double.parseDouble(loanCycle.getRepaymentAmount().toString())));
@@ -50,7 +51,8 @@ public class LoanRepaymentAdapter extends RecyclerView.Adapter<LoanRepaymentView
 
                         holder.LoanPenulty.setText("₹ " + loanCycle.getPenaltyAmount().toString());
                         //LoanDate
-                        if (!loanCycle.getLoanRepaymentDate().equals("") && loanCycle.getLoanRepaymentDate()!=null) {
+                        if (loanCycle.getLoanRepaymentDate()!=null && !loanCycle.getLoanRepaymentDate().equals("")) {
+                            holder.TotalLoanDate.setVisibility(View.VISIBLE);
                             holder.TotalLoanDate.setText(convertdateDDMMYY(loanCycle.getLoanRepaymentDate()));
                         }else {
                             holder.TotalLoanDate.setVisibility(View.GONE);
