@@ -80,8 +80,8 @@ public class MultipleOrderConfirmationAdapter extends RecyclerView.Adapter<Multi
 
             SchemeCode=mfFundData.getBseSchemeCode();
             // afterTextChanged reads ListSchemeCode and ListCartId by pos, so these lists are
-            // expected to fill in bind order.
-            ListSchemeCode.add(SchemeCode);
+            // kept indexed by position.
+            putAt(ListSchemeCode, pos, SchemeCode);
             Glide.with(context).load("https://funds.example" + mfFundData.getImage()).into(holder.FundLogo);
 
 
@@ -91,7 +91,7 @@ public class MultipleOrderConfirmationAdapter extends RecyclerView.Adapter<Multi
             else
             {
                 cartId= mfFundData.getId().toString();
-                ListCartId.add(cartId);
+                putAt(ListCartId, pos, cartId);
 
             }
 
@@ -100,7 +100,10 @@ public class MultipleOrderConfirmationAdapter extends RecyclerView.Adapter<Multi
 
             // Every edit copies the text into the row's Datum and into the activity maps, keyed by
             // cart id and by scheme code.
-            holder.editTextAmount.addTextChangedListener(new TextWatcher() {
+            if (holder.editTextAmount.getTag() instanceof TextWatcher) {
+                holder.editTextAmount.removeTextChangedListener((TextWatcher) holder.editTextAmount.getTag());
+            }
+            TextWatcher watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -131,7 +134,9 @@ public class MultipleOrderConfirmationAdapter extends RecyclerView.Adapter<Multi
                     ((MultipleOrderConfirmationActivity) context).mSchemeAmountMap.put(ids,s.toString());
                     ((MultipleOrderConfirmationActivity) context).mSchemeAmountMap1.put(scheemcod,s.toString());
                 }
-            });
+            };
+            holder.editTextAmount.addTextChangedListener(watcher);
+            holder.editTextAmount.setTag(watcher);
 
 
         } catch (Exception e) {
@@ -150,6 +155,13 @@ public class MultipleOrderConfirmationAdapter extends RecyclerView.Adapter<Multi
     @Override
     public int getItemCount() {
         return datumList.size();
+    }
+
+    private static void putAt(List<String> list, int pos, String value) {
+        while (list.size() <= pos) {
+            list.add("");
+        }
+        list.set(pos, value);
     }
 
 }
