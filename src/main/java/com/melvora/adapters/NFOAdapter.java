@@ -20,7 +20,6 @@ import com.android.volley.Response;
 import com.android.volley.AuthFailureError;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.melvora.AppController;
 import com.melvora.R;
 import com.melvora.holders.NFOViewHolder;
@@ -104,8 +103,8 @@ public class NFOAdapter extends RecyclerView.Adapter<NFOViewHolder> {
      * sheet. Anything else shows the server message and leads to InvestmentAccountActivity.
      */
     private void ProfileCheckAPICall() {
-        // A new request queue is created on every call.
-        RequestQueue rQueue = Volley.newRequestQueue(mContext);
+        // The app's one request queue is used.
+        RequestQueue rQueue = AppController.getInstance().getRequestQueue();
         try {
             String url = AppConstants.URL.PROFILECHECK.getUrl();
             JSONObject jsonObject = new JSONObject();
