@@ -62,19 +62,30 @@ public class NewSearchFundAdapter extends RecyclerView.Adapter<NewSearchFundAdap
     public void onBindViewHolder(@NonNull NewSearchFundAdapter.NewSearchFundViewHolder holder, @SuppressLint("RecyclerView") int position) {
         SubFundCategoryPojo fundCategoryPojo = new SubFundCategoryPojo();
         RadioButton radioButton = new RadioButton(context);
-        // Every bind resets the shared subcategory panel to the first category's subcategories,
-        // whichever row is being bound.
-        Bottomsheet_filterFunds.linearLayout_category.setVisibility(View.VISIBLE);
-        addSubcategoryAdapter=new AddSubcategoryAdapter(context,categories.get(0).getId().toString(),categories.get(0).getSubCat());
-        Bottomsheet_filterFunds.recyclerView_subCategories.setAdapter(addSubcategoryAdapter);
+        // Until a category is checked, binding shows the first category's subcategories in the
+        // shared panel.
+        if (lastCheckedRadioGroup == null) {
+            Bottomsheet_filterFunds.linearLayout_category.setVisibility(View.VISIBLE);
+            addSubcategoryAdapter=new AddSubcategoryAdapter(context,categories.get(0).getId().toString(),categories.get(0).getSubCat());
+            Bottomsheet_filterFunds.recyclerView_subCategories.setAdapter(addSubcategoryAdapter);
+        }
 
         // Ids are distinct per row and never -1. For example, position 0 gives 100 and position 2
         // gives 300.
         radioButton.setId((position + 1) * 100);
         radioButton.setText(categories.get(position).getName());
+        radioButton.setTag("category");
+        // Drop the button from this holder's previous bind without firing the previous listener.
+        holder.radioGroup_all.setOnCheckedChangeListener(null);
+        holder.radioGroup_all.clearCheck();
+        holder.radioGroup_all.removeView(holder.radioGroup_all.findViewWithTag("category"));
+        // The checked category stays checked when its row is bound again.
+        radioButton.setChecked(position == lastCheckedPosition);
         holder.radioGroup_all.addView(radioButton);
-        // Binding a row makes its group the "last checked" one until a check change replaces it.
-        lastCheckedRadioGroup = (RadioGroup) holder.radioGroup_all;
+        // A bound row becomes the "last checked" one only while its group holds a check.
+        if (holder.radioGroup_all.getCheckedRadioButtonId() != -1) {
+            lastCheckedRadioGroup = (RadioGroup) holder.radioGroup_all;
+        }
         holder.radioGroup_all.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
@@ -84,6 +95,7 @@ public class NewSearchFundAdapter extends RecyclerView.Adapter<NewSearchFundAdap
                 }
                 // The row just checked (not one cleared above) shows its subcategories.
                 if (i != -1) {
+                    lastCheckedPosition = position;
                     Bottomsheet_filterFunds.linearLayout_category.setVisibility(View.VISIBLE);
                     addSubcategoryAdapter=new AddSubcategoryAdapter(context,categories.get(position).getId().toString(),categories.get(position).getSubCat());
                     Bottomsheet_filterFunds.recyclerView_subCategories.setAdapter(addSubcategoryAdapter);
