@@ -45,7 +45,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationViewHo
             holder.notificationbody.setText(datumList.get(pos).getMsgBody());
 
             // Case-sensitive checks in the order LOAN, MF, Insurance, and the first match wins. A
-            // topic matching none leaves the image view as it was.
+            // topic matching none clears the image view.
             if(datumList.get(pos).getTopic().contains("LOAN")){
 
                 holder.notification_image.setImageDrawable(mContext.getResources().getDrawable(R.drawable.icon_small_loan));
@@ -53,12 +53,15 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationViewHo
                 holder.notification_image.setImageDrawable(mContext.getResources().getDrawable(R.drawable.icon_mutual_fund));
             }else if(datumList.get(pos).getTopic().contains("Insurance")){
                 holder.notification_image.setImageDrawable(mContext.getResources().getDrawable(R.drawable.icon_insurance_min));
+            }else{
+                holder.notification_image.setImageDrawable(null);
             }
 
         } catch (Resources.NotFoundException e) {
             e.printStackTrace();
         } catch (Exception e) {
-
+            e.printStackTrace();
+            holder.notification_image.setImageDrawable(null);
         }
 
     }
