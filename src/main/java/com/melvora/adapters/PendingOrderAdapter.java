@@ -44,6 +44,14 @@ public class PendingOrderAdapter extends RecyclerView.Adapter<PendingOrderViewHo
         try {
 
 
+            holder.txtgoalname.setText("");
+            holder.txtgoalduration.setText("");
+            holder.txtsipamount1.setText("");
+            holder.fund_logo.setImageDrawable(null);
+            holder.txtless.setVisibility(View.GONE);
+            holder.txtmore.setVisibility(View.VISIBLE);
+            holder.linearuserProfile.setVisibility(View.GONE);
+            holder.lineargoalInvestment.setVisibility(View.GONE);
             holder.txttargetamount.setText("₹ " + datumList.get(position).getAmount());
            holder.txtgoalname.setText(datumList.get(position).getFundDetail().getFundName().toString());
           holder.txtgoalduration.setText(datumList.get(position).getUnique_ref_no());
@@ -55,6 +63,7 @@ public class PendingOrderAdapter extends RecyclerView.Adapter<PendingOrderViewHo
             final String[] split = source.split("T");
             // An empty date part hides the date view instead of showing a blank.
             if(!split[0].toString().equals("") && split[0].toString() != null){
+                holder.txtsipamount1.setVisibility(View.VISIBLE);
                 holder.txtsipamount1.setText(convertdateDDMMYY(split[0].toString()));
             }
                    else {
