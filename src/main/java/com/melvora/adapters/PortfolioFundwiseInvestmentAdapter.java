@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,7 +19,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.AuthFailureError;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
 import com.melvora.AppController;
 import com.melvora.R;
@@ -87,7 +87,8 @@ public class PortfolioFundwiseInvestmentAdapter extends RecyclerView.Adapter<Por
 
        // An empty order date hides the view. A non-empty one must begin with "yyyy-MM-dd" for the
        // conversion below.
-       if(!filterM.getTransaction().get(0).getOrderDate().equals("") && filterM.getTransaction().get(0).getOrderDate().toString()!=null){
+       if(filterM.getTransaction().get(0).getOrderDate()!=null && !filterM.getTransaction().get(0).getOrderDate().equals("")){
+           holder.txtOrderDate.setVisibility(View.VISIBLE);
            holder.txtOrderDate.setText(convertdateDDMMYY(filterM.getTransaction().get(0).getOrderDate().toString()));
        }
        else{
@@ -200,12 +201,12 @@ public class PortfolioFundwiseInvestmentAdapter extends RecyclerView.Adapter<Por
     }
     /**
      * Posts {"isin": isin} as JSON and, on status "100", offers a SIP or one-time purchase in a
-     * bottom sheet. Each call builds a new RequestQueue.
+     * bottom sheet. The request goes through the app's one RequestQueue.
      */
     private void BSECodeMethod(final String isin, final String SchemeName, final String strFundImage, final String SchemeCode, final String folionumber) {
         Utils.showLoader(context, "Loading..");
 
-        RequestQueue queue = Volley.newRequestQueue(context);
+        RequestQueue queue = AppController.getInstance().getRequestQueue();
 
         String url = AppConstants.URL.BSECODE.getUrl();
         System.out.println("sini number" + isin);
@@ -242,6 +243,10 @@ public class PortfolioFundwiseInvestmentAdapter extends RecyclerView.Adapter<Por
 
                             // Type "S" enables the SIP option and "L" the one-time option. If
                             // several entries share a type, the last one's minimum amount is kept.
+                            sipflag="";
+                            lumpsumflag="";
+                            strmin_sip="";
+                            strmin_onetime="";
                             for (int i=0;i<bsecodemfPojo.getData().size();i++)
                             {
                                 if (bsecodemfPojo.getData().get(i).getType().equals("S"))
@@ -336,6 +341,7 @@ public class PortfolioFundwiseInvestmentAdapter extends RecyclerView.Adapter<Por
             @Override
             public void onErrorResponse(VolleyError error) {
                 Utils.hideLoader(context);
+                Toast.makeText(context, "Something went wrong, please try again", Toast.LENGTH_SHORT).show();
             }
         }) {
 
