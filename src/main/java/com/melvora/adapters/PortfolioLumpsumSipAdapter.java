@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,7 +20,6 @@ import com.android.volley.Response;
 import com.android.volley.AuthFailureError;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
 import com.melvora.AppController;
 import com.melvora.R;
@@ -84,9 +84,21 @@ public class PortfolioLumpsumSipAdapter extends RecyclerView.Adapter<PortfolioLu
     @Override
     public void onBindViewHolder(@NonNull final PortfolioLumpsumViewHolder holder, int position) {
         // Any exception is caught at the end of this block. That covers a null nested field and an
-        // empty transaction list. The row keeps whatever was set before the failure, and listeners
-        // after that point are not attached.
+        // empty transaction list. Texts are cleared first, so the row keeps only what was set
+        // before the failure, and its click listeners are cleared.
         try {
+            holder.txtFundName.setText("");
+            holder.textViewcurrentvalue.setText("");
+            holder.textViewbuyingnav.setText("");
+            holder.textViewcurrentnav.setText("");
+            holder.textViewunitsvalue.setText("");
+            holder.txtAmountInvested.setText("");
+            holder.txtToatlGainorLoss.setText("");
+            holder.textViewreturnvalue.setText("");
+            holder.txtFolionumber.setText("");
+            holder.txtOrderDate.setText("");
+            holder.txtcurrentDate.setText("");
+            Glide.with(context).clear(holder.imageViewFundLogo);
             final Datum filterM = fundsDetalis.get(position);
 
 
@@ -109,6 +121,7 @@ public class PortfolioLumpsumSipAdapter extends RecyclerView.Adapter<PortfolioLu
                 holder.txtOrderDate.setVisibility(View.GONE);
             } else {
 
+                holder.txtOrderDate.setVisibility(View.VISIBLE);
                 holder.txtOrderDate.setText(convertdateDDMMYY(filterM.getTransaction().get(0).getOrderDate()));
             }
 
@@ -207,6 +220,9 @@ public class PortfolioLumpsumSipAdapter extends RecyclerView.Adapter<PortfolioLu
 
         } catch (Exception ex) {
             ex.printStackTrace();
+            holder.btnInvestMore.setOnClickListener(null);
+            holder.btnInvestWithdraw.setOnClickListener(null);
+            holder.txtFundName.setOnClickListener(null);
         }
 
     }
@@ -231,13 +247,13 @@ public class PortfolioLumpsumSipAdapter extends RecyclerView.Adapter<PortfolioLu
 
     /**
      * Posts the ISIN to the BSE code endpoint. On st "100" it opens a bottom sheet offering SIP,
-     * lumpsum or both, depending on the types the response lists. Each call builds a new
-     * RequestQueue.
+     * lumpsum or both, depending on the types the response lists. The request goes through
+     * the app's one RequestQueue.
      */
     private void BSECodeMethod( final String isin, final String SchemeName, final String strFundImage, final String SchemeCode, final String folionumber) {
         // The success and error listeners both hide this loader.
         Utils.showLoader(context, "Loading..");
-        RequestQueue queue = Volley.newRequestQueue(context);
+        RequestQueue queue = AppController.getInstance().getRequestQueue();
 
         String url = AppConstants.URL.BSECODE.getUrl();
 
@@ -360,6 +376,7 @@ public class PortfolioLumpsumSipAdapter extends RecyclerView.Adapter<PortfolioLu
             @Override
             public void onErrorResponse(VolleyError error) {
                 Utils.hideLoader(context);
+                Toast.makeText(context, "Unable to load fund details. Please try again.", Toast.LENGTH_SHORT).show();
             }
         }) {
 
