@@ -45,9 +45,9 @@ public class PortfolioupcomingSipsAdapter extends RecyclerView.Adapter<Portfolio
         holder.txtregiDate.setText(datum.getRegnDate());
         holder.txtfrequency_type.setText((datum.getFrequencyType()));
         holder.txtprev_date.setText((datum.getPrevPaidDate()));
-        // The paid-instalment count is converted with toString before setText, so a null count
-        // throws during bind.
-        holder.txtnoofinstallment1.setText((datum.getNoOfInstallmentsPaid()).toString()) ;
+        // The paid-instalment count is converted with toString before setText; a null count
+        // is shown as empty text.
+        holder.txtnoofinstallment1.setText(datum.getNoOfInstallmentsPaid() == null ? "" : (datum.getNoOfInstallmentsPaid()).toString()) ;
         // The server's image value is a path appended to a fixed base address, not a full address.
         Glide.with(context).load("https://portfolio-api.example"+datum.getImage()).into(holder.upcoming_sip_logo);
 
