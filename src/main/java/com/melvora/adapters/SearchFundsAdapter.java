@@ -82,7 +82,16 @@ public class SearchFundsAdapter extends RecyclerView.Adapter<SearchFundViewHolde
     public void onBindViewHolder(@NonNull SearchFundViewHolder holder, int position) {
 
         // A null field, an empty returns list or an unparsable NAV ends binding for this row
-        // early. Views not yet set keep what the reused holder last showed.
+        // early. Views not yet set stay cleared.
+        holder.fundname.setText("");
+        holder.Subfundname.setText("");
+        holder.navvalue.setText("");
+        holder.averagereturnvalue.setText("");
+        holder.txtYear.setText("");
+        holder.textsubcategory.setText("");
+        holder.textcategory.setText("");
+        holder.cardviewTopPerforming.setOnClickListener(null);
+        Glide.with(mContext).clear(holder.imageView);
         try {
 
             DecimalFormat formatter = new DecimalFormat("0.00");
@@ -131,7 +140,8 @@ public class SearchFundsAdapter extends RecyclerView.Adapter<SearchFundViewHolde
                     i.putExtra("tempflag", "one");
 
                     // These lookups run on click, outside the try in onBindViewHolder. A null
-                    // field here throws at click time instead of being caught.
+                    // field here throws at click time instead of being caught, except the three-
+                    // and five-year returns a young fund lacks: their keys are then removed.
                     ACU.MySP.setSPString(mContext, "fund_id", dashBoradMoodelsList.get(position).getId().toString());
                     ACU.MySP.setSPString(mContext, "fund_iamge", dashBoradMoodelsList.get(position).getAmc().getAmcLogo());
                     ACU.MySP.setSPString(mContext, "fund_navdate", dashBoradMoodelsList.get(position).getReturns().get(0).getNavDate().toString());
@@ -144,8 +154,8 @@ public class SearchFundsAdapter extends RecyclerView.Adapter<SearchFundViewHolde
 
                     ACU.MySP.setSPString(mContext, "fund_6returns", dashBoradMoodelsList.get(position).getReturns().get(0).getSixMonth().toString());
                     ACU.MySP.setSPString(mContext, "fund_12returns", dashBoradMoodelsList.get(position).getReturns().get(0).getOneYear().toString());
-                    ACU.MySP.setSPString(mContext, "fund_36returns", dashBoradMoodelsList.get(position).getReturns().get(0).getThreeYear().toString());
-                    ACU.MySP.setSPString(mContext, "fund_60returns", dashBoradMoodelsList.get(position).getReturns().get(0).getFiveYear().toString());
+                    ACU.MySP.setSPString(mContext, "fund_36returns", dashBoradMoodelsList.get(position).getReturns().get(0).getThreeYear());
+                    ACU.MySP.setSPString(mContext, "fund_60returns", dashBoradMoodelsList.get(position).getReturns().get(0).getFiveYear());
 
                     mContext.startActivity(i);
 
