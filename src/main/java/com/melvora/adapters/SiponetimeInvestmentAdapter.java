@@ -53,9 +53,8 @@ public class SiponetimeInvestmentAdapter extends RecyclerView.Adapter<Siponetime
 
             SubMenu filterM = oneTimeInvestments.get(position);
             holder.list_menu_txt_feature_name.setText(filterM.getName());
-            // A null description throws before the image and click listener are set. The row then
-            // shows only its name.
-            holder.list_menu_txt_subfeature_name.setText(filterM.getDescription().toString());
+            // A null description leaves the subtitle empty.
+            holder.list_menu_txt_subfeature_name.setText(filterM.getDescription());
 
             // getFile() is appended directly to the host, so it must start with "/" to form a
             // path.
@@ -67,12 +66,12 @@ public class SiponetimeInvestmentAdapter extends RecyclerView.Adapter<Siponetime
                 public void onClick(View view) {
 
                     Intent intent = new Intent(context, TopPerformingFundActivity.class);
-                    // Each extra calls toString(), so a null field throws on click and the
-                    // activity is not started.
-                    intent.putExtra("property_feild", filterM.getPropertyName().toString());
-                    intent.putExtra("value", filterM.getValue().toString());
-                    intent.putExtra("submenuname", filterM.getName().toString());
-                    intent.putExtra("url", filterM.getApi().toString());
+                    // A null field is passed as a null extra, which TopPerformingFundActivity
+                    // reads as empty.
+                    intent.putExtra("property_feild", filterM.getPropertyName());
+                    intent.putExtra("value", filterM.getValue());
+                    intent.putExtra("submenuname", filterM.getName());
+                    intent.putExtra("url", filterM.getApi());
                     context.startActivity(intent);
 
                 }
