@@ -16,7 +16,6 @@ import com.android.volley.Response;
 import com.android.volley.AuthFailureError;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
 import com.melvora.AppController;
 import com.melvora.R;
@@ -109,9 +108,9 @@ public class TermInsuranceAdapter  extends RecyclerView.Adapter<TermInsuranceVie
      * is printed, and nothing opens.
      */
     private void ProfileCheckAPICall(final String ProductId) {
-        // A new queue is built on every call. Its cache is cleared before the request is added, so
+        // The app's one queue is used. Its cache is cleared before the request is added, so
         // the answer comes from the network rather than a stored response.
-        RequestQueue requestQueue = Volley.newRequestQueue(context);
+        RequestQueue requestQueue = AppController.getInstance().getRequestQueue();
         try {
             String url=AppConstants.URL.USERACCOUNT.getUrl();
             JSONObject jsonBody = new JSONObject();
@@ -169,7 +168,7 @@ public class TermInsuranceAdapter  extends RecyclerView.Adapter<TermInsuranceVie
      * shown, so no request is sent and nothing needs dismissing.
      */
     private void InsuranceAPICall(String productId) {
-        RequestQueue requestQueue = Volley.newRequestQueue(context);
+        RequestQueue requestQueue = AppController.getInstance().getRequestQueue();
         try {
             String url = "";
             if (productId.equals("01")) {
