@@ -78,10 +78,13 @@ public class TopPerformingFundActivityAdapetr extends RecyclerView.Adapter<TopPe
 
     @Override
     public void onBindViewHolder(@NonNull TopPerformingFundActivityViewHolder holder, final int position) {
+        holder.Subfundname.setText("");
+        holder.txtYear.setText("");
+        holder.textsubcategory.setText("");
+        holder.textcategory.setText("");
+        holder.averagereturnvalue.setText("");
         try {
-            // An exception stops binding at that line. Views not yet set keep the values of the
-            // row this holder showed before; this matters most for the return text, which is set
-            // last.
+            // An exception stops binding at that line. Text views not yet set stay blank.
             final Datum platform = dashBoradMoodelsList.get(position);
 
             DecimalFormat form = new DecimalFormat("0.00");
@@ -104,6 +107,7 @@ public class TopPerformingFundActivityAdapetr extends RecyclerView.Adapter<TopPe
             holder.investbutton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    try {
                     Intent intent = new Intent(mContext, Funds_Details_Activity.class);
                     // The "amficode" extra carries the ISIN code, not getAmfiCode().
                     intent.putExtra("amficode", dashBoradMoodelsList.get(position).getIsinCode().toString());
@@ -113,8 +117,8 @@ public class TopPerformingFundActivityAdapetr extends RecyclerView.Adapter<TopPe
                     // written before startActivity so the new screen reads this fund's values.
                     // Return fields come from the first entry of getReturns().
                     ACU.MySP.setSPString(mContext,"fund_iamge",dashBoradMoodelsList.get(position).getAmc().getAmcLogo());
-                    // The try in onBindViewHolder does not cover this listener. An empty returns
-                    // list or a null value here throws out of onClick.
+                    // The try in onBindViewHolder does not cover this listener, so onClick catches
+                    // its own exceptions, such as an empty returns list or a null value.
                     ACU.MySP.setSPString(mContext,"fund_navdate",dashBoradMoodelsList.get(position).getReturns().get(0).getNavDate().toString());
                     ACU.MySP.setSPString(mContext,"fund_navvalue",dashBoradMoodelsList.get(position).getReturns().get(0).getNavValue().toString());
                     ACU.MySP.setSPString(mContext,"fund_category",dashBoradMoodelsList.get(position).getSubCategory().getCategoryName().toString());
@@ -126,6 +130,9 @@ public class TopPerformingFundActivityAdapetr extends RecyclerView.Adapter<TopPe
                     ACU.MySP.setSPString(mContext,"fund_36returns",dashBoradMoodelsList.get(position).getReturns().get(0).getThreeYear().toString());
                     ACU.MySP.setSPString(mContext,"fund_60returns",dashBoradMoodelsList.get(position).getReturns().get(0).getFiveYear().toString());
                     mContext.startActivity(intent);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                 }
             });
 
@@ -133,6 +140,7 @@ public class TopPerformingFundActivityAdapetr extends RecyclerView.Adapter<TopPe
             holder.cardviewTopPerforming.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    try {
                     Intent intent = new Intent(mContext, Funds_Details_Activity.class);
                     intent.putExtra("amficode", dashBoradMoodelsList.get(position).getIsinCode().toString());
                     intent.putExtra("schemecode", bseSchecode);
@@ -149,6 +157,9 @@ public class TopPerformingFundActivityAdapetr extends RecyclerView.Adapter<TopPe
                     ACU.MySP.setSPString(mContext,"fund_36returns",dashBoradMoodelsList.get(position).getReturns().get(0).getThreeYear().toString());
                     ACU.MySP.setSPString(mContext,"fund_60returns",dashBoradMoodelsList.get(position).getReturns().get(0).getFiveYear().toString());
                     mContext.startActivity(intent);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                 }
             });
 
@@ -171,14 +182,14 @@ public class TopPerformingFundActivityAdapetr extends RecyclerView.Adapter<TopPe
     //search
     public void filter(String theText) {
         try {
-            // The list is cleared before any test. A later exception, such as null text or a null
-            // scheme name, leaves it empty or partly filled and skips notifyDataSetChanged.
+            // The list is cleared before any test. A later exception, such as null text, leaves it
+            // empty and skips notifyDataSetChanged. Funds with a null scheme name are skipped.
             dashBoradMoodelsList.clear();
             if (theText.length() == 0) {
                 dashBoradMoodelsList.addAll(tempSalonList);
             } else {
                 for (final Datum salonBean : tempSalonList) {
-                    if (salonBean.getSchemeName().toLowerCase(Locale.getDefault()).contains(theText.toLowerCase())) {
+                    if (salonBean.getSchemeName() != null && salonBean.getSchemeName().toLowerCase(Locale.getDefault()).contains(theText.toLowerCase())) {
                         dashBoradMoodelsList.add(salonBean);
                     }
                 }
