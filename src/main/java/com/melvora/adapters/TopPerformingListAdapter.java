@@ -78,8 +78,18 @@ public class TopPerformingListAdapter extends RecyclerView.Adapter<TopPerforming
     public void onBindViewHolder(@NonNull TopPerformingListViewHolder holder, final int position) {
 
         // Each setText below reads a nested field. A null field, an unparsable NAV or an empty
-        // returns list ends binding at that line, and the catches below only print it. Views after
-        // that line keep what a recycled holder last showed.
+        // returns list ends binding at that line, and the catches below only print it. Text views
+        // and clicks after that line stay cleared.
+        holder.fundname.setText("");
+        holder.Subfundname.setText("");
+        holder.textcategory.setText("");
+        holder.textsubcategory.setText("");
+        holder.navvalue.setText("");
+        holder.textNAVdate.setText("");
+        holder.averagereturnvalue.setText("");
+        holder.txtYear.setText("");
+        holder.investbutton.setOnClickListener(null);
+        holder.cardviewTopPerforming.setOnClickListener(null);
         try {
 
             DecimalFormat df = new DecimalFormat("0.00");
@@ -138,8 +148,8 @@ public class TopPerformingListAdapter extends RecyclerView.Adapter<TopPerforming
                     MySP.setSPString(mContext, "fund_horizon", topFiveData.get(position).getSubCategory().getHorizon());
                     MySP.setSPString(mContext, "fund_6returns", topFiveData.get(position).getReturns().get(0).getSixMonth().toString());
                     MySP.setSPString(mContext, "fund_12returns", topFiveData.get(position).getReturns().get(0).getOneYear().toString());
-                    MySP.setSPString(mContext, "fund_36returns", topFiveData.get(position).getReturns().get(0).getThreeYear().toString());
-                    MySP.setSPString(mContext, "fund_60returns", topFiveData.get(position).getReturns().get(0).getFiveYear().toString());
+                    MySP.setSPString(mContext, "fund_36returns", topFiveData.get(position).getReturns().get(0).getThreeYear());
+                    MySP.setSPString(mContext, "fund_60returns", topFiveData.get(position).getReturns().get(0).getFiveYear());
 
 
                     mContext.startActivity(intent);
