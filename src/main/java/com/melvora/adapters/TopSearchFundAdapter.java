@@ -84,8 +84,18 @@ public class TopSearchFundAdapter extends RecyclerView.Adapter<TopSearchFundAdap
     @Override
     public void onBindViewHolder(@NonNull TopSearchFundViewHolder holder, final int position) {
 
+        holder.fundname.setText("");
+        holder.Subfundname.setText("");
+        holder.textcategory.setText("");
+        holder.textsubcategory.setText("");
+        holder.navvalue.setText("");
+        holder.textNAVdate.setText("");
+        holder.averagereturnvalue.setText("");
+        holder.txtYear.setText("");
+        holder.investbutton.setOnClickListener(null);
+        holder.cardviewTopPerforming.setOnClickListener(null);
         // A null nested field, an unparsable NAV or an empty returns list stops binding at that
-        // line, and the catches only print it. Later views keep a recycled holder's old values.
+        // line, and the catches only print it. Fields not reached by then are left blank.
         try {
 
             DecimalFormat df = new DecimalFormat("0.00");
@@ -142,8 +152,8 @@ public class TopSearchFundAdapter extends RecyclerView.Adapter<TopSearchFundAdap
                     MySP.setSPString(mContext, "fund_horizon", topFiveData.get(position).getSubCategory().getHorizon());
                     MySP.setSPString(mContext, "fund_6returns", topFiveData.get(position).getReturns().get(0).getSixMonth().toString());
                     MySP.setSPString(mContext, "fund_12returns", topFiveData.get(position).getReturns().get(0).getOneYear().toString());
-                    MySP.setSPString(mContext, "fund_36returns", topFiveData.get(position).getReturns().get(0).getThreeYear().toString());
-                    MySP.setSPString(mContext, "fund_60returns", topFiveData.get(position).getReturns().get(0).getFiveYear().toString());
+                    MySP.setSPString(mContext, "fund_36returns", topFiveData.get(position).getReturns().get(0).getThreeYear());
+                    MySP.setSPString(mContext, "fund_60returns", topFiveData.get(position).getReturns().get(0).getFiveYear());
 
 
                     mContext.startActivity(intent);
