@@ -21,7 +21,6 @@ import com.android.volley.AuthFailureError;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.HttpHeaderParser;
-import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
 import com.melvora.AppController;
 import com.melvora.R;
@@ -82,8 +81,16 @@ public class WatchlistAdapter  extends RecyclerView.Adapter<WatchlistViewHolder>
         try {
 
             // Any exception while binding, such as a missing field or an empty category list, is
-            // caught at the end of this method, and the row keeps whatever was set before the
-            // failure.
+            // caught at the end of this method. Texts and click listeners are cleared first, so the
+            // row keeps only what was set before the failure.
+            holder.fundname.setText("");
+            holder.averagereturnvalue.setText("");
+            holder.txtYear.setText("");
+            holder.textsubcategory.setText("");
+            holder.textcategory.setText("");
+            holder.investbutton.setOnClickListener(null);
+            holder.cardviewTopPerforming.setOnClickListener(null);
+            holder.img_cancel.setOnClickListener(null);
             final Datum filterM = dashBoradMoodelsList.get(position);
             DecimalFormat df = new DecimalFormat("0.00");
 
@@ -195,7 +202,7 @@ public class WatchlistAdapter  extends RecyclerView.Adapter<WatchlistViewHolder>
      */
     private void RemoveWatchlistMethod(final String user_id, final String FundStompCartId, final int position, final int fundId) {
         Utils.showLoader(mContext, "Loading..");
-        RequestQueue queue = Volley.newRequestQueue(mContext);
+        RequestQueue queue = AppController.getInstance().getRequestQueue();
         String url = AppConstants.URL.REMOVEWATHLIST.getUrl();
         JSONObject postparams = new JSONObject();
         try {
