@@ -55,9 +55,8 @@ public class ISSelectProdDataAdapter extends RecyclerView.Adapter<ISSelectProdDa
 
     @Override
     public int getItemCount() {
-        // The row count is fixed at five, whatever the size of prodDetailList. Rows past the
-        // list's end fall into the catch above.
-        return 5;
+        // One row per entry in prodDetailList; no rows when the list is null.
+        return prodDetailList == null ? 0 : prodDetailList.size();
     }
 
     public class ISSelectProdDataViewHolder extends RecyclerView.ViewHolder {
