@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,7 +26,6 @@ import com.android.volley.Response;
 import com.android.volley.AuthFailureError;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
 import com.melvora.AppController;
 import com.melvora.R;
@@ -95,35 +95,48 @@ public class SIPDataAdapter extends RecyclerView.Adapter<SIPDataAdapter.SIPDataV
 
         try {
 
-            // Every per-transaction value in this row comes from the first transaction only. An
-            // empty transaction list throws here and is caught at the end of the method, which
-            // leaves the row partly filled.
+            // Every per-transaction value in this row comes from the first transaction only. With
+            // an empty transaction list those values are cleared.
             final Datum filterM = fundsDetalis.get(position);
 
             holder.txtFundName.setText(filterM.getFundDetail().getSchemeName());
             holder.textViewcurrentvalue.setText("₹ " + filterM.getPortfolio().getInvestment().getCurrentValue());
-            holder.textViewbuyingnav.setText(filterM.getTransaction().get(0).getTransactionNav());
             holder.textViewcurrentnav.setText(filterM.getCurrentNav().getNav());
-            holder.textViewunitsvalue.setText(filterM.getTransaction().get(0).getUnit());
-            holder.txtAmountInvested.setText("₹ " + filterM.getTransaction().get(0).getAmount());
+            if (!filterM.getTransaction().isEmpty()) {
+                holder.textViewbuyingnav.setText(filterM.getTransaction().get(0).getTransactionNav());
+                holder.textViewunitsvalue.setText(filterM.getTransaction().get(0).getUnit());
+                holder.txtAmountInvested.setText("₹ " + filterM.getTransaction().get(0).getAmount());
+            } else {
+                holder.textViewbuyingnav.setText("");
+                holder.textViewunitsvalue.setText("");
+                holder.txtAmountInvested.setText("");
+            }
             holder.txtToatlGainorLoss.setText("₹ " + filterM.getPortfolio().getNet().getGain());
             holder.textViewreturnvalue.setText(filterM.getPortfolio().getNet().getAbReturn() + " %");
             holder.txtFolionumber.setText(filterM.getFolioNo());
 
             // The date is expected in yyyy-MM-dd form with at least 10 characters. Anything
             // shorter throws inside the conversion.
-            if(!filterM.getTransaction().get(0).getOrderDate().equals("") && filterM.getTransaction().get(0).getOrderDate().toString() != null) {
+            if(!filterM.getTransaction().isEmpty() && filterM.getTransaction().get(0).getOrderDate() != null && !filterM.getTransaction().get(0).getOrderDate().equals("")) {
 
+                holder.txtOrderDate.setVisibility(View.VISIBLE);
                 holder.txtOrderDate.setText(convertdateDDMMYY(filterM.getTransaction().get(0).getOrderDate().toString()));
 
             }else {
-                // The order date is hidden when it is empty. Nothing later in this method makes it
-                // visible again.
+                // The order date is hidden when it is empty or missing.
                 holder.txtOrderDate.setVisibility(View.GONE);
             }
 
             holder.txtcurrentDate.setText(filterM.getCurrentNav().getDate().toString());
             Glide.with(context).load(filterM.getFundDetail().getAmc().getAmcLogo()).into(holder.imageViewFundLogo);
+
+            holder.txtless.setVisibility(View.GONE);
+            holder.txtmore.setVisibility(View.VISIBLE);
+            holder.linear_folionumber.setVisibility(View.GONE);
+            holder.linear_order_date.setVisibility(View.GONE);
+            holder.linearLayoutunits.setVisibility(View.GONE);
+            holder.linearLayoutcurrentnav.setVisibility(View.GONE);
+            holder.linearLayoutbuyingnav.setVisibility(View.GONE);
 
             holder.txtmore.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -131,8 +144,7 @@ public class SIPDataAdapter extends RecyclerView.Adapter<SIPDataAdapter.SIPDataV
 
 
                     // Whether a row is expanded is stored only in the views' visibility, not per
-                    // item. A recycled holder therefore shows whatever state its previous row
-                    // left.
+                    // item, so each bind resets the row to collapsed.
                     holder.txtless .setVisibility(View.VISIBLE);
                     holder.txtmore.setVisibility(View.GONE);
 
@@ -172,9 +184,8 @@ public class SIPDataAdapter extends RecyclerView.Adapter<SIPDataAdapter.SIPDataV
                         ACU.MySP.setSPString(context, "client_code", filterM.getClientCode().toString());
                         ACU.MySP.setSPString(context, "fund_id",  filterM.getFundDetail().getId().toString());
 
-                        // A null folio number throws at toString. The catch below swallows it and
-                        // no request is sent.
-                        BSECodeMethod(filterM.getFundDetail().getIsinCode(), filterM.getFundDetail().getSchemeName(), filterM.getFundDetail().getAmc().getAmcLogo(), filterM.getSchemeCode(),filterM.getFolioNo().toString());
+                        // A null folio number is passed on as an empty string.
+                        BSECodeMethod(filterM.getFundDetail().getIsinCode(), filterM.getFundDetail().getSchemeName(), filterM.getFundDetail().getAmc().getAmcLogo(), filterM.getSchemeCode(),filterM.getFolioNo() == null ? "" : filterM.getFolioNo().toString());
                     }catch (Exception e){ e.printStackTrace();   }
 
                 }
@@ -183,6 +194,7 @@ public class SIPDataAdapter extends RecyclerView.Adapter<SIPDataAdapter.SIPDataV
             holder.btnInvestWithdraw.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (filterM.getTransaction().isEmpty()) return;
                     Intent intent = new Intent(context, PortfolioInvestmentWithdrawactivity.class);
 
                     // Ids are passed through shared preferences, while display values and ids are
@@ -235,7 +247,7 @@ public class SIPDataAdapter extends RecyclerView.Adapter<SIPDataAdapter.SIPDataV
     private void BSECodeMethod(final String isin, final String SchemeName, final String strFundImage, final String SchemeCode,String folionumber) {
 
         Utils.showLoader(context, "Loading..");
-        RequestQueue request = Volley.newRequestQueue(context);
+        RequestQueue request = AppController.getInstance().getRequestQueue();
         String url = AppConstants.URL.BSECODE.getUrl();
 
         Map<String, String> params = new HashMap();
@@ -270,6 +282,10 @@ public class SIPDataAdapter extends RecyclerView.Adapter<SIPDataAdapter.SIPDataV
                             final RadioGroup radioGroup = view.findViewById(R.id.radiobottomselector);
 
                             // If several entries share a type, the last one's minimum amount wins.
+                            sipflag = "";
+                            lumpsumflag = "";
+                            strmin_sip = "";
+                            strmin_onetime = "";
                             for (int i = 0; i < fundInvestment.getData().size(); i++) {
 
                                 if (fundInvestment.getData().get(i).getType().equals("S")) {
@@ -357,9 +373,9 @@ public class SIPDataAdapter extends RecyclerView.Adapter<SIPDataAdapter.SIPDataV
 
             @Override
             public void onErrorResponse(VolleyError error) {
-                // On a network or HTTP error, only the loader is hidden. No sheet and no message
-                // appear.
+                // On a network or HTTP error, the loader is hidden and a short message is shown.
                 Utils.hideLoader(context);
+                Toast.makeText(context, "Unable to load fund details. Please try again.", Toast.LENGTH_SHORT).show();
             }
         }) {
             @Override
