@@ -249,6 +249,7 @@ public class AddToCartNew implements IFundsDataPresenter,OnRequestListener
 
     @Override
     public void onRequestCompletionError(int tagId, String response) {
-
+        Utils.stopProgress(design_amount_activity);
+        Utils.showToast(design_amount_activity, "Something went wrong, please try again");
     }
 }
