@@ -191,6 +191,6 @@ public class BuildWealthFundPresenter implements IFundsDataPresenter,OnRequestLi
 
     @Override
     public void onRequestCompletionError(int tagId, String response) {
-
+        Utils.stopProgress(buildWealthactivity5);
     }
 }
