@@ -47,7 +47,10 @@ public class AggresivePlanPresenter implements IAggresivePlanPresenter, OnReques
 
     @Override
     public void onRequestCompletionError(int id, String errorMessage) {
-
+        if (id == AppConstants.TAG_ID_AGGRESIVEFUND) {
+            Utils.hideLoader(topInvestmentSolutionActvity);
+            Utils.showToast(topInvestmentSolutionActvity, "Something went wrong, please try again");
+        }
     }
 
     @Override
