@@ -61,6 +61,9 @@ public class AggresiveSolutionBPresenter implements IAggresiveSolutionBPresenter
     public void onRequestCompletionError(int id, String errorMessage) {
         // Runs for either request id and always closes the loader.
         Utils.hideLoader(topInvestmentSolutionBActivity);
+        if (id == AppConstants.TAG_ID_GETPROFILECHECK) {
+            Utils.stopProgress(topInvestmentSolutionBActivity);
+        }
 
     }
 
