@@ -95,6 +95,7 @@ public class AggresiveSolutionCPresenter implements IAggresiveSolutionCPresenter
 
     @Override
     public void onRequestCompletionError(int id, String errorMessage) {
+        Utils.stopProgress(topInvestmentSolutionCActivity);
     }
 
     @Override
