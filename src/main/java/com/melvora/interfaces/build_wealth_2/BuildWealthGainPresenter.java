@@ -77,6 +77,9 @@ public class BuildWealthGainPresenter implements IBuildWealthSecondPresenter,OnR
 
     @Override
     public void onRequestCompletionError(int tagId, String response) {
-
+        if(tagId == AppConstants.TAG_ID_BUILDWEALTH){
+            Utils.hideLoader(wealthactivity2);
+            Utils.showToast(wealthactivity2,"Something went wrong");
+        }
     }
 }
