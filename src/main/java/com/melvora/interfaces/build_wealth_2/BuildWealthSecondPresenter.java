@@ -77,6 +77,9 @@ public class BuildWealthSecondPresenter implements IBuildWealthSecondPresenter,O
 
     @Override
     public void onRequestCompletionError(int tagId, String response) {
-
+        if(tagId == AppConstants.TAG_ID_BUILDWEALTH){
+            Utils.hideLoader(buildWealthactivity3);
+            Utils.showToast(buildWealthactivity3,"Something went wrong, please try again");
+        }
     }
 }
