@@ -53,7 +53,10 @@ public class BuildWealthSixPresenter implements IBuildWealthSecondPresenter,OnRe
 
     @Override
     public void onRequestCompletionError(int tagId, String response) {
-
+        if(tagId == AppConstants.TAG_ID_BUILDWEALTH){
+            Utils.hideLoader(buildWealthactivity6);
+            Utils.showToast(buildWealthactivity6,"Something went wrong, please try again");
+        }
     }
 
     @Override
