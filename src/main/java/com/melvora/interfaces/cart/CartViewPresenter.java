@@ -126,6 +126,7 @@ public class CartViewPresenter implements ICartViewPresenter, OnRequestListener 
 
     @Override
     public void onRequestCompletionError(int requestId, String response) {
-
+        Utils.stopProgress(cartActivity);
+        Utils.showToast(cartActivity, "Something went wrong, please try again");
     }
 }
