@@ -77,7 +77,10 @@ public class ChequeCollectionPresenter implements IChequeCollectionViewPresenter
 
     @Override
     public void onRequestCompletionError(int requestId, String response) {
-
+        if (requestId == AppConstants.TAG_ID_CHEQUECOLLECTION) {
+            Utils.stopProgress(bseActivity);
+            Utils.showToast(bseActivity, "Something went wrong, please try again");
+        }
     }
 
 }
