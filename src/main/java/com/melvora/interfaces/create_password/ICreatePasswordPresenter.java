@@ -54,7 +54,10 @@ public class ICreatePasswordPresenter implements CreatePasswordPresenter, OnRequ
 
     @Override
     public void onRequestCompletionError(int requestId, String response) {
-
+        if (requestId == AppConstants.TAG_ID_CREATEPASSWORDAPI) {
+            Utils.hideLoader(createPasswordAfterSignUpActivity);
+            Utils.showToast(createPasswordAfterSignUpActivity, "Something went wrong, please try again");
+        }
     }
 
     @Override
