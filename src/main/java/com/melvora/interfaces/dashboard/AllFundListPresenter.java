@@ -85,7 +85,8 @@ public class AllFundListPresenter implements IExploreFragmentPresenter,OnRequest
     @Override
     public void onRequestCompletionError(int requestId, String response)
     {
-
+        Utils.stopProgress(topPerformingMoreFundsactivity);
+        Utils.showToast(topPerformingMoreFundsactivity, "Something went wrong, please try again");
     }
 
 
