@@ -68,6 +68,10 @@ public class IEMandatePresenter implements EMandatePresenter,OnRequestListener
     @Override
     public void onRequestCompletionError(int requestId, String response)
     {
-
+        if (requestId==AppConstants.TAG_ID_EMANDATE)
+        {
+            Utils.hideLoader(e_mandate_activity);
+            Utils.showToast(e_mandate_activity, "Something went wrong, please try again");
+        }
     }
 }
