@@ -61,8 +61,10 @@ public class FAQFirstPresenter implements IFAQFirstPresenter, OnRequestListener{
                     ifaqFirstView.FAQFirstSuccessCall(requestId, faqPojo);
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
+                    Utils.showToast(activity_faQs_first,"Unable to load FAQs. Please try again");
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
+                    Utils.showToast(activity_faQs_first,"Unable to load FAQs. Please try again");
                 }
             }
 
