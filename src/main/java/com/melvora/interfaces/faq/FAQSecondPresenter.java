@@ -64,10 +64,13 @@ public class FAQSecondPresenter implements IFAQFirstPresenter, OnRequestListener
     }
 
     /**
-     * This is left empty, so errors give the view no callback.
+     * Hides the loader and tells the user that the request failed.
      */
     @Override
     public void onRequestCompletionError(int requestId, String response) {
-
+        if (requestId == AppConstants.TAG_ID_FAQ) {
+            Utils.hideLoader(activityFaQsSecond);
+            Utils.showToast(activityFaQsSecond, "Unable to load FAQs. Please try again");
+        }
     }
 }
