@@ -72,10 +72,11 @@ public class FAQThirdPresenter implements IFAQFirstPresenter, OnRequestListener{
     }
 
     /**
-     * This is left empty, so errors give the view no callback.
+     * Errors hide the loader and show a message; the view itself gets no callback.
      */
     @Override
     public void onRequestCompletionError(int requestId, String response) {
-
+        Utils.hideLoader(activityFaQsThird);
+        Utils.showToast(activityFaQsThird, "Something went wrong, please try again");
     }
 }
