@@ -69,6 +69,9 @@ public class FrontScreenPresenter implements OnRequestListener, IFrontScreenPres
 
     @Override
     public void onRequestCompletionError(int requestCode, String response) {
+        if (requestCode == AppConstants.TAG_ID_TOPNEWFUNDS) {
+            Utils.stopProgress(new_home_page_design.getActivity());
+        }
 
     }
 
@@ -89,8 +92,8 @@ public class FrontScreenPresenter implements OnRequestListener, IFrontScreenPres
     @Override
     public void TopFundsApiCall() {
         if(NetworkStatus.checkNetworkStatus(new_home_page_design.getActivity())) {
-            // Shown before sending. It is dismissed in onRequestCompletion under
-            // TAG_ID_TOPNEWFUNDS.
+            // Shown before sending. It is dismissed under TAG_ID_TOPNEWFUNDS in
+            // onRequestCompletion, or in onRequestCompletionError when the request fails.
             Utils.showProgress(new_home_page_design.getActivity(), "Loading");
             Map<String, String> map = new HashMap<>();
             // The only value in this POST body.
