@@ -46,8 +46,10 @@ public class GoalDashboardFirstPresenter implements IGoalDashboardFirstPresenter
                     iGoalDashboardFirstView.GoalDashboradASuccessCall(id, dashboardFirstPojo);
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
+                    Utils.CommonAlertDialog(goalWiseInvestmentActivity, "Unable to load dashboard data");
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
+                    Utils.CommonAlertDialog(goalWiseInvestmentActivity, "Unable to load dashboard data");
                 }
             }
         }
