@@ -48,8 +48,10 @@ public class InsuranceApiPresenter implements IInsuranceApiCallPresenter, OnRequ
                     iInsuranceApiView.InsuarnceApiSuccess(id, bseOutputPojo);
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
+                    Utils.showToast(insuranceProfileActivity, "Something went wrong, please try again");
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
+                    Utils.showToast(insuranceProfileActivity, "Something went wrong, please try again");
                 }
             }
         }
