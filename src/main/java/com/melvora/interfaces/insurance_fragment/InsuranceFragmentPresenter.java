@@ -98,8 +98,8 @@ public class InsuranceFragmentPresenter implements IInsuranceFragmentPresenter, 
 
     @Override
     public void onRequestCompletionError(int TAG_ID, String error) {
-        // Error bodies are parsed into failure types specific to each tag; an error under any
-        // other tag is ignored.
+        // Error bodies are parsed into failure types specific to each tag, except NGIS errors,
+        // which clear the loader and show a toast; an error under any other tag is ignored.
         if (TAG_ID == AppConstants.TAG_ID_NEWMENULIST) {
             Utils.hideLoader(insuranceFragment_new.getContext());
             if (error != null) {
@@ -131,6 +131,9 @@ public class InsuranceFragmentPresenter implements IInsuranceFragmentPresenter, 
 
                 }
             }
+        } else if (TAG_ID == AppConstants.TAG_ID_NGISSELECTPRODUCT) {
+            Utils.hideLoader(insuranceFragment_new.getContext());
+            Utils.showToast(AppController.getInstance(), "Something went wrong, please try again");
         }
     }
 
