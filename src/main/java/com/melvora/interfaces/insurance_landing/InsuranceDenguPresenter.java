@@ -166,6 +166,7 @@ public class InsuranceDenguPresenter implements IInsuranceInfoPresenter, OnReque
 
     @Override
     public void onRequestCompletionError(int tagId, String message) {
-
+        Utils.hideLoader(insuranceDengueActivity);
+        Utils.CommonAlertDialog(insuranceDengueActivity, "Something went wrong, please try again");
     }
 }
