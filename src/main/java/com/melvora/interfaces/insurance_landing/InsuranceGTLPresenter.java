@@ -165,6 +165,8 @@ public class InsuranceGTLPresenter implements IInsuranceInfoPresenter, OnRequest
 
     @Override
     public void onRequestCompletionError(int tagId, String message) {
+        Utils.hideLoader(inusranceGTLActivity);
+        Utils.CommonAlertDialog(inusranceGTLActivity, "Something went wrong, please try again");
 
     }
 }
