@@ -165,6 +165,7 @@ public class InsuranceInfoCommonPresenter implements IInsuranceInfoPresenter, On
 
     @Override
     public void onRequestCompletionError(int tagId, String message) {
-
+        Utils.hideLoader(insuranceCommonLandingActivity);
+        Utils.CommonAlertDialog(insuranceCommonLandingActivity, "Something went wrong, please try again");
     }
 }
