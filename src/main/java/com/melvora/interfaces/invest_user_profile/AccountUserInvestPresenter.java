@@ -130,6 +130,9 @@ public class AccountUserInvestPresenter implements IInvestProfilePresenter, OnRe
 
     @Override
     public void onRequestCompletionError(int requestId, String errorResponse) {
-
+        if (requestId == AppConstants.TAG_ID_BANKPATCH || requestId == AppConstants.TAG_ID_NOMINEEPATCH) {
+            Utils.stopProgress(accountUserInvestmentActivity);
+            Utils.showToast(accountUserInvestmentActivity, "Something went wrong, please try again");
+        }
     }
 }
