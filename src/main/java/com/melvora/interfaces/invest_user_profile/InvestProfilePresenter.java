@@ -231,14 +231,18 @@ public class InvestProfilePresenter implements IInvestProfilePresenter, OnReques
             }
 
         }else if (requestId == AppConstants.TAG_ID_NOMINEEPATCH) {
-            // Error branches exist only for bank search, bank, address and nominee tags. Failures
-            // for any other tag fall through without any action.
+            // Document, account-creation and country failures only close the dialog and show a
+            // toast. Failures for any other tag fall through without any action.
             Utils.stopProgress(investmentAccountActivity);
             if (errorResponse != null) {
                 nomineeErrorPojo = new Gson().fromJson(errorResponse,  NomineeErrorPojo.class);
                 iInvestProfileView.NomineeError(requestId,nomineeErrorPojo);
             }
 
+        }else if (requestId == AppConstants.TAG_ID_DOCUMENTAPI || requestId == AppConstants.TAG_ID_ACCOUNTCREATION
+                || requestId == AppConstants.TAG_ID_COUNTRYSEARCH) {
+            Utils.stopProgress(investmentAccountActivity);
+            Toast.makeText(investmentAccountActivity, "Request failed. Please try again.", Toast.LENGTH_SHORT).show();
         }
 
     }
