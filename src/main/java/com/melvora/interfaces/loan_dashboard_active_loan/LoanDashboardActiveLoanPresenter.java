@@ -61,6 +61,7 @@ public class LoanDashboardActiveLoanPresenter implements ILoanDashboardAciveLoan
 
     @Override
     public void onRequestCompletionError(int i, String response) {
-
+        Utils.stopProgress(loanDashboardActiveLoanActivity);
+        Utils.showToast(loanDashboardActiveLoanActivity, "Something went wrong, please try again");
     }
 }
