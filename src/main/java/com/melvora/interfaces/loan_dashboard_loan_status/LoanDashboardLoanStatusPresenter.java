@@ -57,6 +57,9 @@ public class LoanDashboardLoanStatusPresenter implements ILoanDashboardLoanStatu
 
     @Override
     public void onRequestCompletionError(int i, String response) {
-
+        if (i == AppConstants.TAG_ID_LAON_STATUS) {
+            Utils.stopProgress(loandashboardStatusActivity);
+            Utils.showToast(loandashboardStatusActivity, "Unable to load loan status. Please try again");
+        }
     }
 }
