@@ -94,6 +94,7 @@ public class LoanApprovedPresenter implements ILoanPerformancePresenter, OnReque
 
     @Override
     public void onRequestCompletionError(int requestCode, String errorMessage) {
-
+        Utils.stopProgress(loanPerformanceApprovedActivity);
+        Utils.showToast(loanPerformanceApprovedActivity, "Something went wrong, please try again");
     }
 }
