@@ -75,6 +75,9 @@ public class LoanPerformanceLimitedPresenter implements ILoanPerformancePresente
 
     @Override
     public void onRequestCompletionError(int requestCode, String errorMessage) {
-
+        if (requestCode == AppConstants.TAG_ID_LOANAPRROVED) {
+            Utils.stopProgress(performanceLimitedActivity);
+            Utils.showToast(performanceLimitedActivity, "Something went wrong, please try again");
+        }
     }
 }
