@@ -54,7 +54,10 @@ public class LoanPerformancePresenter implements ILoanPerformancePresenter, OnRe
 
     @Override
     public void onRequestCompletionError(int requestCode, String errorMessage) {
-
+        if (requestCode == AppConstants.TAG_ID_LIVELOANPERFORMANCE) {
+            Utils.stopProgress(loanPerformanceFirstActivity);
+            Utils.showToast(loanPerformanceFirstActivity, "Something went wrong, please try again");
+        }
     }
 
     @Override
