@@ -179,12 +179,16 @@ public class LoginPresenterImpl implements ILoginPresenter, OnRequestListener {
     @Override
     public void onRequestCompletionError(int requestCode, String errorMessage) {
 
-        // Only login failures are handled. errorMessage is parsed as a JSON LoginErrorModel, and a
-        // null message gives a null model that is passed on as is.
+        // Login failures are parsed: errorMessage is read as a JSON LoginErrorModel, and a null
+        // message gives a null model that is passed on as is. Other failures close the loader and
+        // show a toast.
         if (requestCode == AppConstants.TAG_ID_LOGIN) {
             Utils.hideLoader(mLoginFragment);
             mLoginErrorModel = new Gson().fromJson(errorMessage, LoginErrorModel.class);
             mILoginView.onLoginError(requestCode, mLoginErrorModel);
+        } else {
+            Utils.hideLoader(mLoginFragment);
+            Utils.showToast(mLoginFragment, "Something went wrong, please try again");
         }
     }
 }
