@@ -60,6 +60,9 @@ public class MultipleOrderConfirmationPresenter implements IMultipleOrderConfirm
     @Override
     public void onRequestCompletionError(int tagRequestBackend, String result) {
 
+        if (tagRequestBackend == AppConstants.TAG_ID_MULTIPLE_ORDER_CONFIRMATION) {
+            Utils.stopProgress(multipleOrderConfirmationActivity);
+        }
     }
 
     @Override
