@@ -56,7 +56,8 @@ public class OrderConfirmationPresenter implements IOrderConfirmationPresenter, 
 
     @Override
     public void onRequestCompletionError(int tagRequestBackend, String result) {
-
+        Utils.stopProgress(mutualFundOrderConfirmation);
+        Utils.showToast(mutualFundOrderConfirmation, "Something went wrong, please try again");
     }
 
     @Override
