@@ -79,7 +79,6 @@ public class FilterListPresenter implements IFilterListPresenter, OnRequestListe
                 Map<String, String> params = new HashMap<String, String>();
 
                 mAsyncInteractor.validateCredentialsAsync(FilterListPresenter.this, AppConstants.methodGet, AppConstants.TAG_ID_FILTERLIST, AppConstants.URL.FILTERLIST.getUrl());
-                Utils.hideLoader(new_search_design);
             } else {
                 Utils.showToast(new_search_design, "Please connect to internet");
             }
