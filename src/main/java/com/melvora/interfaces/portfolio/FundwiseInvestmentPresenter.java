@@ -73,6 +73,8 @@ public class FundwiseInvestmentPresenter implements IFundwiseInvestmentPresenter
 
     @Override
     public void onRequestCompletionError(int tagId, String response) {
-
+        if (tagId == AppConstants.TAG_ID_MUTUAL_FUND_INVESTMENT) {
+            Utils.stopProgress(portfololioInvestmentOptionActivity);
+        }
     }
 }
