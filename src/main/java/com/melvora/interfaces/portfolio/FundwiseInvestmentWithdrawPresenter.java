@@ -92,6 +92,6 @@ public class FundwiseInvestmentWithdrawPresenter implements IFundwiseInvestmentW
         // Progress is stopped on error as well, so a failed withdrawal does not leave the
         // indicator showing.
         Utils.stopProgress(portfolioInvestmentWithdrawactivity);
-
+        Utils.showToast(portfolioInvestmentWithdrawactivity, "Withdrawal request failed, please try again");
     }
 }
