@@ -50,7 +50,9 @@ public class LumpsumSIPPresenter implements ILumpSumPortFolioPresenter, OnReques
 
     @Override
     public void onRequestCompletionError(int tagId, String response) {
-
+        if (tagId == AppConstants.TAG_ID_GetMFPortfolioDetails) {
+            Utils.stopProgress(portfolioLumpsumSIPActivity);
+        }
     }
 
     @Override
