@@ -44,7 +44,7 @@ public class PortfolioPresenter implements IPortfolioPresenter, OnRequestListene
     @Override
     public void PortfolioAPICall(String username) {
         if (NetworkStatus.checkNetworkStatus(investmentFragment.getContext())) {
-            Utils.showSuccess(investmentFragment.getContext(), "Loading");
+            Utils.showProgress(investmentFragment.getContext(), "Loading");
             Map<String, String> reqMap = new HashMap<>();
             // This presenter posts the portfolio request with an empty form, where the dashboard
             // presenter uses GET.
