@@ -80,6 +80,9 @@ public class PortfolioUpcomingSIPPresenter implements IPortfolioPresenter, OnReq
 
     @Override
     public void onRequestCompletionError(int requestId, String response) {
-
+        if (requestId == AppConstants.TAG_ID_UPCOMINGSIP) {
+            Utils.stopProgress(portfolioUpcomingSipsActivity);
+            Utils.showToast(portfolioUpcomingSipsActivity, "Unable to load upcoming SIPs");
+        }
     }
 }
