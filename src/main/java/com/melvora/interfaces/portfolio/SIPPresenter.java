@@ -60,6 +60,9 @@ public class SIPPresenter implements ISIPPortFolioPresenter, OnRequestListener {
 
     @Override
     public void onRequestCompletionError(int requestId, String response) {
-
+        if (requestId == AppConstants.TAG_ID_GetMFPortfolioDetails) {
+            Utils.stopProgress(portfolioSIPActivity);
+            Utils.showToast(portfolioSIPActivity, "Unable to load SIP portfolio");
+        }
     }
 }
