@@ -44,7 +44,10 @@ public class LoanRepaymentPresenter implements ILoanRepaymentPresenter,
 
     @Override
     public void onRequestCompletionError(int tag_id, String data) {
-
+        if (tag_id == AppConstants.TAG_ID_LOAN_DETAILS) {
+            Utils.stopProgress(loanRepaymentActiveLoan);
+            Utils.showToast(loanRepaymentActiveLoan, "Unable to load loan details");
+        }
     }
 
 
