@@ -45,7 +45,10 @@ public class SearchFundBuildWealth implements ISearchPresenter,
 
     @Override
     public void onRequestCompletionError(int tag_id, String data) {
-
+        if (tag_id == AppConstants.TAG_ID_SEARCHLIST) {
+            Utils.hideLoader(buildWealthactivity4);
+            Utils.showToast(buildWealthactivity4, "Unable to load funds, please try again");
+        }
     }
 
     @Override
