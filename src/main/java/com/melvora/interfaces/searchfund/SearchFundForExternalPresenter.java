@@ -45,7 +45,10 @@ public class SearchFundForExternalPresenter implements ISearchPresenter,
 
     @Override
     public void onRequestCompletionError(int tag_id, String data) {
-
+        if (tag_id == AppConstants.TAG_ID_SEARCHLIST) {
+            Utils.hideLoader(addExternalSearchFundActivity);
+            Utils.showToast(addExternalSearchFundActivity, "Something went wrong, please try again");
+        }
     }
 
     @Override
