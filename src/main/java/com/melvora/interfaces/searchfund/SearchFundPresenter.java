@@ -47,7 +47,10 @@ public class SearchFundPresenter implements ISearchPresenter,
 
     @Override
     public void onRequestCompletionError(int tag_id, String data) {
-
+        if (tag_id == AppConstants.TAG_ID_SEARCHLIST) {
+            Utils.hideLoader(searchFundActivity);
+            Utils.showToast(searchFundActivity, "Unable to load funds, please try again");
+        }
     }
 
     @Override
