@@ -44,7 +44,10 @@ public class SmartDepositePresenter implements ISmartDepositPresenter, OnRequest
 
     @Override
     public void onRequestCompletionError(int tagid, String response) {
-
+        if (tagid == AppConstants.TAG_ID_GETPROFILECHECK) {
+            Utils.stopProgress(smartDepositActivity_1);
+            Utils.showToast(smartDepositActivity_1, "Something went wrong, please try again");
+        }
     }
     @Override
     public void ProfileCheckApiCall() {
