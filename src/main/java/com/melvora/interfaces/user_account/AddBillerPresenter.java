@@ -40,7 +40,10 @@ public class AddBillerPresenter implements IUserAccountPresenter ,OnRequestListe
 
     @Override
     public void onRequestCompletionError(int TAG_TYPE, String result) {
-
+        if (TAG_TYPE == AppConstants.TAG_ID_AddBiller) {
+            Utils.stopProgress(addBillerActivity);
+            Utils.showToast(addBillerActivity, "Unable to add biller, please try again");
+        }
     }
 
     @Override
