@@ -61,7 +61,8 @@ public class InvestmentAccountPresenter implements IUserAccountPresenter, OnRequ
 
     @Override
     public void onRequestCompletionError(int TAG_TYPE, String result) {
-
+        Utils.stopProgress(accountUserInvestmentActivity);
+        Utils.showToast(accountUserInvestmentActivity, "Something went wrong, please try again");
     }
 
     @Override
