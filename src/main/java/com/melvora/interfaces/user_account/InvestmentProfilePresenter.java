@@ -61,13 +61,14 @@ public class InvestmentProfilePresenter implements IUserAccountPresenter,OnReque
 
     @Override
     public void onRequestCompletionError(int TAG_TYPE, String result) {
-
+        Utils.stopProgress(investmentAccountActivity);
+        Utils.showToast(investmentAccountActivity, "Something went wrong, please try again");
     }
     @Override
     public void UserAccountAPICall() {
 
         if (NetworkStatus.checkNetworkStatus(investmentAccountActivity)) {
-            Utils.showSuccess(investmentAccountActivity, "Loading");
+            Utils.showProgress(investmentAccountActivity, "Loading");
 
             HashMap<String, String> params = new HashMap<>();
 
