@@ -53,7 +53,8 @@ public class LoanDeatailsPresenter implements IUserAccountPresenter, OnRequestLi
 
     @Override
     public void onRequestCompletionError(int TAG_TYPE, String result) {
-
+        Utils.stopProgress(loanAccountDetails);
+        Utils.showToast(loanAccountDetails, "Something went wrong, please try again");
     }
 
     @Override
