@@ -137,6 +137,8 @@ public class UserSQLiteDatabase extends SQLiteOpenHelper {
             cursor.close();
             return userDataModel;
         } catch (Exception e) {
+            if (cursor != null)
+                cursor.close();
             return null;
         }
     }
