@@ -29,7 +29,7 @@ public class SamplePojo {
     }
 
     /**
-     * Sets fundname and four figures only; drawable and the remaining values stay null.
+     * Sets fundname, four figures and the year id; drawable and the remaining values stay null.
      */
     public SamplePojo(String fundname,String CurrentValue,String AnnulaReturnValue,String UnitnValue,String CurrentNAVValue, int yearId){
         this.fundname=fundname;
@@ -37,6 +37,7 @@ public class SamplePojo {
         this.AnnulaReturnValue=AnnulaReturnValue;
         this.UnitnValue=UnitnValue;
         this.CurrentNAVValue=CurrentNAVValue;
+        this.yearId=yearId;
 
     }
     /**
