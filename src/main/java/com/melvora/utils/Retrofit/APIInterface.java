@@ -15,7 +15,7 @@ public interface APIInterface {
      * Posts username as a form field. The Authorization value is sent exactly as the caller passes
      * it.
      */
-    @Headers("Content-Type: application/json;charset=UTF-8")
+    @Headers("Content-Type: application/x-www-form-urlencoded;charset=UTF-8")
     @FormUrlEncoded
     @POST("mutual_funds/")
     Call<TopTenFunds> doCreateUserWithField(@Field("username") String title, @Header("Authorization") String authorization);
