@@ -101,6 +101,7 @@ public class Utils {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            file.delete();
         }
     }
 
