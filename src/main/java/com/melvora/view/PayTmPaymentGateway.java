@@ -170,7 +170,7 @@ public class PayTmPaymentGateway extends AppCompatActivity implements PaytmPayme
 
 
         OrderId = generateOrderIdString();
-        RequestQueue requestQueue = Volley.newRequestQueue(this);;
+        RequestQueue requestQueue = AppController.getInstance().getRequestQueue();
         Map<String, String> jsonParams = new HashMap<String, String>();
         jsonParams.put("MID", PaytmConstant.M_ID);
         jsonParams.put("ORDER_ID", OrderId);
@@ -207,6 +207,7 @@ public class PayTmPaymentGateway extends AppCompatActivity implements PaytmPayme
                 if (error.networkResponse != null) {
                     int statusCode = error.networkResponse.statusCode;
                 }
+                Toast.makeText(mContext, "Something went wrong, please try again", Toast.LENGTH_SHORT).show();
             }
         }) {
             @Override
@@ -357,7 +358,7 @@ public class PayTmPaymentGateway extends AppCompatActivity implements PaytmPayme
                               String BANKTXNID, String TXNAMOUNT, String STATUS, String RESPCODE, String RESPMSG,
                               String TXNDATE, String GATEWAYNAME, String BANKNAME, String PAYMENTMODE) {
         Utils.showLoader(mContext, "Processing..");
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = AppController.getInstance().getRequestQueue();
         Map<String, String> jsonParams = new HashMap<String, String>();
         jsonParams.put("merchant_id", MID);
         jsonParams.put("transaction_id", TXNID);
@@ -408,6 +409,7 @@ public class PayTmPaymentGateway extends AppCompatActivity implements PaytmPayme
                 if (error.networkResponse != null) {
                     int statusCode = error.networkResponse.statusCode;
                 }
+                Toast.makeText(mContext, "Unable to update payment status, please contact support", Toast.LENGTH_LONG).show();
 
             }
         })
@@ -430,6 +432,14 @@ public class PayTmPaymentGateway extends AppCompatActivity implements PaytmPayme
                 0,
                 1.0f));
         requestQueue.add(jsonObjectRequest);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("LoanId", LoanId);
+        outState.putSerializable("LoanAmount", LoanAmount);
+        outState.putSerializable("backflag", backflag);
     }
 
     @Override
