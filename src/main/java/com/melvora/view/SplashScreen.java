@@ -16,6 +16,8 @@ import com.melvora.view.fragments.LoginFragment;
 
 public class SplashScreen extends AppCompatActivity {
 
+    private final Handler handler = new Handler();
+
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -25,7 +27,7 @@ public class SplashScreen extends AppCompatActivity {
 
 
 
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                     // Route by stored login status, then by MPIN status
@@ -49,5 +51,11 @@ public class SplashScreen extends AppCompatActivity {
             }
         }, 3000);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
