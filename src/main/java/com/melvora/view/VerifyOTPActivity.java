@@ -92,6 +92,8 @@ public class VerifyOTPActivity extends AppCompatActivity implements IOTPverifyVi
 
     SmsBroadcastReceiver mSmsBroadcastReceiver;
 
+    private CountDownTimer countDownTimer;
+
     private TextView txt_footer;
 
     private Button btn_get_in;
@@ -232,7 +234,7 @@ public class VerifyOTPActivity extends AppCompatActivity implements IOTPverifyVi
 
     private void startCountDownTimer() {
         // 59000 ms total, ticking once per second.
-        new CountDownTimer(1000 * 59, 1000) {
+        countDownTimer = new CountDownTimer(1000 * 59, 1000) {
 
             public void onTick(long millisUntilFinished) {
 
@@ -251,6 +253,15 @@ public class VerifyOTPActivity extends AppCompatActivity implements IOTPverifyVi
                 txt_resend_otp.setText(Html.fromHtml("<font color=#000000>Resend </font><font color=#2842c8>OTP</font>"));
             }
         }.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        getApplicationContext().unregisterReceiver(mSmsBroadcastReceiver);
+        super.onDestroy();
     }
 
     @Override
