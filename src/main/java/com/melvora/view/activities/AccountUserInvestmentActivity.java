@@ -388,13 +388,12 @@ public class AccountUserInvestmentActivity extends AppCompatActivity implements 
             txtEmail.setText(ACU.MySP.getSPString(mContext, "email", ""));
             txtMobile.setText(ACU.MySP.getSPString(mContext, "username", ""));
             txtPanCardName.setText(ShardPref.getInstance().getFirstName() + " " + ShardPref.getInstance().getLastName());
-            if (!ShardPref.getInstance().getDOB().equals("") && pojo.getBirthDate().toString() != null) {
-                txtDOB.setText(convertdateDDMMYY(pojo.getBirthDate()));
+            if (!ShardPref.getInstance().getDOB().equals("")) {
+                txtDOB.setText(ShardPref.getInstance().getDOB());
             } else {
                 txtDOB.setVisibility(View.GONE);
             }
-            // Runs after the branch above, so the field always ends with the stored DOB text, not
-            // the converted one.
+            // Runs after the branch above, so the field always ends with the stored DOB text.
             txtDOB.setText(ShardPref.getInstance().getDOB());
             txtMobileNumber.setText(ACU.MySP.getSPString(mContext, "username", ""));
             txtPanNumber.setText(ShardPref.getInstance().getPAN_CARD());
@@ -411,7 +410,7 @@ public class AccountUserInvestmentActivity extends AppCompatActivity implements 
             txtEmail.setText(ACU.MySP.getSPString(mContext, "email", ""));
             txtMobile.setText(ACU.MySP.getSPString(mContext, "username", ""));
             txtPanCardName.setText(pojo.getFirstName() + " " + pojo.getLastName());
-            if (!pojo.getBirthDate().equals("") && pojo.getBirthDate().toString() != null) {
+            if (pojo.getBirthDate() != null && !pojo.getBirthDate().equals("")) {
                 txtDOB.setText(convertdateDDMMYY(pojo.getBirthDate()));
             } else {
                 txtDOB.setVisibility(View.GONE);
@@ -497,7 +496,7 @@ public class AccountUserInvestmentActivity extends AppCompatActivity implements 
             linearnomineedesc.setVisibility(View.VISIBLE);
             imagenomineetext.setImageResource(R.drawable.ic_keyboard_arrow_up_black_24dp);
             txtNomineeName.setText(pojo.getData().getName().toString());
-            String str = pojo.getData().getRelation().toString();
+            String str = pojo.getData().getRelation() != null ? pojo.getData().getRelation().toString() : null;
 
             // Relation codes map to labels; "So" is Son and plain "S" is Sister. An unknown code
             // leaves the previous relation text in place.
