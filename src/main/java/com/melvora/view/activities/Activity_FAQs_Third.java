@@ -70,6 +70,12 @@ public class Activity_FAQs_Third extends AppCompatActivity implements IFAQFirstV
 
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("FAQTitle", FAQTitle);
+    }
+
     @OnClick({R.id.fragment_funds_img_toolbar_back})
     public void onClick(View v) {
         switch (v.getId()) {
