@@ -227,6 +227,16 @@ public class AddExternalFundFirstActivity extends AppCompatActivity implements I
     }
 
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("fundname", fundname);
+        outState.putString("isincode", ISINNumber);
+        outState.putString("update", update);
+        outState.putString("folionumber", folionumber);
+        outState.putString("externalid", externalid);
+    }
+
     @OnClick({R.id.activity_add_external_button,R.id.fragment_funds_img_toolbar_back})
     public void onClick(View v) {
         int i = v.getId();
