@@ -193,6 +193,15 @@ public class AddExternalFundInvestMoreActivity extends AppCompatActivity impleme
 
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("externalid", externalid);
+        outState.putSerializable("FolioNumber", folionumber);
+        outState.putSerializable("SchemeName", SchemeName);
+        outState.putSerializable("fundimage", fundimage);
+    }
+
 
     /**
      * Checks run in this order: the amount must be non-empty, then a payment mode other than
