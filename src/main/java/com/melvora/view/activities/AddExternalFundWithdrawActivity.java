@@ -78,8 +78,8 @@ public class AddExternalFundWithdrawActivity extends AppCompatActivity implement
         // The field starts disabled and prefilled with the current value, which is the same state
         // the full-amount option sets.
         editTextAmount.setEnabled(false);
-        // Only intent extras are read. On recreation the fields keep their "" initial values.
-        if (savedInstanceState == null) {
+        // Only intent extras are read. The launching intent is kept on recreation, so they are read again.
+        if (getIntent() != null) {
             Bundle extras = getIntent().getExtras();
             if (extras == null) {
                 InvestmentId = null;
@@ -168,6 +168,7 @@ public class AddExternalFundWithdrawActivity extends AppCompatActivity implement
                 if (radioFullAmount.isChecked()) {
                     choice = "full";
                     editTextAmount.setText(CurrentAmount);
+                    userUnites = "";
 
                     withdrawAmount = editTextAmount.getText().toString();
                     AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
