@@ -58,6 +58,12 @@ public class AddExternalSearchFundActivity extends AppCompatActivity implements 
         this.editTextSearch.addTextChangedListener(this);
     }
 
+    @Override // androidx.appcompat.app.AppCompatActivity, android.app.Activity
+    protected void onDestroy() {
+        this.handler.removeCallbacks(this.input_finish_checker);
+        super.onDestroy();
+    }
+
     @Override // android.text.TextWatcher
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
     }
