@@ -68,6 +68,12 @@ public class AddExternalSecondActivity extends AppCompatActivity implements IAdd
         this.iAddExternalFund.AddExternalApiCall();
     }
 
+    @Override // android.app.Activity
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("backflag", this.backflag);
+    }
+
     private void setExploreFirstFeatureListAdapter(List<Detailed> exploreFeatureLists) {
         this.addExternalListOfFundAdapter = new AddExternalListOfFundAdapter(exploreFeatureLists, this.mContext);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.mContext, 1, false);
