@@ -38,14 +38,20 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Confirmation screen shown after an external-fund statement is requested. On every onCreate it
- * posts the email to the backend and shows instructions that quote the email.
+ * Confirmation screen shown after an external-fund statement is requested. On first creation it
+ * posts the email to the backend, and it always shows instructions that quote the email.
  */
 public class Add_external_fund_option_requested extends AppCompatActivity {
     Context mContext;
     @BindView(R.id.txt_data)
     TextView txt_data;
     String emailId="";
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("email", emailId);
+    }
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -71,9 +77,11 @@ public class Add_external_fund_option_requested extends AppCompatActivity {
             {
                 emailId="";
             }
-            // This runs on every creation, including re-creation after a configuration change, so
-            // the POST can be sent more than once for one visit.
-            UpdateEmailId(emailId);
+            // This runs only on first creation, so re-creation after a configuration change does
+            // not send the POST again.
+            if (savedInstanceState == null) {
+                UpdateEmailId(emailId);
+            }
             String data1="if your " +emailId + " ID is registered with External Mutual Funds , You will receive Consolidated Account Statement (CAS) from CAMS/Karvy in next 1-2 hours.Please forward that statement on contact@company.example.\n\n We will auto update your external fund investment based on CAS.";
             txt_data.setText(data1);
         }
@@ -113,7 +121,7 @@ public class Add_external_fund_option_requested extends AppCompatActivity {
      */
     private void UpdateEmailId(String emailId) {
         Utils.showLoader(mContext, "Loading..");
-        RequestQueue queue = Volley.newRequestQueue(mContext);
+        RequestQueue queue = AppController.getInstance().getRequestQueue();
         String url = AppConstants.BASE_URL + "api/external_investment_email/";
         // Request a string response from the provided URL.
         JSONObject jsonBody1 = new JSONObject();
