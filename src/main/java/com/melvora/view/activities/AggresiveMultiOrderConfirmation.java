@@ -222,7 +222,7 @@ public class AggresiveMultiOrderConfirmation extends AppCompatActivity {
 
                     int datesindex = spinnerSipDates.getSelectedItemPosition();
                     // spinnerArrayAdapter is null until the scheme-code response arrives.
-                    // Confirming earlier throws, the catch below swallows it, and no order is
+                    // Confirming earlier throws, the catch below shows a message, and no order is
                     // sent.
                     SIPDate = spinnerArrayAdapter.getItem(datesindex).toString();
 
@@ -248,17 +248,18 @@ public class AggresiveMultiOrderConfirmation extends AppCompatActivity {
                             PaymentMode
                     };
 
-                    // An empty date only shows a toast and does not stop the order. Only payment
-                    // position 0 blocks the call.
-                    if (SIPDate==null || SIPDate.equals("")) {
+                    // An empty date stops the order while the SIP date row is shown; a one-time
+                    // fund hides that row and needs no date. Payment position 0 also blocks it.
+                    if ((SIPDate==null || SIPDate.equals("")) && linearSipDate.getVisibility()==View.VISIBLE) {
                         Toast.makeText(mContext, "SIP dates not available.Please try again", Toast.LENGTH_SHORT).show();
                     }
-                    if (spinnerPaymentMode.getSelectedItemPosition()==0)
+                    else if (spinnerPaymentMode.getSelectedItemPosition()==0)
                         Toast.makeText(mContext,"Please select Payment Mode",Toast.LENGTH_SHORT).show();
                     else
                     OrderConfirmAPICall(strStringUser,stringFundAmount,stringsSchemCodeList,StringInvestType,StringSIPDates,StringInvestmentHorizon,StringPaymentMode,stringArrayISINID);
                 }catch (Exception e){
                     e.printStackTrace();
+                    Toast.makeText(mContext, "Order details not available.Please try again", Toast.LENGTH_SHORT).show();
                 }
                 break;
         }
@@ -268,7 +269,6 @@ public class AggresiveMultiOrderConfirmation extends AppCompatActivity {
      * and the SIP dates.
      */
     private void AggresiveMultipleOrderAPICall(final String[] invested_isin) {
-        RequestQueue queue = Volley.newRequestQueue(this);
         Map<String, Object> params = new HashMap<>();
         params.put("isin_code", invested_isin);
         JSONObject parameters = new JSONObject(params);
@@ -319,7 +319,7 @@ public class AggresiveMultiOrderConfirmation extends AppCompatActivity {
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
-
+                Toast.makeText(mContext, "SIP dates not available.Please try again", Toast.LENGTH_SHORT).show();
             }
         }
 
@@ -361,7 +361,6 @@ public class AggresiveMultiOrderConfirmation extends AppCompatActivity {
         // Every path through the listeners ends in Utils.stopProgress, including the exception
         // path.
         Utils.showSuccess(mContext,"Please do not refresh or press back.Order completion may take upto few minutes");
-        RequestQueue queue = Volley.newRequestQueue(this);
         Map<String, Object> params = new HashMap<>();
         params.put("user", user);
         params.put("schemecode", schemecode);
@@ -382,10 +381,9 @@ public class AggresiveMultiOrderConfirmation extends AppCompatActivity {
                         MultiOrderPojo multiOrderPojo = gson1.fromJson(response.toString(), MultiOrderPojo.class);
                         try {
 
-                                // The payment code is read again from the spinner when the
-                                // response arrives, so it reflects the selection at that moment.
-                                int paymentIndex = spinnerPaymentMode.getSelectedItemPosition();
-                                PaymentMode = PaymentCodeModeAdapterString.getItem(paymentIndex).toString();
+                                // Passes on the payment code this order was sent with, not the
+                                // spinner's current choice.
+                                PaymentMode = paymentmode[0];
                                 System.out.println(PaymentMode);
                                 // "100" stores the returned URL under "bse_url" and opens
                                 // BSEActivity. "101" shows the server message. Any other status
