@@ -115,6 +115,12 @@ public class BuildWealthActivity6 extends AppCompatActivity implements IBuildWea
         iBuildWealthSecondPresenter.BuildWealthSecondAPICall(amount,investmenttype);
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("activitycall", activitycall);
+    }
+
     @OnClick({R.id.fragment_funds_img_toolbar_back, R.id.btn_paynow})
     public void onClick(View view) {
         switch (view.getId()) {
@@ -199,8 +205,8 @@ public class BuildWealthActivity6 extends AppCompatActivity implements IBuildWea
                         int mPosition1 = spn_payment_mode.getSelectedItemPosition();
                         String strPaymentMode = PaymentModeAdapterString.getItem(mPosition1).toString();
 
-                        // UPI and NEFT need their field filled before the sheet closes. Every
-                        // other code, including "0" from "Select", orders at once. Both text
+                        // UPI and NEFT need their field filled before the sheet closes. The "0"
+                        // from "Select" is refused, and every other code orders at once. Both text
                         // fields are always sent, whichever one is visible.
                         if(strPaymentCode.equals("01")){
                             if(edt_uppid.getText().toString().isEmpty()){
@@ -218,6 +224,8 @@ public class BuildWealthActivity6 extends AppCompatActivity implements IBuildWea
                                 OrderConfirmAPICall(strPaymentCode,edt_uppid.getText().toString(),edt_neft_no.getText().toString(),strPaymentMode);
 
                             }
+                        }else if(strPaymentCode.equals("0")){
+                            Toast.makeText(BuildWealthActivity6.this, "Please select payment mode", Toast.LENGTH_SHORT).show();
                         }else {
 
                             mBottomSheetDialog.dismiss();
@@ -294,8 +302,6 @@ public class BuildWealthActivity6 extends AppCompatActivity implements IBuildWea
 
         Utils.showProgress(mContext, "Please do not refresh or press back." +
                 "Order completion may take upto few minutes");
-
-        Volley.newRequestQueue(this);
 
         final JSONArray arrayorder = new JSONArray();
         for (int j = 0; j < listFundAllocation.size(); j++) {
