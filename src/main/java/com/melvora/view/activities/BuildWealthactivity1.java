@@ -82,8 +82,12 @@ public class BuildWealthactivity1 extends AppCompatActivity  implements IBuildWe
 
     @Override
     public void onBuildWealthAPICallSuccess(int status, AggresivePojo organizationPojo) {
-        // Only the first entry of the data list is shown, and an empty list throws here.
-        setTopFundsAdapter(((Datum) organizationPojo.getData().get(0)).getAllocatedFunds());
+        // Only the first entry of the data list is shown, and an empty list shows no funds.
+        if (organizationPojo.getData().isEmpty()) {
+            setTopFundsAdapter(new ArrayList<AllocatedFund>());
+        } else {
+            setTopFundsAdapter(((Datum) organizationPojo.getData().get(0)).getAllocatedFunds());
+        }
 
     }
 
