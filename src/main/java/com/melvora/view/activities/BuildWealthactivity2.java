@@ -115,6 +115,12 @@ public class BuildWealthactivity2 extends AppCompatActivity implements IBuildWea
         }
     };
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(input_finish_checker);
+        super.onDestroy();
+    }
+
     @OnClick({R.id.btn_buildwealth, R.id.fragment_funds_img_toolbar_back})
     public void onClick(View view) {
         switch (view.getId()) {
@@ -151,9 +157,10 @@ public class BuildWealthactivity2 extends AppCompatActivity implements IBuildWea
 
     @Override
     public void onBuildWealthSecondAPICallSuccess(int responcode, BuildWealthPostPojo result) {
-        // A null gain clears the string field but leaves the TextView showing its previous value.
+        // A null gain clears both the string field and the TextView.
         if (result.getData().getGAINS().getGain10() == null) {
             tenyears = "";
+            text10years.setText("");
         } else {
             tenyears = result.getData().getGAINS().getGain10().toString();
             // Only the text after the first "Â" is shown, so the value must contain that
@@ -164,6 +171,7 @@ public class BuildWealthactivity2 extends AppCompatActivity implements IBuildWea
 
         if (result.getData().getGAINS().getGain7() == null) {
             sevenyears = "";
+            text7years.setText("");
         } else {
             sevenyears = result.getData().getGAINS().getGain7().toString();
             String seven[] = sevenyears.split("Â");
@@ -172,6 +180,7 @@ public class BuildWealthactivity2 extends AppCompatActivity implements IBuildWea
 
         if (result.getData().getGAINS().getGain5() == null) {
             fiveyears = "";
+            text5years.setText("");
         } else {
             fiveyears = result.getData().getGAINS().getGain5().toString();
             String five[] = fiveyears.split("Â");
