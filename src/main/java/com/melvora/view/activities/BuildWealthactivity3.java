@@ -116,6 +116,14 @@ public class BuildWealthactivity3 extends AppCompatActivity implements IBuildWea
         iBuildWealthSecondPresenter.BuildWealthSecondAPICall(amount,investmenttype);
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("amount", amount);
+        outState.putSerializable("InvestmentType", investmenttype);
+        outState.putSerializable("activitycall", activitycall);
+    }
+
 
     @OnClick({R.id.btn_paynow, R.id.fragment_funds_img_toolbar_back})
     public void onClick(View view) {
@@ -125,6 +133,10 @@ public class BuildWealthactivity3 extends AppCompatActivity implements IBuildWea
         }else if (itemid == R.id.btn_paynow) {
             // Any value other than "activity5" takes the hand-off branch below.
             if (activitycall.equals("activity5")) {
+                if (strNames == null) {
+                    Toast.makeText(mContext, "Fund details are not available yet", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 final BottomSheetDialog mBottomSheetDialog = new BottomSheetDialog(mContext);
                 View sheetView = getLayoutInflater().inflate(R.layout.bottom_layout_spineer, null);
                 mBottomSheetDialog.setContentView(sheetView);
@@ -342,7 +354,6 @@ public class BuildWealthactivity3 extends AppCompatActivity implements IBuildWea
         // Both the success and error listeners call Utils.stopProgress.
         Utils.showProgress(mContext, "Please do not refresh or press back.Order completion may take upto few minutes");
 
-        Volley.newRequestQueue(this);
         JSONArray jsonArrayinv = new JSONArray();
         for (int k = 0; k < listFundAllocation.size(); k++) {
              JSONObject jsonObjectInv = new JSONObject();
@@ -408,6 +419,7 @@ public class BuildWealthactivity3 extends AppCompatActivity implements IBuildWea
             @Override
             public void onErrorResponse(VolleyError error) {
                 Utils.stopProgress(mContext);
+                Toast.makeText(BuildWealthactivity3.this, "Could not complete the order request. Please check your order status.", Toast.LENGTH_LONG).show();
             }
         })
         {
