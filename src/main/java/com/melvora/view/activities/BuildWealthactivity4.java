@@ -26,7 +26,6 @@ import com.android.volley.Response;
 import com.android.volley.AuthFailureError;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.melvora.AppController;
 import com.melvora.R;
 import com.melvora.adapters.BuildSearchFundAdapter;
@@ -65,6 +64,7 @@ public class BuildWealthactivity4 extends AppCompatActivity implements ISearchFu
     int visibleItemCount = 0,totalItemCount = 0, firstVisibleItemPosition = 0,pageIndex=1;
     private boolean isLoading = false;
     private Timer timer;
+    private RequestQueue queue;
 
     List<SamplePojo> searchdata = new ArrayList<SamplePojo>();
     BuildSearchFundAdapter buildSearchFundAdapter;
@@ -198,7 +198,7 @@ public class BuildWealthactivity4 extends AppCompatActivity implements ISearchFu
      * progress dialog is stopped on both success and error.
      */
     private void getProductData(String url) {
-        RequestQueue queue = Volley.newRequestQueue(this);
+        RequestQueue queue = AppController.getInstance().getRequestQueue();
         // Captures the page this request asked for, because pageIndex may change before the
         // response arrives.
         final int pageNumber = pageIndex;
@@ -267,6 +267,7 @@ public class BuildWealthactivity4 extends AppCompatActivity implements ISearchFu
         // than "100" or "201" changes nothing on screen.
         if (TopMutualFund.getSt().equals("100")) {
             recyclerViewSearch.setVisibility(View.VISIBLE);
+            text_data.setVisibility(View.GONE);
             for (int i = 0; i < TopMutualFund.getData().size(); i++) {
                 if (i == 0){
                     Funddata.clear();
@@ -281,6 +282,14 @@ public class BuildWealthactivity4 extends AppCompatActivity implements ISearchFu
     }
 
 
+
+    @Override
+    protected void onDestroy() {
+        if (queue != null) {
+            queue.stop();
+        }
+        super.onDestroy();
+    }
 
     @Override
     public void onBackPressed() {
