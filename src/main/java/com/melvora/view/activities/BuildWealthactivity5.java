@@ -437,6 +437,7 @@ public class BuildWealthactivity5 extends AppCompatActivity implements IFundDeta
             radiocalculator.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(RadioGroup radioGroup, int i) {
+                    try {
                     switch (i) {
                         case R.id.btn_sip_monthly:
                             sipontimeflag = 1;
@@ -460,6 +461,9 @@ public class BuildWealthactivity5 extends AppCompatActivity implements IFundDeta
                             mText_FundDetails_Btn_SIPCalc_Return.setText("With "+oneyearreturn+"% return/year");
                             break;
                     }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                 }
             });
             radiocalyear.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
@@ -467,9 +471,9 @@ public class BuildWealthactivity5 extends AppCompatActivity implements IFundDeta
                 public void onCheckedChanged(RadioGroup radioGroup, int i) {
                     switch (i) {
                         case R.id.txt_FundDetails_Btn_SIPCalc_Year1:
-                            // Picking the one-year option also switches the calculator to monthly
-                            // mode, so from this case only the monthly branch below runs.
-                            sipontimeflag = 1;
+                            // Picking the one-year option keeps the mode of the checked calculator
+                            // button.
+                            sipontimeflag = btn_sip_onetime.isChecked() ? 2 : 1;
                             try {
                                 yearflag = 1;
                                 int value = seekBarFunds.getProgress();
@@ -576,10 +580,9 @@ public class BuildWealthactivity5 extends AppCompatActivity implements IFundDeta
                 @Override
                 public void onStopTrackingTouch(IndicatorSeekBar seekBar) {
                     int progress = seekBar.getProgress();
-                    // The integer division truncates before Math.round sees the value, so progress
-                    // snaps down to the lower multiple of 500. For 20750, 20750 / 500 is 41,
-                    // giving 20500.
-                    final int rounded = Math.round(progress / stepsize) * stepsize;
+                    // Float division before rounding, so progress snaps to the nearest multiple
+                    // of 500. For 20750, 20750 / 500 is 41.5, giving 21000.
+                    final int rounded = Math.round((float) progress / stepsize) * stepsize;
                     seekBarFunds.setProgress(rounded);
                     // Setting the text also fires the text watcher below, which runs the same
                     // calculation again from the field's value.
@@ -588,6 +591,7 @@ public class BuildWealthactivity5 extends AppCompatActivity implements IFundDeta
                     // yearflag 1, 3 or 5 picks the period: 12, 36 or 60 monthly payments, or 1, 3
                     // or 5 years for a lump sum. Any other value leaves the shown result
                     // unchanged.
+                    try {
                     if (yearflag == 1) {
                         // setPressed only mirrors yearflag on the year buttons; it does not change
                         // which radio button is checked.
@@ -632,6 +636,9 @@ public class BuildWealthactivity5 extends AppCompatActivity implements IFundDeta
                             textSeekbarChangeValue.setText(String.valueOf(sipresultvalue));
                             mText_FundDetails_Btn_SIPCalc_Return.setText("With "+fiveyearreturn+"% return/5 years");
                         }
+                    }
+                    } catch (Exception e) {
+                        e.printStackTrace();
                     }
 
                 }
@@ -711,6 +718,13 @@ public class BuildWealthactivity5 extends AppCompatActivity implements IFundDeta
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("amficode", amficode);
+        outState.putSerializable("tempflag", tempflag);
     }
 
     String text = "";
