@@ -161,10 +161,9 @@ public class CSIP_Activity extends AppCompatActivity implements OnChartValueSele
                 public void onStopTrackingTouch(IndicatorSeekBar seekBar) {
 
                     try {
-                        // getProgress() is an int, so the division truncates before Math.round
-                        // sees it. The amount therefore snaps down to a multiple of 1000: 20999
-                        // becomes 20000.
-                        intInvestedAmount = (stepsize * (Math.round(seekBar.getProgress() / stepsize)));
+                        // The division is done in float, so Math.round snaps the amount to the
+                        // nearest multiple of 1000: 20999 becomes 21000.
+                        intInvestedAmount = (stepsize * (Math.round(seekBar.getProgress() / (float) stepsize)));
 
                         seekBarInvestmentAmount.setProgress(intInvestedAmount);
                         // setText runs the amount watcher at once, which re-reads year and
@@ -481,7 +480,8 @@ public class CSIP_Activity extends AppCompatActivity implements OnChartValueSele
 
             // (d - 1) divided by the monthly rate as a fraction. monthly_return is in percent,
             // hence the * 100.
-            monthly_return_rate = (a / monthly_return) * 100;
+            // At a zero rate the factor is simply the number of months.
+            monthly_return_rate = monthly_return == 0 ? 12f * years : (a / monthly_return) * 100;
 
             monthly_return_rate_amount = intinvestamount * (monthly_return_rate);
 
@@ -575,7 +575,7 @@ public class CSIP_Activity extends AppCompatActivity implements OnChartValueSele
 
 
             Float a = 0f, annual_return = null, monthly_return = 0f, d = 0f, monthly_return_rate_amount = 0f, a_g = 0f;
-            // Carried over between months (and between both passes)
+            // Carried over between months of a pass
             int gg = 0;
 
 
@@ -587,6 +587,7 @@ public class CSIP_Activity extends AppCompatActivity implements OnChartValueSele
 
                 // Cleared on every pass, so only the last pass's values remain for the marker.
                 arrayList4.clear();
+                gg = 0;
 
 
                 for (int l = 1; l <= years * 12; l++) {
