@@ -69,6 +69,12 @@ public class CreatePasswordAfterSignUpActivity extends AppCompatActivity impleme
         }
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("mobilenumber", mobilenumber);
+    }
+
     @OnClick({R.id.btn_verify, R.id.fragment_funds_img_toolbar_back})
     public void onClick(View view) {
         switch (view.getId()) {
@@ -151,6 +157,7 @@ public class CreatePasswordAfterSignUpActivity extends AppCompatActivity impleme
                     // keeps Back from returning to this screen.
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivity(intent);
+                    mDialog.dismiss();
                     finish();
                 } else {
                     Toast.makeText(mContext, "Please enter 4-digit Mpin", Toast.LENGTH_SHORT).show();
