@@ -304,7 +304,7 @@ public class DFActivity extends AppCompatActivity implements OnChartValueSelecte
             }
 
             seekBarInvestmentYear.setProgress(Float.valueOf(s.toString()));
-            investedAmount = Integer.parseInt(edt_investment_amount.getText().toString());
+            investedAmount = edt_investment_amount.getText().toString().equals("") ? 0 : Integer.parseInt(edt_investment_amount.getText().toString());
             investpercenatge = Float.parseFloat(edt_investment_percentage.getText().toString());
 
             int finalvalue = SIP_Calculator_For_oneTime(investedyear, investpercenatge, investedAmount);
@@ -344,7 +344,7 @@ public class DFActivity extends AppCompatActivity implements OnChartValueSelecte
             }
 
             seekBarInvestmentPercenatge.setProgress(Float.valueOf(s.toString()));
-            investedAmount = Integer.parseInt(edt_investment_amount.getText().toString());
+            investedAmount = edt_investment_amount.getText().toString().equals("") ? 0 : Integer.parseInt(edt_investment_amount.getText().toString());
             investedyear = Integer.parseInt(edt_investment_year.getText().toString());
 
             int finalvalue = SIP_Calculator_For_oneTime(investedyear, investpercenatge, investedAmount);
