@@ -142,6 +142,18 @@ public class Design_Amount_Activity extends AppCompatActivity implements IAddToC
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("SchemeCode", SchemeCode);
+        outState.putSerializable("investmenttype", investmenttype);
+        outState.putSerializable("min_sip", min_sip);
+        outState.putSerializable("min_onetime", strmin_onetime);
+        outState.putSerializable("SIPDates", fundId);
+        outState.putSerializable("ISINNumber", IsinNumber);
+        outState.putSerializable("foliono", folionumber);
+    }
+
+    @Override
     public void onAddToCartNewSuccess(int st, AddCartNewPojo addCartNewPojo) {
         // "100" opens the cart, "101" shows the server message, and any other status does nothing.
         if (addCartNewPojo.getSt().equals("100")) {
@@ -230,17 +242,18 @@ public class Design_Amount_Activity extends AppCompatActivity implements IAddToC
                                     break;
                                 } else {
                                     // Each rejecting row rewrites the label with the smallest
-                                    // minimum and smallest maximum of that type. For example,
+                                    // minimum and largest maximum of that type. For example,
                                     // minimums 500 and 1000 with maximums 50000 and 100000 show "₹
-                                    // 500- 50000". Any type other than "L" uses the SIP lists.
+                                    // 500- 100000". A maximum of 0 on any row shows only the
+                                    // minimum. Any type other than "L" uses the SIP lists.
                                     if (investmenttype.equals("L")) {
                                         min = (int) Collections.min(listminamountonetime);
-                                        max = (int) Collections.min(listmaxamountonetime);
-                                        textminamount.setText("Amount range between ₹ " + formatter.format(min) + "- " + formatter.format(max));
+                                        max = listmaxamountonetime.contains(0) ? 0 : (int) Collections.max(listmaxamountonetime);
+                                        textminamount.setText(max == 0 ? "Minimum Investment Amount ₹ " + formatter.format(min) : "Amount range between ₹ " + formatter.format(min) + "- " + formatter.format(max));
                                     } else {
                                         min = (int) Collections.min(listminamount);
-                                        max = (int) Collections.min(listmaxamount);
-                                        textminamount.setText("Amount range between ₹ " + formatter.format(min) + "- " + formatter.format(max));
+                                        max = listmaxamount.contains(0) ? 0 : (int) Collections.max(listmaxamount);
+                                        textminamount.setText(max == 0 ? "Minimum Investment Amount ₹ " + formatter.format(min) : "Amount range between ₹ " + formatter.format(min) + "- " + formatter.format(max));
                                     }
                                 }
                             }
