@@ -637,7 +637,7 @@ public class Funds_Details_Activity extends AppCompatActivity implements OnAddCa
                             // This path reads the amount from the edit text, while the year
                             // buttons read the seek bar progress. The seek bar and text listeners
                             // keep the two in step.
-                            Integer data = SIP_Calculator_Function(12, oneyearreturn, Integer.parseInt(edtSeekBarValue.getText().toString()));
+                            Integer data = SIP_Calculator_Function(12, oneyearreturn, amountFromEditText());
                             textSeekbarChangeValue.setText(String.valueOf(data));
                             mText_FundDetails_Btn_SIPCalc_Return.setText("With " + oneyearreturn + "% return/year");
                             // Switching between monthly and one-time always puts the figure back
@@ -652,7 +652,7 @@ public class Funds_Details_Activity extends AppCompatActivity implements OnAddCa
 
                             mFundDetails_Performance_LinearLay.setVisibility(View.GONE);
                             mFundDetails_Basic_LinearLay.setVisibility(View.GONE);
-                            Integer data1 = SIP_Calculator_OneTime_Function(1, oneyearreturn, Integer.parseInt(edtSeekBarValue.getText().toString()));
+                            Integer data1 = SIP_Calculator_OneTime_Function(1, oneyearreturn, amountFromEditText());
                             textSeekbarChangeValue.setText(String.valueOf(data1));
                             mText_FundDetails_Btn_SIPCalc_Return.setText("With " + oneyearreturn + "% return/year");
                             txtSIPOneYear.setChecked(true);
@@ -801,7 +801,7 @@ public class Funds_Details_Activity extends AppCompatActivity implements OnAddCa
 
                     // Snap the progress to the nearest step
                     int progress = (int) seekBar.getProgress();
-                    progress = Math.round(progress / stepsize) * stepsize;
+                    progress = Math.round((float) progress / stepsize) * stepsize;
                     seekBarFunds.setProgress(progress);
                     // Setting the edit text fires the TextWatcher below. That moves the seek bar
                     // again and recomputes the same figure, so the result is calculated twice on
@@ -1489,13 +1489,15 @@ public class Funds_Details_Activity extends AppCompatActivity implements OnAddCa
             }
 
             // The four returns are parsed from the preference strings fund_12returns,
-            // fund_36returns, fund_60returns and fund_6returns. A blank or non-numeric value
-            // throws NumberFormatException, and the catch at the end then skips every later step.
-            // The risk text, NAV chart, SIP result and basic info fields then stay unset.
+            // fund_36returns, fund_60returns and fund_6returns. A young fund has no three- or
+            // five-year return (the list removes those keys), and that return is left null. A
+            // blank or non-numeric one-year or six-month value throws NumberFormatException, and
+            // the catch at the end then skips every later step. The risk text, NAV chart, SIP
+            // result and basic info fields then stay unset.
             annual_return = Double.parseDouble(ACU.MySP.getSPString(mContext, "fund_12returns", ""));
             oneyearreturn = Float.parseFloat(ACU.MySP.getSPString(mContext, "fund_12returns", ""));
-            threeyearreturn = Float.parseFloat(ACU.MySP.getSPString(mContext, "fund_36returns", ""));
-            fiveyearreturn = Float.parseFloat(ACU.MySP.getSPString(mContext, "fund_60returns", ""));
+            threeyearreturn = returnFromPrefs("fund_36returns");
+            fiveyearreturn = returnFromPrefs("fund_60returns");
             SixmonthsReturn = Float.parseFloat(ACU.MySP.getSPString(mContext, "fund_6returns", ""));
             if (list.get(0).getRiskVal().toString() != null) {
                 text_risk.setText(list.get(0).getRiskVal().toString());
@@ -1572,10 +1574,11 @@ public class Funds_Details_Activity extends AppCompatActivity implements OnAddCa
     private void SetPerformanceData(List<CategoryComp> currentData, List<TopFiveDatum> peerPerformances) {
         try {
             txtthisFund.setText(Double.parseDouble(ACU.MySP.getSPString(mContext, "fund_12returns", "")) + "%");
-            PeerPerformanceAdapter(peerPerformances, 1);
+            PeerPerformanceAdapter(peerPerformances, 0);
             // Spinner positions 0, 1 and 2 map to fund_12returns, fund_36returns and
-            // fund_60returns, and the same position goes to the adapter. A new listener replaces
-            // the old one on each call.
+            // fund_60returns, and the same position goes to the adapter. A young fund lacks the
+            // last two and shows "null%", as the peer rows do. A new listener replaces the old one
+            // on each call.
             spinnerYear.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
@@ -1584,10 +1587,10 @@ public class Funds_Details_Activity extends AppCompatActivity implements OnAddCa
                         txtthisFund.setText(Double.parseDouble(ACU.MySP.getSPString(mContext, "fund_12returns", "")) + "%");
                         PeerPerformanceAdapter(peerPerformances, 0);
                     } else if (itemno == 1) {
-                        txtthisFund.setText(Double.parseDouble(ACU.MySP.getSPString(mContext, "fund_36returns", "")) + "%");
+                        txtthisFund.setText(returnFromPrefs("fund_36returns") + "%");
                         PeerPerformanceAdapter(peerPerformances, 1);
                     } else if (itemno == 2) {
-                        txtthisFund.setText(Double.parseDouble(ACU.MySP.getSPString(mContext, "fund_60returns", "")) + "%");
+                        txtthisFund.setText(returnFromPrefs("fund_60returns") + "%");
                         PeerPerformanceAdapter(peerPerformances, 2);
                     }
                 }
@@ -2187,6 +2190,29 @@ public class Funds_Details_Activity extends AppCompatActivity implements OnAddCa
         } catch (Exception ex) {
             ex.printStackTrace();
         }
+    }
+
+    private int amountFromEditText() {
+        try {
+            return Integer.parseInt(edtSeekBarValue.getText().toString());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    private Float returnFromPrefs(String key) {
+        try {
+            return Float.parseFloat(ACU.MySP.getSPString(mContext, key, ""));
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("amficode", amficode);
+        outState.putSerializable("tempflag", tempflag);
     }
 
     @Override
