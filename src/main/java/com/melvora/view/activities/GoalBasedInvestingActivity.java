@@ -98,6 +98,13 @@ public class GoalBasedInvestingActivity extends AppCompatActivity implements IGo
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("submenuname", strTextTitle);
+        outState.putSerializable("imageurl", imageurl);
+    }
+
+    @Override
     public void GoalBasedInvestingSuccess(int RequestCode, SamplePojo samplePojo) {
 
     }
