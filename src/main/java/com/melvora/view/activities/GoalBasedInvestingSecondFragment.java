@@ -178,8 +178,9 @@ public class GoalBasedInvestingSecondFragment extends AppCompatActivity implemen
                 }else if(radio_monthly.isChecked()){
                     investment_type="MONTHLY";
                 }
-                if (investment_type.equals("MONTHLY") && edt_goal_amount_monthly.getText().toString().equals("0")){
+                if (investment_type.equals("MONTHLY") && isBelowMonthlyMinimum(edt_goal_amount_monthly.getText().toString())){
                     Toast.makeText(mContext, "Minimum monthly amount should be ₹ 100", Toast.LENGTH_SHORT).show();
+                    break;
                 }
 
                 // An empty target field is written back as "0" so the request never carries an
@@ -187,21 +188,19 @@ public class GoalBasedInvestingSecondFragment extends AppCompatActivity implemen
                 if(edt_goal_amount_monthly.getText().toString().isEmpty()){
                     edt_goal_amount_monthly.setText("0");
                 }
-                // The presenter is called only when the monthly field already had text. An empty
-                // field becomes "0", and no request is made on this click.
+                // An empty initial monthly field is written back as "0" before the request is made.
                 if (edt_investment_monthly.getText().toString().isEmpty()){
                     edt_investment_monthly.setText("0");
-                }else {
-                    // The type sent here is always "MONTHLY", whatever investment_type holds.
-                    iGoalBasedInvestingBPresenter.GoalBasedInvestingBAPICall(
-                            ACU.MySP.getSPString(mContext,
-                                    "goal_title", ""),
-                            edt_goal_amount_monthly.getText().toString(),
-                            selectYear,
-                            "MONTHLY",
-                            edt_investment_monthly.getText().toString()
-                    );
                 }
+                // The type sent here is the selected investment_type.
+                iGoalBasedInvestingBPresenter.GoalBasedInvestingBAPICall(
+                        ACU.MySP.getSPString(mContext,
+                                "goal_title", ""),
+                        edt_goal_amount_monthly.getText().toString(),
+                        selectYear,
+                        investment_type,
+                        edt_investment_monthly.getText().toString()
+                );
                 break;
             case R.id.fragment_investmentcart_btn_monthly_saving:
 
@@ -262,6 +261,14 @@ public class GoalBasedInvestingSecondFragment extends AppCompatActivity implemen
     @Override
     public void GoalBasedInvestingBFailure(int code, SamplePojo t) {
 
+    }
+
+    private static boolean isBelowMonthlyMinimum(String amount) {
+        try {
+            return Double.parseDouble(amount) < 100;
+        } catch (NumberFormatException e) {
+            return true;
+        }
     }
 
     /**
