@@ -82,6 +82,12 @@ public class GoalBasedInvestmentThirdActivity extends AppCompatActivity implemen
         // on each success.
         iGoalBasedInvestingCPresenter.GoalBasedInvestingCAPICall(strGoalId);
     }
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("goalid", strGoalId);
+        outState.putSerializable("duration", strDuration);
+    }
     @OnClick({   R.id.fragment_funds_img_toolbar_back})
     public void onClick(View view) {
         switch(view.getId()) {
@@ -142,6 +148,6 @@ public class GoalBasedInvestmentThirdActivity extends AppCompatActivity implemen
     }
     @Override
     public void GoalBasedInvestingCFailure(int code, SamplePojo t) {
-
+        Toast.makeText(mContext, "Unable to load goal options, please try again", Toast.LENGTH_SHORT).show();
     }
 }
