@@ -58,6 +58,7 @@ public class GoalBasedOrderConfirmationActivity extends AppCompatActivity implem
   String Duration = "";
   String SIPInvestment = "";
   String PaymentMode = "";
+  String OrderPaymentMode = "";
   String strGoaltype = "";
   String Upiyesno = "";
   Context mContext;
@@ -168,8 +169,8 @@ public class GoalBasedOrderConfirmationActivity extends AppCompatActivity implem
     PaymentCodeModeAdapterString.add("rtgs");
     PaymentModeAdapterString.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
     spinnerPaymentMode.setAdapter(PaymentModeAdapterString);
-    // Only a default. Both callbacks below overwrite PaymentMode from the spinner, so the spinner
-    // choice is what gets sent.
+    // Only a default. onProfileCheck overwrites PaymentMode from the spinner, and the order
+    // success passes on the mode that order was placed with.
     PaymentMode="cheque";
 
     radioGroupPaymentMode.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
@@ -188,6 +189,14 @@ public class GoalBasedOrderConfirmationActivity extends AppCompatActivity implem
         }
       }
     });
+  }
+
+  @Override
+  protected void onSaveInstanceState(Bundle outState) {
+    super.onSaveInstanceState(outState);
+    outState.putSerializable("Goalid", GoalId);
+    outState.putSerializable("Duration", Duration);
+    outState.putSerializable("GoalType", strGoaltype);
   }
 
   @OnClick({R.id.fragment_funds_img_toolbar_back, R.id.btn_order_confirm})
@@ -255,11 +264,9 @@ public class GoalBasedOrderConfirmationActivity extends AppCompatActivity implem
   @Override
   public void UserGoalOrderAPICallSuccess(int statuscode, GoalBasedFinalOrder
       goalBasedFinalOrder) {
-    // Reads the payment code again here rather than reusing the value captured when the order was
-    // placed.
+    // Reuses the payment code captured when the order was placed.
     try {
-      int PayModePosition = spinnerPaymentMode.getSelectedItemPosition();
-      PaymentMode = PaymentCodeModeAdapterString.getItem(PayModePosition).toString();
+      PaymentMode = OrderPaymentMode;
       System.out.println(PaymentMode);
       // Only "200" navigates and "201" shows the server message. Any other status does nothing
       // visible, and exceptions are swallowed.
@@ -295,10 +302,10 @@ public class GoalBasedOrderConfirmationActivity extends AppCompatActivity implem
         System.out.println(PaymentMode);
         if(SIPDate==null||SIPDate.equals("")){
           Toast.makeText(mContext,"SIP dates not available.Please try again",Toast.LENGTH_SHORT).show();
-        }
-        if(spinnerPaymentMode.getSelectedItemPosition()==0){
+        }else if(spinnerPaymentMode.getSelectedItemPosition()==0){
           Toast.makeText(mContext,"Please select Payment Mode",Toast.LENGTH_SHORT).show();
         }else{
+          OrderPaymentMode = PaymentMode;
           iGoalBasedOrderPresenter.UserGoalOrderAPICall(strGoaltype,SIPInvestment,SIPDate,PaymentMode,Duration, GoalId);
         }
       } catch (Exception e) {
