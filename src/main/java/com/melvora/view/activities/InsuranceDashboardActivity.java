@@ -127,8 +127,8 @@ if(PolicyNumber==null)
     public void InsuarnceDashboardApiSuccess(int success, InsuranceDashPojo insuranceDashPojo)
     {
 
-        // A null list or a null field throws from size() or toString(). The catch then stops
-        // filling the views and keeps what was already set.
+        // A null list or a null policy number throws from size() or toString(). The catch then
+        // stops filling the views and keeps what was already set. Other null fields show blank.
         try
         {
 
@@ -138,9 +138,9 @@ if(PolicyNumber==null)
             {
                 if(insuranceDashPojo.getData().get(i).getNo().toString().equals(PolicyNumber))
                 {
-                    textViewtexttoolbar.setText(insuranceDashPojo.getData().get(i).getPlanname().toString());
-                    text_insucompanyname.setText(insuranceDashPojo.getData().get(i).getInsurancecomp().toString());
-                    if(insuranceDashPojo.getData().get(i).getPlanname().toString()==null)
+                    textViewtexttoolbar.setText(insuranceDashPojo.getData().get(i).getPlanname());
+                    text_insucompanyname.setText(insuranceDashPojo.getData().get(i).getInsurancecomp());
+                    if(insuranceDashPojo.getData().get(i).getPlanname()==null)
                     {
 
                         text_planname.setText(" ");
@@ -151,7 +151,7 @@ if(PolicyNumber==null)
                         text_planname.setText(insuranceDashPojo.getData().get(i).getPlanname().toString());
 
                     }
-                    if(insuranceDashPojo.getData().get(i).getNo().toString()==null)
+                    if(insuranceDashPojo.getData().get(i).getNo()==null)
                     {
 
                         text_policynumebr.setText(" ");
@@ -161,7 +161,7 @@ if(PolicyNumber==null)
                     {
                         text_policynumebr.setText(insuranceDashPojo.getData().get(i).getNo().toString());
                     }
-                    if(insuranceDashPojo.getData().get(i).getSuminsured().toString()==null)
+                    if(insuranceDashPojo.getData().get(i).getSuminsured()==null)
                     {
                         text_suminsured.setText(" ");
                     }
@@ -169,7 +169,7 @@ if(PolicyNumber==null)
                     {
                         text_suminsured.setText(insuranceDashPojo.getData().get(i).getSuminsured().toString());
                     }
-                    if(insuranceDashPojo.getData().get(i).getStartdate().toString()==null)
+                    if(insuranceDashPojo.getData().get(i).getStartdate()==null)
                     {
                         text_startdate.setText(" ");
                     }
@@ -178,7 +178,7 @@ if(PolicyNumber==null)
                         text_startdate.setText(insuranceDashPojo.getData().get(i).getStartdate().toString());
                     }
 
-                    if(insuranceDashPojo.getData().get(i).getEnddate().toString() ==null)
+                    if(insuranceDashPojo.getData().get(i).getEnddate() ==null)
                     {
                         text_enddate.setText(" ");
                     }
@@ -186,7 +186,7 @@ if(PolicyNumber==null)
                     {
                         text_enddate.setText(insuranceDashPojo.getData().get(i).getEnddate().toString());
                     }
-                    if(insuranceDashPojo.getData().get(i).getPrimium().toString()==null)
+                    if(insuranceDashPojo.getData().get(i).getPrimium()==null)
                     {
                     text_premium.setText(" ");
 
@@ -196,7 +196,7 @@ if(PolicyNumber==null)
                         text_premium.setText(insuranceDashPojo.getData().get(i).getPrimium().toString());
 
                     }
-                    if(insuranceDashPojo.getData().get(i).getFile().toString() !=null)
+                    if(insuranceDashPojo.getData().get(i).getFile() !=null)
                     {
                         fileUrl =   insuranceDashPojo.getData().get(i).getFile().toString() ;
 
@@ -219,6 +219,13 @@ if(PolicyNumber==null)
     {
 
 
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState)
+    {
+        super.onSaveInstanceState(outState);
+        outState.putString("policynumber", PolicyNumber);
     }
 
     @Override
