@@ -27,7 +27,6 @@ import com.android.volley.Response;
 import com.android.volley.AuthFailureError;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
 import com.melvora.AppController;
 import com.melvora.R;
@@ -299,7 +298,7 @@ public class InsuranceDengueActivity extends AppCompatActivity implements IInsur
         int y, m, d, a;
 
         y = cal.get(Calendar.YEAR);
-        m = cal.get(Calendar.MONTH) + 1;
+        m = cal.get(Calendar.MONTH);
         d = cal.get(Calendar.DAY_OF_MONTH);
         cal.set(year, month, day);
         a = y - cal.get(Calendar.YEAR);
@@ -475,8 +474,8 @@ public class InsuranceDengueActivity extends AppCompatActivity implements IInsur
      * returned url; otherwise it shows the returned message.
      */
     private void InsuranceAPICall(String productid,String sum_insured) {
-        // Initialize a new RequestQueue instance
-        RequestQueue requestQueue = Volley.newRequestQueue(mContext);
+        // Reuse the app's shared RequestQueue
+        RequestQueue requestQueue = AppController.getInstance().getRequestQueue();
 
         try {
             String url = AppConstants.URL.INSURANCEAPICALL.getUrl();
@@ -555,8 +554,8 @@ public class InsuranceDengueActivity extends AppCompatActivity implements IInsur
      * non-empty first name, otherwise "0".
      */
     private void ProfileCheckAPICall() {
-        // Initialize a new RequestQueue instance
-        RequestQueue requestQueue = Volley.newRequestQueue(mContext);
+        // Reuse the app's shared RequestQueue
+        RequestQueue requestQueue = AppController.getInstance().getRequestQueue();
 
         try {
             String url = AppConstants.URL.USERACCOUNT.getUrl();
@@ -634,6 +633,13 @@ public class InsuranceDengueActivity extends AppCompatActivity implements IInsur
 
     }
 
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("productid", ProductId);
+        outState.putString("plan_name", plan_name);
+    }
 
     @Override
     public void onBackPressed() {
