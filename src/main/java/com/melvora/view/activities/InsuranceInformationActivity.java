@@ -14,6 +14,7 @@ import android.widget.CompoundButton;
 import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.Spinner;
 import android.widget.Toast;
@@ -396,7 +397,7 @@ public class InsuranceInformationActivity extends AppCompatActivity implements I
 
         // Gender comes from the previous screen and the switch is locked. Only "male" gives "M";
         // any other value gives "F".
-        if (strindimalefemale.equals("male")) {
+        if ("male".equals(strindimalefemale)) {
             compatSwitch.setChecked(false);
             compatSwitch.setEnabled(false);
             strgender="M";
@@ -440,6 +441,11 @@ public class InsuranceInformationActivity extends AppCompatActivity implements I
         radiofirstchild.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
+                // clearCheck first reports the choice it takes away, its button already
+                // unchecked; only a checked button is a choice.
+                if (i != -1 && !((RadioButton) radioGroup.findViewById(i)).isChecked()) {
+                    return;
+                }
                 switch (i) {
                     case R.id.btn_son1:
                         linearson1.setVisibility(View.VISIBLE);
@@ -466,6 +472,11 @@ public class InsuranceInformationActivity extends AppCompatActivity implements I
         radiosecodchild.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
+                // clearCheck first reports the choice it takes away, its button already
+                // unchecked; only a checked button is a choice.
+                if (i != -1 && !((RadioButton) radioGroup.findViewById(i)).isChecked()) {
+                    return;
+                }
                 switch (i) {
                     case R.id.btn_son2:
                         linearson2.setVisibility(View.VISIBLE);
@@ -486,8 +497,9 @@ public class InsuranceInformationActivity extends AppCompatActivity implements I
             }
         });
 
-        // Unchecking the first son hides his section and brings back the first-child chooser in
-        // place of the second; the first daughter's box below behaves the same way.
+        // Unchecking the first son hides his section and brings back the first-child chooser, with
+        // no choice made, in place of the second; the first daughter's box below behaves the same
+        // way.
         check_terms_son1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
@@ -496,6 +508,7 @@ public class InsuranceInformationActivity extends AppCompatActivity implements I
                     radiosecodchild.setVisibility(View.VISIBLE);
                 } else {
                     linearson1.setVisibility(View.GONE);
+                    radiofirstchild.clearCheck();
                     radiofirstchild.setVisibility(View.VISIBLE);
                     radiosecodchild.setVisibility(View.GONE);
                 }
@@ -510,6 +523,7 @@ public class InsuranceInformationActivity extends AppCompatActivity implements I
                     radiosecodchild.setVisibility(View.VISIBLE);
                 } else {
                     lineardauther1.setVisibility(View.GONE);
+                    radiofirstchild.clearCheck();
                     radiofirstchild.setVisibility(View.VISIBLE);
                     radiosecodchild.setVisibility(View.GONE);
                 }
@@ -517,7 +531,7 @@ public class InsuranceInformationActivity extends AppCompatActivity implements I
         });
 
         // Unchecking a second child hides only that child's section; the second-child chooser
-        // stays on screen.
+        // stays on screen, with that child's choice cleared so it can be picked again.
         check_terms_son2.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
@@ -526,6 +540,9 @@ public class InsuranceInformationActivity extends AppCompatActivity implements I
                     radiosecodchild.setVisibility(View.VISIBLE);
                 } else {
                     linearson2.setVisibility(View.GONE);
+                    if (radiosecodchild.getCheckedRadioButtonId() == R.id.btn_son2) {
+                        radiosecodchild.clearCheck();
+                    }
                     radiofirstchild.setVisibility(View.GONE);
                     radiosecodchild.setVisibility(View.VISIBLE);
                 }
@@ -540,6 +557,9 @@ public class InsuranceInformationActivity extends AppCompatActivity implements I
                     radiosecodchild.setVisibility(View.VISIBLE);
                 } else {
                     lineardauther2.setVisibility(View.GONE);
+                    if (radiosecodchild.getCheckedRadioButtonId() == R.id.btn_dauther2) {
+                        radiosecodchild.clearCheck();
+                    }
                     radiofirstchild.setVisibility(View.GONE);
                     radiosecodchild.setVisibility(View.VISIBLE);
                 }
@@ -619,10 +639,11 @@ public class InsuranceInformationActivity extends AppCompatActivity implements I
                 @Override
                 public void afterTextChanged(Editable s) {
                     try {
-                        // The PAN lookup runs only when the text is exactly ten characters long
-                        // and fits the pattern. Shorter or longer text is ignored without any
-                        // message.
-                        if (s.toString().length() == 10) {
+                        // The PAN lookup runs only while the field is editable and the text is
+                        // exactly ten characters long and fits the pattern. Shorter or longer text
+                        // is ignored without any message, and so is the PAN the profile prefill
+                        // sets after locking the field.
+                        if (edtindividualPancard.isEnabled() && s.toString().length() == 10) {
                             Matcher matcher = pattern.matcher(s.toString());
                             if (matcher.matches()) {
                                 // The presenter reports the result back through
@@ -671,6 +692,23 @@ public class InsuranceInformationActivity extends AppCompatActivity implements I
         });
 
 
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("productid", ProductId);
+        outState.putSerializable("indicidualdob", strindividuldob);
+        outState.putSerializable("wifedob", strwifedob);
+        outState.putSerializable("husbanddob", strhusbanddob);
+        outState.putSerializable("son1dob", strson1dob);
+        outState.putSerializable("son2dob", strson2dob);
+        outState.putSerializable("daughter1dob", strdaughter1dob);
+        outState.putSerializable("daughter2dob", strdaughter2dob);
+        outState.putSerializable("PremiumAmount", strpremium);
+        outState.putSerializable("PremiumAmountInt", PremiumAmountInt);
+        outState.putSerializable("persons", strperson);
+        outState.putSerializable("indimalefemale", strindimalefemale);
     }
 
     @OnClick({R.id.edtindividualbday, R.id.edtwifebday, R.id.edthusbandbday, R.id.edtson1bday, R.id.edtson2bday,
@@ -918,10 +956,12 @@ public class InsuranceInformationActivity extends AppCompatActivity implements I
             case R.id.btn_age_continue:
                 // personcount starts at 1 for the proposer. stradultCount starts at 0 and rises
                 // only when the proposer's own fields are filled, and childcount counts sons and
-                // daughters. All three are reset on every press, so repeated taps do not add up.
+                // daughters. All three, and the members' dob strings, are reset on every press,
+                // so repeated taps do not add up and a member unchecked since is not sent.
                 personcount = 1;
                 stradultCount = 0;
                 childcount = 0;
+                wifedob = husbanddob = son1dob = son2dob = daughter1dob = daughter2dob = "";
                 int spinnerposition = spnnominee.getSelectedItemPosition();
                 strRelationShip = ralationshipAdapterString.getItem(spinnerposition).toString();
 
@@ -931,7 +971,9 @@ public class InsuranceInformationActivity extends AppCompatActivity implements I
                 Matcher matcher = pattern.matcher(edtindividualPancard.getText().toString().toString());
                 if (edtindividualPancard.getText().toString().length() > 0 && matcher.matches()) {
                     individualflag = true;
-                    individuldob = convertdate(edtindividualbday.getText().toString());
+                    if (edtindividualbday.getText().toString().trim().length() > 0) {
+                        individuldob = convertdate(edtindividualbday.getText().toString());
+                    }
                     textindividualPanCard.setErrorEnabled(false);
                 } else {
                     textindividualPanCard.setFocusable(true);
@@ -941,9 +983,9 @@ public class InsuranceInformationActivity extends AppCompatActivity implements I
                 }
 
 
-                // The proposer counts as an adult only when the birthday, first name and last name
-                // are all non-empty.
-                if (edtindividualbday.getText().toString().length() > 0 && edtindividualname.getText().toString().length() > 0 &&
+                // The proposer counts as an adult only when the first name and last name are
+                // non-empty and the birthday is not blank (a refused age leaves a single space).
+                if (edtindividualbday.getText().toString().trim().length() > 0 && edtindividualname.getText().toString().length() > 0 &&
                         edtindividuallastname.getText().toString().length() > 0) {
                     stradultCount++;
                     individualflag = true;
@@ -968,7 +1010,7 @@ public class InsuranceInformationActivity extends AppCompatActivity implements I
                 // adds to personcount and to the adult or child count, and its dob is stored as
                 // "yyyy-MM-dd". Unchecked members are neither validated nor counted.
                 if (check_wife.isChecked()) {
-                    if (edtwifebday.getText().toString().length() > 0 && edtwifename.getText().toString().length() > 0 &&
+                    if (edtwifebday.getText().toString().trim().length() > 0 && edtwifename.getText().toString().length() > 0 &&
                             edtwifelastname.getText().toString().length() > 0) {
                         personcount++;
                         stradultCount++;
@@ -994,7 +1036,7 @@ public class InsuranceInformationActivity extends AppCompatActivity implements I
                 }
 
                 if (check_terms_son1.isChecked()) {
-                    if (edtson1bday.getText().toString().length() > 0 && edtson1name.getText().toString().length() > 0 &&
+                    if (edtson1bday.getText().toString().trim().length() > 0 && edtson1name.getText().toString().length() > 0 &&
                             edtson1lastname.getText().toString().length() > 0) {
                         personcount++;
                         childcount++;
@@ -1018,7 +1060,7 @@ public class InsuranceInformationActivity extends AppCompatActivity implements I
                 }
 
                 if (check_terms_son2.isChecked()) {
-                    if (edtson2bday.getText().toString().length() > 0 && edtson2name.getText().toString().length() > 0 &&
+                    if (edtson2bday.getText().toString().trim().length() > 0 && edtson2name.getText().toString().length() > 0 &&
                             edtson2lastname.getText().toString().length() > 0) {
                         personcount++;
                         childcount++;
@@ -1042,7 +1084,7 @@ public class InsuranceInformationActivity extends AppCompatActivity implements I
                 }
 
                 if (check_terms_dauther1.isChecked()) {
-                    if (edtdaughter1bday.getText().toString().length() > 0 && edtdaughter1name.getText().toString().length() > 0 &&
+                    if (edtdaughter1bday.getText().toString().trim().length() > 0 && edtdaughter1name.getText().toString().length() > 0 &&
                             edtdaughter1lastname.getText().toString().length() > 0) {
                         personcount++;
                         childcount++;
@@ -1066,7 +1108,7 @@ public class InsuranceInformationActivity extends AppCompatActivity implements I
                 }
 
                 if (check_terms_dauther2.isChecked()) {
-                    if (edtdauther2bday.getText().toString().length() > 0 && edtdaughter2name.getText().toString().length() > 0 &&
+                    if (edtdauther2bday.getText().toString().trim().length() > 0 && edtdaughter2name.getText().toString().length() > 0 &&
                             edtdaughter2lastname.getText().toString().length() > 0) {
                         personcount++;
                         childcount++;
@@ -1090,7 +1132,7 @@ public class InsuranceInformationActivity extends AppCompatActivity implements I
                 }
 
                 if (check_terms_husband.isChecked()) {
-                    if (edthusbandbday.getText().toString().length() > 0 && edthusbandname.getText().toString().length() > 0 &&
+                    if (edthusbandbday.getText().toString().trim().length() > 0 && edthusbandname.getText().toString().length() > 0 &&
                             edthusbandlastname.getText().toString().length() > 0) {
                         personcount++;
                         stradultCount++;
@@ -1201,6 +1243,7 @@ public class InsuranceInformationActivity extends AppCompatActivity implements I
                     @Override
                     public void onResponse(String response) {
                         Utils.hideLoader(mContext);
+                        requestQueue.stop();
                         if (typepincode == 1) {
                             try {
                                 JSONArray jArray = new JSONArray(response);
@@ -1232,6 +1275,7 @@ public class InsuranceInformationActivity extends AppCompatActivity implements I
                         // On a network failure the loader is hidden and city and state are left
                         // unchanged.
                         Utils.hideLoader(mContext);
+                        requestQueue.stop();
                     }
                 }
         ) {
@@ -1253,7 +1297,6 @@ public class InsuranceInformationActivity extends AppCompatActivity implements I
      */
     private void InsuranceAPICall(String productId, String amount) {
 
-        RequestQueue requestQueue = Volley.newRequestQueue(this.mContext);
         try {
             String url = AppConstants.URL.INSURANCEAPICALL.getUrl();
             JSONObject params = new JSONObject();
@@ -1295,8 +1338,9 @@ public class InsuranceInformationActivity extends AppCompatActivity implements I
                     return params;
                 }
             };
-            requestQueue.getCache().clear();
-            requestQueue.add(jsonBody);
+            // The request skips the cache, so the response always comes from the network.
+            jsonBody.setShouldCache(false);
+            AppController.getInstance().addToRequestQueue(jsonBody, "json_obj_req");
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1341,7 +1385,6 @@ public class InsuranceInformationActivity extends AppCompatActivity implements I
      */
     private void OrderConfirmAPICall(String strCover, String strPersons,String strRelation) {
         Utils.showProgress(mContext, "Loading..");
-        RequestQueue queue = Volley.newRequestQueue(this);
         JSONArray jsonArray = new JSONArray();
         JSONArray nominee_jsonArray = new JSONArray();
         JSONObject prosper_object = new JSONObject();
@@ -1555,7 +1598,6 @@ public class InsuranceInformationActivity extends AppCompatActivity implements I
      */
     private void ProfileCheckAPICall() {
 
-        RequestQueue requestQueue = Volley.newRequestQueue(this.mContext);
         try {
             String url = AppConstants.URL.USERACCOUNT.getUrl();
             JSONObject params = new JSONObject();
@@ -1586,8 +1628,9 @@ public class InsuranceInformationActivity extends AppCompatActivity implements I
                             edtindividuallastname.setEnabled(false);
                             edtindividualbday.setText(returnDob);
                             edtindividualbday.setEnabled(false);
-                            edtindividualPancard.setText(mpjoPOJO.getData().get(0).getBasic().get(0).getPan().toString());
+                            String strpan = mpjoPOJO.getData().get(0).getBasic().get(0).getPan().toString();
                             edtindividualPancard.setEnabled(false);
+                            edtindividualPancard.setText(strpan);
                             // Setting the pincode fires the pincode TextWatcher, so a
                             // six-character stored pincode also starts the city and state lookup
                             // unless "basic_detail_flag" is "1".
@@ -1618,10 +1661,10 @@ public class InsuranceInformationActivity extends AppCompatActivity implements I
                 }
 
             };
-            // Clearing the cache means the account is read from the server rather than from a
-            // cached Volley response.
-            requestQueue.getCache().clear();
-            requestQueue.add(jsonBody);
+            // The request skips the cache, so the account is read from the server rather than
+            // from a cached Volley response.
+            jsonBody.setShouldCache(false);
+            AppController.getInstance().addToRequestQueue(jsonBody, "json_obj_req");
         } catch (Exception e) {
             e.printStackTrace();
         }
