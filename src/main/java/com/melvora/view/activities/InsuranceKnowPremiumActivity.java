@@ -29,13 +29,11 @@ import butterknife.OnClick;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.RetryPolicy;
 import com.android.volley.AuthFailureError;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.melvora.AppController;
 import com.melvora.R;
 import com.melvora.interfaces.insurance_landing.IInsuranceInfoPresenter;
@@ -317,6 +315,11 @@ public class InsuranceKnowPremiumActivity extends AppCompatActivity implements I
         radiofirstchild.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+                // clearCheck first reports the choice it takes away, its button already
+                // unchecked; only a checked button is a choice.
+                if (checkedId != -1 && !((RadioButton) radioGroup.findViewById(checkedId)).isChecked()) {
+                    return;
+                }
                 switch (checkedId) {
                     case R.id.btn_son1:
                         linearson1.setVisibility(View.VISIBLE);
@@ -344,6 +347,11 @@ public class InsuranceKnowPremiumActivity extends AppCompatActivity implements I
         radiosecodchild.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+                // clearCheck first reports the choice it takes away, its button already
+                // unchecked; only a checked button is a choice.
+                if (checkedId != -1 && !((RadioButton) radioGroup.findViewById(checkedId)).isChecked()) {
+                    return;
+                }
                 switch (checkedId) {
                     case R.id.btn_son2:
                         linearson2.setVisibility(View.VISIBLE);
@@ -366,8 +374,8 @@ public class InsuranceKnowPremiumActivity extends AppCompatActivity implements I
         });
 
         // The checkbox, not row visibility, decides whether a child is counted. Unticking the
-        // first child hides its row, brings back the first-child chooser and hides the
-        // second-child chooser.
+        // first child hides its row, brings back the first-child chooser with no choice made and
+        // hides the second-child chooser.
         check_terms_son1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -377,6 +385,7 @@ public class InsuranceKnowPremiumActivity extends AppCompatActivity implements I
 
                 } else {
                     linearson1.setVisibility(View.GONE);
+                    radiofirstchild.clearCheck();
                     radiofirstchild.setVisibility(View.VISIBLE);
                     radiosecodchild.setVisibility(View.GONE);
                 }
@@ -392,14 +401,16 @@ public class InsuranceKnowPremiumActivity extends AppCompatActivity implements I
 
                 } else {
                     lineardauther1.setVisibility(View.GONE);
+                    radiofirstchild.clearCheck();
                     radiofirstchild.setVisibility(View.VISIBLE);
                     radiosecodchild.setVisibility(View.GONE);
                 }
             }
         });
 
-        // Unticking a second child hides its row but keeps the second-child chooser visible, so
-        // another second child can be picked without touching the first.
+        // Unticking a second child hides its row but keeps the second-child chooser visible, with
+        // that child's choice cleared, so the same or another second child can be picked without
+        // touching the first.
         check_terms_son2.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -409,6 +420,9 @@ public class InsuranceKnowPremiumActivity extends AppCompatActivity implements I
 
                 } else {
                     linearson2.setVisibility(View.GONE);
+                    if (radiosecodchild.getCheckedRadioButtonId() == R.id.btn_son2) {
+                        radiosecodchild.clearCheck();
+                    }
                     radiofirstchild.setVisibility(View.GONE);
                     radiosecodchild.setVisibility(View.VISIBLE);
                 }
@@ -424,6 +438,9 @@ public class InsuranceKnowPremiumActivity extends AppCompatActivity implements I
 
                 } else {
                     lineardauther2.setVisibility(View.GONE);
+                    if (radiosecodchild.getCheckedRadioButtonId() == R.id.btn_dauther2) {
+                        radiosecodchild.clearCheck();
+                    }
                     radiofirstchild.setVisibility(View.GONE);
                     radiosecodchild.setVisibility(View.VISIBLE);
                 }
@@ -433,6 +450,14 @@ public class InsuranceKnowPremiumActivity extends AppCompatActivity implements I
         // what gets sent as sum_assured.
         edtpremiumamount.setText("3 Lakh");
         PremiumAmount = "300000";
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("productid", ProductId);
+        outState.putSerializable("productcode", responseProductid);
+        outState.putSerializable("pincode", pincode);
     }
 
     @OnClick({R.id.btn_age_continue,R.id.btn_bottom_invest_now,R.id.btn_cover_continue,R.id.linear_you,R.id.linear_family
@@ -925,7 +950,6 @@ public class InsuranceKnowPremiumActivity extends AppCompatActivity implements I
      * url; otherwise it shows the message. Network errors only close the progress dialog.
      */
     private void InsuranceAPICall(String productid, String sum_insured) {
-        RequestQueue MyRequestQueue = Volley.newRequestQueue(mContext);
         try {
             String url = AppConstants.URL.INSURANCEAPICALL.getUrl();
 
@@ -981,10 +1005,9 @@ public class InsuranceKnowPremiumActivity extends AppCompatActivity implements I
 
             };
 
-            // A fresh queue is built per call and its cache is cleared before adding, so no cached
-            // response is replayed.
-            MyRequestQueue.getCache().clear();
-            MyRequestQueue.add(getRequest);
+            // The request skips the cache, so no cached response is replayed.
+            getRequest.setShouldCache(false);
+            AppController.getInstance().addToRequestQueue(getRequest, "json_obj_req");
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1048,7 +1071,6 @@ public class InsuranceKnowPremiumActivity extends AppCompatActivity implements I
     private void OrderConfirmAPICall(String uid, String individualdob, String wifedob, String husbanddob, String son1dob,
                                      String son2dob, String daughter1dob, String daughter2dob, String adultcount, String premiumamount) {
         Utils.showProgress(mContext,"Loading..");
-        final RequestQueue mRequestQueue = Volley.newRequestQueue(this);
         JSONArray dobArray = new JSONArray();
         JSONObject myObj = new JSONObject();
         JSONObject myObj1 = new JSONObject();
@@ -1202,7 +1224,6 @@ public class InsuranceKnowPremiumActivity extends AppCompatActivity implements I
      * individual birthday and sets profileflag to "1".
      */
     private void ProfileCheckAPICall() {
-        RequestQueue MyRequestQueue = Volley.newRequestQueue(mContext);
         try {
             String url = AppConstants.URL.USERACCOUNT.getUrl();
 
@@ -1263,8 +1284,9 @@ public class InsuranceKnowPremiumActivity extends AppCompatActivity implements I
 
             };
 
-            MyRequestQueue.getCache().clear();
-            MyRequestQueue.add(getRequest);
+            // The request skips the cache, so the account is read from the server.
+            getRequest.setShouldCache(false);
+            AppController.getInstance().addToRequestQueue(getRequest, "json_obj_req");
         } catch (Exception e) {
             e.printStackTrace();
         }
