@@ -130,6 +130,12 @@ public class InsuranceProfileActivity extends AppCompatActivity implements DateP
         });
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("productid", productid);
+    }
+
     @OnClick({R.id.first_next, R.id.fragment_funds_img_toolbar_back})
     public void onClick(View view) {
         switch (view.getId()) {
