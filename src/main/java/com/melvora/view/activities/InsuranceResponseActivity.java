@@ -20,7 +20,6 @@ import com.android.volley.Response;
 import com.android.volley.AuthFailureError;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.melvora.AppController;
 import com.melvora.R;
 import com.melvora.model.insurance.insurancereligare.ReligarePdfPojo;
@@ -72,7 +71,6 @@ public class InsuranceResponseActivity extends AppCompatActivity {
 
     private void OrderConfirmAPICall() {
         Utils.showProgress(mContext, "Loading..");
-        Volley.newRequestQueue(this);
         JSONObject jsonParams = new JSONObject();
         Log.d("Post Parameters", String.valueOf(jsonParams));
         // The stored "religare_id" must parse as an int before the request is built. Its decimal
@@ -100,14 +98,17 @@ public class InsuranceResponseActivity extends AppCompatActivity {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            Toast.makeText(mContext, "Unable to open the file", Toast.LENGTH_SHORT).show();
                         }
                     }
 
                 }, new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
-                        // The error path only stops the progress dialog and shows no message.
+                        // The error path stops the progress dialog and shows a short message.
                         Utils.stopProgress(mContext);
+                        Log.e("package_detail_error", String.valueOf(error));
+                        Toast.makeText(mContext, "Unable to download the file", Toast.LENGTH_SHORT).show();
                     }
                 }) {
 
