@@ -320,6 +320,13 @@ public class InsurnaceLandingSecondActivity extends AppCompatActivity implements
     }
 
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("productid", ProductId);
+        outState.putString("productname", productname);
+    }
+
     @OnClick({R.id.textterms,R.id.fragment_funds_img_toolbar_back,R.id.btn_bottom_invest_now,
             R.id.img_calender,R.id.edt_age,R.id.texthealthclaimprocess})
     public void onClick(View mView) {
@@ -411,6 +418,7 @@ public class InsurnaceLandingSecondActivity extends AppCompatActivity implements
 
                             @Override
                             public void afterTextChanged(Editable s) {
+                                panflag = 0;
 
                                 try {
                                     // Validation runs only once the text reaches 10 characters.
@@ -693,7 +701,6 @@ public class InsurnaceLandingSecondActivity extends AppCompatActivity implements
      */
     private void ProfileCheckAPICall() {
 
-        RequestQueue queue = Volley.newRequestQueue(mContext);
         try {
 
             String Url = AppConstants.URL.USERACCOUNT.getUrl();
@@ -768,8 +775,8 @@ public class InsurnaceLandingSecondActivity extends AppCompatActivity implements
             };
 
 
-            queue.getCache().clear();
-            queue.add(jsonObjectRequest);
+            jsonObjectRequest.setShouldCache(false);
+            AppController.getInstance().addToRequestQueue(jsonObjectRequest, "json_obj_req");
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -785,7 +792,6 @@ public class InsurnaceLandingSecondActivity extends AppCompatActivity implements
      */
     private void InsuranceAPICall(String ProductId,String amount) {
 
-        RequestQueue queue = Volley.newRequestQueue(mContext);
         try {
 
             String Url = AppConstants.URL.INSURANCEAPICALL.getUrl();
@@ -848,8 +854,8 @@ public class InsurnaceLandingSecondActivity extends AppCompatActivity implements
             };
 
 
-            queue.getCache().clear();
-            queue.add(jsonObjectRequest);
+            jsonObjectRequest.setShouldCache(false);
+            AppController.getInstance().addToRequestQueue(jsonObjectRequest, "json_obj_req");
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -1024,7 +1030,6 @@ public class InsurnaceLandingSecondActivity extends AppCompatActivity implements
      */
     private void OrderConfirmAPICall(String responseProductid,String birthdate,String numberofperson,String sumassured) {
         Utils.showProgress(mContext, "Loading..");
-        RequestQueue queue = Volley.newRequestQueue(this);
 
 
         JSONArray jsonArray = new JSONArray();
@@ -1043,8 +1048,8 @@ public class InsurnaceLandingSecondActivity extends AppCompatActivity implements
 
             finaljsonObject.put("dobs", jsonArray);
             // The keys are added in order. If responseProductid is not numeric (for example still
-            // "" before the product response), parseInt throws here. The exception is caught, so
-            // the request goes out holding only "dobs".
+            // "" before the product response), parseInt throws here. The exception is caught, the
+            // progress is stopped and no request is sent.
             finaljsonObject.put("product",  Integer.parseInt(responseProductid));
             finaljsonObject.put("user_dob", birthdate);
             finaljsonObject.put("insured_persons", numberofperson);
@@ -1054,6 +1059,8 @@ public class InsurnaceLandingSecondActivity extends AppCompatActivity implements
             e.printStackTrace();
         } catch (Exception e) {
             e.printStackTrace();
+            Utils.stopProgress(mContext);
+            return;
         }
 
 
