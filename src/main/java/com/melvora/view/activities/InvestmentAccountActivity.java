@@ -424,6 +424,7 @@ public class InvestmentAccountActivity extends AppCompatActivity implements Date
     int PERMISSION_ALL2 = 1992;
     int PERMISSION_ALL3 = 1993;
     int PERMISSION_ALL4 = 1994;
+    int pendingCameraRequest = TAKE_PICTURE;
 
 
 
@@ -449,6 +450,12 @@ public class InvestmentAccountActivity extends AppCompatActivity implements Date
         initialize();
         setData();
 
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("editProfile", EditProfile);
     }
 
     private void setData() {
@@ -591,6 +598,7 @@ public class InvestmentAccountActivity extends AppCompatActivity implements Date
                                 Manifest.permission.CAMERA)
                                 != PackageManager.PERMISSION_GRANTED) {
                             PERMISSION_ALL = 1991;
+                            pendingCameraRequest = TAKE_PICTURESign;
                             String[] PERMISSIONS = {
                                     Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
                                     Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -1094,6 +1102,7 @@ public class InvestmentAccountActivity extends AppCompatActivity implements Date
                         Manifest.permission.CAMERA)
                         != PackageManager.PERMISSION_GRANTED) {
                     PERMISSION_ALL = 1991;
+                    pendingCameraRequest = TAKE_PICTURE;
                     String[] PERMISSIONS = {
                             Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE ,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -1618,6 +1627,18 @@ public class InvestmentAccountActivity extends AppCompatActivity implements Date
         return true;
     }
 
+    private void uploadedSignatureSend() {
+        Bitmap signature = signatureFlag==0 ? CallCameraSignature : SignatureBitmap;
+        if (signature == null) {
+            Signature_path = "";
+            Toast.makeText(InvestmentAccountActivity.this, "Please Take Photo Of Signature ", Toast.LENGTH_LONG).show();
+        } else {
+            Signature_path = savebitmapSignature(signature, "signature.png");
+            strPoliticalside = "False";
+            new MutualFundAPI(this,this).MFSendUserBasicDataWithoutPanSign(Token , mfSignatureId , mfuser ,"S",Signature_path, strPoliticalside);
+        }
+    }
+
     private void signaturesend(){
         Signature_path = savebitmapSignature(mSignatureView.mBitmap, "signature.png");
         if (!mSignatureView.signatureDrawn) {
@@ -1644,10 +1665,13 @@ public class InvestmentAccountActivity extends AppCompatActivity implements Date
             }
 
             FileOutputStream fOut = new FileOutputStream(file2);
-            bmp.compress(Bitmap.CompressFormat.JPEG, 75, fOut);
+            if (!bmp.compress(Bitmap.CompressFormat.JPEG, 75, fOut)) {
+                file_path = "";
+            }
             fOut.flush();
             fOut.close();
         } catch (IOException e) {
+            file_path = "";
         }
         return file_path;
     }
@@ -1667,10 +1691,13 @@ public class InvestmentAccountActivity extends AppCompatActivity implements Date
             }
 
             FileOutputStream fOut = new FileOutputStream(file2);
-            bmp.compress(Bitmap.CompressFormat.JPEG, 75, fOut);
+            if (!bmp.compress(Bitmap.CompressFormat.JPEG, 75, fOut)) {
+                file_path = "";
+            }
             fOut.flush();
             fOut.close();
         } catch (IOException e) {
+            file_path = "";
         }
         return file_path;
     }
@@ -1768,7 +1795,7 @@ public class InvestmentAccountActivity extends AppCompatActivity implements Date
                 editTextPanCard.setEnabled(true);
 
             }
-            if(pojo.getData().get(0).getDob().toString()!=null){
+            if(pojo.getData().get(0).getDob()!=null && pojo.getData().get(0).getDob().length()>=10){
                 edtbirthDate.setTextColor(Color.parseColor("#000000"));
                 edtbirthDate.setText(convertdateDDMMYY(pojo.getData().get(0).getDob()));
 
@@ -2011,7 +2038,7 @@ public class InvestmentAccountActivity extends AppCompatActivity implements Date
         if (pojo.getSt().equals("100")){
             mfnomineeId = pojo.getData().getId().toString();
             editTextNomineeName.setText(pojo.getData().getName().toString());
-            String relation = pojo.getData().getRelation().toString();
+            String relation = pojo.getData().getRelation() != null ? pojo.getData().getRelation().toString() : "";
             if (relation.length() > 0) {
                 linearlayoutNominee.setVisibility(View.VISIBLE);
                 if (relation.equals("F")){
@@ -2668,12 +2695,23 @@ public class InvestmentAccountActivity extends AppCompatActivity implements Date
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 
         if (requestCode == PERMISSION_ALL) {
-            openSelectorDialog();
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+                if (pendingCameraRequest == TAKE_PICTURESign) {
+                    img_signature_capture.setVisibility(View.VISIBLE);
+                    openSignatureDialog();
+                } else {
+                    openSelectorDialog();
+                }
+            }
         } else if (requestCode == PERMISSION_ALL2) {
-            CallCamera(TAKE_PICTURE);
+            CallCamera(pendingCameraRequest);
         }
         else if(requestCode != PERMISSION_ALL3 && requestCode == PERMISSION_ALL4) {
-            signaturesend();
+            if (radioUploadSignature.isChecked()) {
+                uploadedSignatureSend();
+            } else {
+                signaturesend();
+            }
         }
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
@@ -2693,6 +2731,7 @@ public class InvestmentAccountActivity extends AppCompatActivity implements Date
         final TextView txt_gallery=  dialog.findViewById(R.id.txt_gallery);
         final TextView txt_pdf=  dialog.findViewById(R.id.txt_pdf);
         txt_pdf.setVisibility(View.GONE);
+        pendingCameraRequest = TAKE_PICTURE;
         dialog.show();
         Window window = dialog.getWindow();
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -2735,6 +2774,7 @@ public class InvestmentAccountActivity extends AppCompatActivity implements Date
     private void openSignatureDialog() {
         final Dialog dialog = new Dialog(this);
         dialog.setContentView(R.layout.signature_dialog_layout);
+        pendingCameraRequest = TAKE_PICTURESign;
         dialog.setTitle("Select");
         final TextView txt_camera = dialog.findViewById(R.id.txt_camera);
         final TextView txt_gallery=  dialog.findViewById(R.id.txt_gallery);
@@ -2992,6 +3032,16 @@ public class InvestmentAccountActivity extends AppCompatActivity implements Date
 
         return buf;
     }
+    private static void closeConnection(InputStream input, HttpURLConnection connection) {
+        if (input != null) {
+            try {
+                input.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+        connection.disconnect();
+    }
     int signatureFlag =0;
     private class MyAsyncTask extends AsyncTask<String, Void, Bitmap> {
 
@@ -3001,11 +3051,16 @@ public class InvestmentAccountActivity extends AppCompatActivity implements Date
                 URL url = new URL(params[0]);
                 HttpURLConnection connection;
                 connection = (HttpURLConnection) url.openConnection();
-                connection.setDoInput(true);
-                connection.connect();
-                InputStream input;
-                input = connection.getInputStream();
-                Bitmap bmp = BitmapFactory.decodeStream(input);
+                InputStream input = null;
+                Bitmap bmp;
+                try {
+                    connection.setDoInput(true);
+                    connection.connect();
+                    input = connection.getInputStream();
+                    bmp = BitmapFactory.decodeStream(input);
+                } finally {
+                    closeConnection(input, connection);
+                }
                 return bmp;
             } catch (IOException e) {
                 return null;
@@ -3030,11 +3085,16 @@ public class InvestmentAccountActivity extends AppCompatActivity implements Date
                 URL url = new URL(params[0]);
                 HttpURLConnection connection;
                 connection = (HttpURLConnection) url.openConnection();
-                connection.setDoInput(true);
-                connection.connect();
-                InputStream input;
-                input = connection.getInputStream();
-                Bitmap bmp = BitmapFactory.decodeStream(input);
+                InputStream input = null;
+                Bitmap bmp;
+                try {
+                    connection.setDoInput(true);
+                    connection.connect();
+                    input = connection.getInputStream();
+                    bmp = BitmapFactory.decodeStream(input);
+                } finally {
+                    closeConnection(input, connection);
+                }
                 Fund_Bitmap = bmp;
 
 
@@ -3081,7 +3141,7 @@ public class InvestmentAccountActivity extends AppCompatActivity implements Date
     }
 
     private void GetPincode(String pincode) {
-        RequestQueue queue = Volley.newRequestQueue(this);
+        RequestQueue queue = AppController.getInstance().getRequestQueue();
         Map<String, String> params = new HashMap<>();
         StringRequest stringRequest = new StringRequest(Request.Method.GET, AppConstants.BASE_URL + "pincode/" + pincode, new com.android.volley.Response.Listener<String>() {
             @Override
