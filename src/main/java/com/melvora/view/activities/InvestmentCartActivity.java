@@ -615,7 +615,6 @@ public class InvestmentCartActivity extends AppCompatActivity implements ICartVi
      */
     private void OrderConfirmAPICall(String str_payment_mode, String str_sip_date, String utrnno, String str_payment_modename) {
         Utils.showProgress(mContext, "Please do not refresh or press back.Order completion may take upto few minutes");
-        Volley.newRequestQueue(this);
         JSONArray sipproductarray = new JSONArray();
         // With no monthly funds this loop never runs, so sipdateflag keeps whatever value the
         // previous call left in it.
@@ -741,6 +740,7 @@ public class InvestmentCartActivity extends AppCompatActivity implements ICartVi
                                 jsnobject = productarray.getJSONObject(0);
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                return;
                             }
                             Log.e("json object", jsnobject.toString());
                             MultiOrderPojo oPojo = new Gson().fromJson(jsnobject.toString(), MultiOrderPojo.class);
