@@ -161,9 +161,8 @@ public class LSIP_Activity extends AppCompatActivity implements OnChartValueSele
                 @Override
                 public void onStopTrackingTouch(IndicatorSeekBar seekBar) {
                     try {
-                        // Integer division truncates before rounding, so progress 20,999 becomes
-                        // 20,000 rather than 21,000.
-                        intInvestedAmount = Math.round((seekBar.getProgress() / stepsize)) * stepsize;
+                        // Float division before rounding, so progress 20,999 becomes 21,000.
+                        intInvestedAmount = Math.round(((float) seekBar.getProgress() / stepsize)) * stepsize;
                         seekBarInvestmentAmount.setProgress(intInvestedAmount);
                         // This setText fires the amount TextWatcher. That watcher re-reads year
                         // and rate from their edit texts into the fields before the calculation
@@ -284,10 +283,12 @@ public class LSIP_Activity extends AppCompatActivity implements OnChartValueSele
                         }
                         seekBarInvestmentAmount.setProgress(Float.valueOf(charSequence.toString()));
                         // Year and rate are re-read here because only their own listeners update
-                        // those fields. If either edit text is empty, parsing throws and nothing
-                        // is redrawn.
-                        intinvestedyear = Integer.parseInt(edt_investment_year.getText().toString());
-                        intinvestpercenatge = Float.parseFloat(edt_investment_percentage.getText().toString());
+                        // those fields. An empty year counts as 1 and an empty rate as 0, as in
+                        // their own watchers.
+                        String yearText = edt_investment_year.getText().toString();
+                        intinvestedyear = yearText.equals("") ? 1 : Integer.parseInt(yearText);
+                        String rateText = edt_investment_percentage.getText().toString();
+                        intinvestpercenatge = rateText.equals("") ? 0 : Float.parseFloat(rateText);
 
                         Integer oneTimeAmount = SIP_Calculator_For_oneTime(intinvestedyear, intinvestpercenatge, intInvestedAmount);
                         text_earned_amount.setText("\u20B9 " + oneTimeAmount);
@@ -329,7 +330,7 @@ public class LSIP_Activity extends AppCompatActivity implements OnChartValueSele
                             charSequence = "1";
                         }
                         seekBarInvestmentYear.setProgress(Float.valueOf(charSequence.toString()));
-                        intInvestedAmount = Integer.parseInt(edt_investment_amount.getText().toString());
+                        intInvestedAmount = edt_investment_amount.getText().toString().equals("") ? 0 : Integer.parseInt(edt_investment_amount.getText().toString());
                         intinvestpercenatge = Float.parseFloat(edt_investment_percentage.getText().toString());
 
                         Integer oneTimeAmount = SIP_Calculator_For_oneTime(intinvestedyear, intinvestpercenatge, intInvestedAmount);
@@ -373,7 +374,7 @@ public class LSIP_Activity extends AppCompatActivity implements OnChartValueSele
                             charSequence = "0";
                         }
                         seekBarInvestmentPercenatge.setProgress(Float.valueOf(charSequence.toString()));
-                        intInvestedAmount = Integer.parseInt(edt_investment_amount.getText().toString());
+                        intInvestedAmount = edt_investment_amount.getText().toString().equals("") ? 0 : Integer.parseInt(edt_investment_amount.getText().toString());
                         intinvestedyear = Integer.parseInt(edt_investment_year.getText().toString());
 
                         Integer oneTimeAmount = SIP_Calculator_For_oneTime(intinvestedyear, intinvestpercenatge, intInvestedAmount);
