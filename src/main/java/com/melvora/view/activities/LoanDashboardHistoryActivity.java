@@ -95,18 +95,21 @@ public class LoanDashboardHistoryActivity extends AppCompatActivity implements I
         {
             txt_request_date.setVisibility(View.GONE);
         }else {
+            txt_request_date.setVisibility(View.VISIBLE);
             txt_request_date.setText(convertdateDDMMYY(loanSingleDataPojo.getRequestedOn().toString()));
         }
         if(loanSingleDataPojo.getApprovedOn().toString().equals("")||loanSingleDataPojo.getApprovedOn().toString()==null)
         {
             txtapprovedDate.setVisibility(View.GONE);
         }else {
+            txtapprovedDate.setVisibility(View.VISIBLE);
             txtapprovedDate.setText(convertdateDDMMYY(loanSingleDataPojo.getApprovedOn().toString()));
         }
         if(loanSingleDataPojo.getDisbursedOn().toString().equals("")||loanSingleDataPojo.getDisbursedOn().toString()==null)
         {
             txtdisburseddate.setVisibility(View.GONE);
         }else {
+            txtdisburseddate.setVisibility(View.VISIBLE);
             txtdisburseddate.setText(convertdateDDMMYY(loanSingleDataPojo.getDisbursedOn().toString()));
         }
 
@@ -114,6 +117,7 @@ public class LoanDashboardHistoryActivity extends AppCompatActivity implements I
         {
             txt_closed_date.setVisibility(View.GONE);
         }else {
+            txt_closed_date.setVisibility(View.VISIBLE);
             txt_closed_date.setText(convertdateDDMMYY(loanSingleDataPojo.getClosedOn().toString()));
         }
 
