@@ -126,6 +126,8 @@ public class LoginPageActivity extends AppCompatActivity implements ILoginView, 
     private InputMethodManager in;
 
     SmsBroadcastReceiver mSmsBroadcastReceiver;
+    private boolean smsReceiverRegistered;
+    private CountDownTimer countDownTimer;
     String mobilenumber = "";
 
     @Override
@@ -172,6 +174,24 @@ public class LoginPageActivity extends AppCompatActivity implements ILoginView, 
 
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("mobilenumber", mobilenumber);
+    }
+
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        if (smsReceiverRegistered) {
+            getApplicationContext().unregisterReceiver(mSmsBroadcastReceiver);
+            smsReceiverRegistered = false;
+        }
+        super.onDestroy();
+    }
 
     private void signUpGoogle() {
         // GooglePlus --Intialize Your Values.
@@ -299,14 +319,14 @@ public class LoginPageActivity extends AppCompatActivity implements ILoginView, 
                 final Animation animShake = AnimationUtils.loadAnimation(mContext, R.anim.shake);
                 if (VU.isEmpty(edtDialogForgotPassword)) {
                     LTU.TIS(mContext, TAG, getResources().getString(R.string.str_err_msg_mobile_no));
-                    textInputEditTexts.get(0).startAnimation(animShake);
-                    textInputEditTexts.get(0).setHintTextColor(getResources().getColor(R.color.error_color));
+                    edtDialogForgotPassword.startAnimation(animShake);
+                    edtDialogForgotPassword.setHintTextColor(getResources().getColor(R.color.error_color));
 
 
                 } else if (VU.isPhoneNo(edtDialogForgotPassword)) {
                     LTU.TIS(mContext, TAG, getResources().getString(R.string.str_invalid_mobile_no));
-                    textInputEditTexts.get(0).startAnimation(animShake);
-                    textInputEditTexts.get(0).setHintTextColor(getResources().getColor(R.color.error_color));
+                    edtDialogForgotPassword.startAnimation(animShake);
+                    edtDialogForgotPassword.setHintTextColor(getResources().getColor(R.color.error_color));
                 } else if (edtDialogForgotPassword.getText().toString().contains("+")) {
                     LTU.TIS(mContext, TAG, "Please enter valid mobile number");
                 } else {
@@ -370,7 +390,7 @@ public class LoginPageActivity extends AppCompatActivity implements ILoginView, 
                 } else if (edt_create_password.getText().toString().length() < 8) {
                     Toast.makeText(mContext, "Password should be more than 8 characters or numbers ", Toast.LENGTH_SHORT).show();
                 } else {
-                    mILoginPresenter.CreatePasswordAPICall("9000000000",
+                    mILoginPresenter.CreatePasswordAPICall(mobilenumber,
                             edt_create_confirm_password.getText().toString(),
                             ACU.MySP.getSPString(mContext, "fcm_token", ""),
                             ACU.MySP.getSPString(mContext, "otp_gen", ""));
@@ -491,7 +511,10 @@ public class LoginPageActivity extends AppCompatActivity implements ILoginView, 
             IntentFilter intentFilter = new IntentFilter();
             intentFilter.addAction("com.google.android.gms." +
                     "auth.api.phone.SMS_RETRIEVED");
-            getApplicationContext().registerReceiver(mSmsBroadcastReceiver, intentFilter);
+            if (!smsReceiverRegistered) {
+                getApplicationContext().registerReceiver(mSmsBroadcastReceiver, intentFilter);
+                smsReceiverRegistered = true;
+            }
             startSMSListener();
 
 
@@ -695,7 +718,7 @@ public class LoginPageActivity extends AppCompatActivity implements ILoginView, 
     }
 
     private void startCountDownTimer() {
-        new CountDownTimer(59000, 1000) {
+        countDownTimer = new CountDownTimer(59000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 long millis = millisUntilFinished / 1000;
