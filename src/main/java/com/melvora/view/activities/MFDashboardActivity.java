@@ -274,10 +274,11 @@ public class MFDashboardActivity extends AppCompatActivity implements IPortfolio
                 // Any st "100" portfolio response hides the setup card, overriding what
                 // onProfileCheck set.
                 linearinvetment_account_setup.setVisibility(View.GONE);
+                iPortfolioPresenter.PortfolioUpcomingSIPAPICall(ACU.MySP.getSPString(mContext, "username", ""));
             }
         } catch (NumberFormatException e) {
             e.printStackTrace();
-            iPortfolioPresenter.PortfolioUpcomingSIPAPICall("user_name");
+            iPortfolioPresenter.PortfolioUpcomingSIPAPICall(ACU.MySP.getSPString(mContext, "username", ""));
         }
     }
 
@@ -429,17 +430,17 @@ public class MFDashboardActivity extends AppCompatActivity implements IPortfolio
                         }
 
                     } else if (e.getData().toString().equals("1")) {
+                        ArrayList<String> debtString = null;
+                        debtString = new ArrayList<String>(DebtPer.size());
+                        for (int i = 0, l = DebtPer.size(); i < l; i++) {
+                            debtString.add(DebtPer.get(i).getFund());
+                        }
+
+                    } else {
                         ArrayList<String> liquidString = null;
                         liquidString = new ArrayList<String>(LiquidPer.size());
                         for (int i = 0, l = LiquidPer.size(); i < l; i++) {
                             liquidString.add(LiquidPer.get(i).getFund());
-                        }
-
-                    } else {
-                        ArrayList<String> debtString = null;
-                        debtString = new ArrayList<String>(DebtPer.size());
-                        for (int i = 0, l = DebtPer.size(); i < l; i++) {
-                            debtString.add(DebtPer.get(i).getImage());
                         }
 
                     }
@@ -525,7 +526,7 @@ public class MFDashboardActivity extends AppCompatActivity implements IPortfolio
         } else {
             badge = new BadgeDrawable(context);
         }
-        badge.setCount(String.valueOf(cartcount));
+        badge.setCount(String.valueOf(count));
         // mutate is called before the layer is swapped, so the change stays on this drawable and
         // does not alter other users of the same resource's shared state.
         icon.mutate();
@@ -541,7 +542,7 @@ public class MFDashboardActivity extends AppCompatActivity implements IPortfolio
         } else {
             badge = new BadgeDrawable(context);
         }
-        badge.setCount(watchlistCount);
+        badge.setCount(count);
         icon.mutate();
         icon.setDrawableByLayerId(R.id.ic_badge1, badge);
     }
