@@ -254,8 +254,8 @@ public class MFProfileActivity extends AppCompatActivity implements BankApiCall,
 
 
     /**
-     * Each holds "default" for the slot marked as default and "" otherwise. Listeners only ever
-     * set them; fourth_next resets the rest.
+     * Each holds "default" for the slot marked as default and "" otherwise. Listeners set a flag
+     * when its box is checked and clear it when unchecked; fourth_next also resets the rest.
      */
     String strCheckBankFirst = "";
     String strCheckBankSecond = "";
@@ -408,6 +408,12 @@ public class MFProfileActivity extends AppCompatActivity implements BankApiCall,
         initialize();
         setData();
 
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("editProfile", EditProfile);
     }
 
     private void setData() {
@@ -683,8 +689,8 @@ public class MFProfileActivity extends AppCompatActivity implements BankApiCall,
             FourAccountTypeStringAdapetr.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             spinner_account_type_four.setAdapter(FourAccountTypeStringAdapetr);
 
-            // Checking the second box clears the other three. Unchecking it does nothing, so all
-            // four boxes can end up clear. In that case fourth_next makes the first slot the
+            // Checking the second box clears the other three. Unchecking it only clears its flag,
+            // so all four boxes can end up clear. In that case fourth_next makes the first slot the
             // default.
             checkSecondCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
@@ -695,13 +701,15 @@ public class MFProfileActivity extends AppCompatActivity implements BankApiCall,
                         checkThirdCheckBox.setChecked(false);
                         checkFourCheckBox.setChecked(false);
                         checkFiveCheckBox.setChecked(false);
+                    } else {
+                        strCheckBankSecond = "";
                     }
                 }
             });
 
-            // Checking this box clears the second, fourth and fifth boxes. Unchecking it, by the
-            // user or by another listener, checks the second box again. So at most one box stays
-            // checked, and the second box is where the group ends up.
+            // Checking this box clears the second, fourth and fifth boxes. Unchecking it checks
+            // the second box again unless the fourth or fifth box is checked. So at most one box
+            // stays checked.
             checkThirdCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -711,7 +719,10 @@ public class MFProfileActivity extends AppCompatActivity implements BankApiCall,
                         checkFourCheckBox.setChecked(false);
                         checkFiveCheckBox.setChecked(false);
                     } else {
-                        checkSecondCheckBox.setChecked(true);
+                        strCheckBankThird = "";
+                        if (!checkFourCheckBox.isChecked() && !checkFiveCheckBox.isChecked()) {
+                            checkSecondCheckBox.setChecked(true);
+                        }
                     }
                 }
             });
@@ -724,7 +735,10 @@ public class MFProfileActivity extends AppCompatActivity implements BankApiCall,
                         checkThirdCheckBox.setChecked(false);
                         checkFiveCheckBox.setChecked(false);
                     } else {
-                        checkSecondCheckBox.setChecked(true);
+                        strCheckBankFour = "";
+                        if (!checkThirdCheckBox.isChecked() && !checkFiveCheckBox.isChecked()) {
+                            checkSecondCheckBox.setChecked(true);
+                        }
                     }
                 }
             });
@@ -737,7 +751,10 @@ public class MFProfileActivity extends AppCompatActivity implements BankApiCall,
                         checkThirdCheckBox.setChecked(false);
                         checkFourCheckBox.setChecked(false);
                     } else {
-                        checkSecondCheckBox.setChecked(true);
+                        strCheckBankFive = "";
+                        if (!checkThirdCheckBox.isChecked() && !checkFourCheckBox.isChecked()) {
+                            checkSecondCheckBox.setChecked(true);
+                        }
                     }
                 }
             });
@@ -1810,7 +1827,7 @@ public class MFProfileActivity extends AppCompatActivity implements BankApiCall,
 
                     // The next slot is revealed only through this button. Dismissing the sheet any
                     // other way leaves the layout and AddAnotherBankFlag unchanged.
-                    AddAnotherBankFlag = 2;
+                    AddAnotherBankFlag = Math.max(AddAnotherBankFlag, 2);
                     close_second_bank.setVisibility(View.VISIBLE);
                     linearlayoutSecondBankAccountNumber.setVisibility(View.VISIBLE);
                     add_third_bank.setVisibility(View.VISIBLE);
@@ -1904,9 +1921,9 @@ public class MFProfileActivity extends AppCompatActivity implements BankApiCall,
             textbankresult.setText("Oops! we could not verify your account \n Please upload bank statement with your name,Bank Details clearly visible or upload cancelled copy of cheque");
             button.setOnClickListener(new View.OnClickListener() {
                 // Unchecking this box also runs this branch when another listener clears it. The
-                // branch checks the second box, whose own listener then clears the third, fourth
-                // and fifth boxes. setChecked fires a listener only when the state actually
-                // changes.
+                // branch checks the second box only when no other later box is checked, and the
+                // second box's listener then clears the third, fourth and fifth boxes. setChecked
+                // fires a listener only when the state actually changes.
                 @Override
                 public void onClick(View v) {
                     mBottomSheetDialog.dismiss();
@@ -2025,9 +2042,9 @@ public class MFProfileActivity extends AppCompatActivity implements BankApiCall,
     }
 
     /**
-     * An HTTP error status makes getInputStream throw. The exception is printed and the target
-     * file is left as it was. The loop stops at the first read that returns zero or less. Data is
-     * copied through a 1 MB buffer.
+     * An HTTP error status makes getInputStream throw. Any exception is printed and the target
+     * file is deleted, so no empty or partly written file is left. The loop stops at the first
+     * read that returns zero or less. Data is copied through a 1 MB buffer.
      */
     public static void downloadFile(String fileUrl, File directory) {
         try {
@@ -2053,10 +2070,13 @@ public class MFProfileActivity extends AppCompatActivity implements BankApiCall,
 
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            directory.delete();
         } catch (MalformedURLException e) {
             e.printStackTrace();
+            directory.delete();
         } catch (IOException e) {
             e.printStackTrace();
+            directory.delete();
         }
     }
 
