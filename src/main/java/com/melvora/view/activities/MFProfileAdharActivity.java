@@ -85,6 +85,12 @@ public class MFProfileAdharActivity extends AppCompatActivity implements MutualF
     }
 
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("editProfile", EditProfile);
+    }
+
     @OnClick({R.id.fragment_funds_img_toolbar_back, R.id.btn_proceed})
     public void onClick(View view) {
         Intent intent;
