@@ -57,6 +57,9 @@ public class SolutionTest extends DiscoverTestBase {
         RecyclerView split = order.findViewById(R.id.fragment_aggressive_solution_fund_distribution_recyclerView);
         assertEquals(3, split.getAdapter().getItemCount());
         rowAt(split, 2);
+        // Rows bound again, as after a change is notified, still give one order per fund.
+        split.getAdapter().notifyDataSetChanged();
+        rowAt(split, 0);
         ((Spinner) order.findViewById(R.id.spnselectPaymentMode)).setSelection(1);
         click(order, R.id.fragment_aggresive_c_btn_place_order);
         settle();
