@@ -85,8 +85,8 @@ public class PeerPerformanceFundDetailAdapter extends RecyclerView.Adapter<PeerP
                 ACU.MySP.setSPString(mContext, "fund_horizon",datumList.get(position).getSubCategory().getHorizon());
                 ACU.MySP.setSPString(mContext, "fund_6returns",datumList.get(position).getReturns().get(0).getSixMonth().toString());
                 ACU.MySP.setSPString(mContext, "fund_12returns",datumList.get(position).getReturns().get(0).getOneYear().toString());
-                ACU.MySP.setSPString(mContext, "fund_36returns",datumList.get(position).getReturns().get(0).getThreeYear().toString());
-                ACU.MySP.setSPString(mContext, "fund_60returns",datumList.get(position).getReturns().get(0).getFiveYear().toString());
+                ACU.MySP.setSPString(mContext, "fund_36returns",datumList.get(position).getReturns().get(0).getThreeYear());
+                ACU.MySP.setSPString(mContext, "fund_60returns",datumList.get(position).getReturns().get(0).getFiveYear());
 
                 mContext.startActivity(intent);
             }
