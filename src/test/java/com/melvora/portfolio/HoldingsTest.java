@@ -97,4 +97,29 @@ public class HoldingsTest extends PortfolioTestBase {
         assertEquals("5000.0", amount.getStringExtra("min_onetime"));
         assertEquals("NIL114-GR", amount.getStringExtra("SchemeCode"));
     }
+
+    @Test
+    public void investMoreOnAFundWithoutSipsAfterOneWithSipsOffersNoSip() {
+        HomeActivity home = signIn();
+        Store.User user = user(home);
+        verifiedInvestor(user);
+        allotted(user, BLUECHIP, "S", 10, 200, "F2", LocalDate.now().minusMonths(2));
+        allotted(user, "INFK01A01045", "L", 2, 3000, "F4", LocalDate.now().minusMonths(2));
+        MFDashboardActivity hub = hub(home);
+        click(hub, R.id.fragment_portfolio_fundwise_investment);
+        PortfololioInvestmentOptionActivity all = open(PortfololioInvestmentOptionActivity.class,
+                startedIntent(hub, PortfololioInvestmentOptionActivity.class));
+        settle();
+        RecyclerView list = all.findViewById(R.id.fragment_list_investment_recycler_add_to_cart);
+        assertEquals("Kaveri Liquid Fund - Direct Plan - Growth", text(row(list, 1), R.id.textViewName1));
+
+        click(row(list, 0), R.id.list_btn_invest_more);
+        settle();
+        assertEquals(View.VISIBLE, lastDialog().findViewById(R.id.bottom_sheet_monthly).getVisibility());
+        lastDialog().dismiss();
+        click(row(list, 1), R.id.list_btn_invest_more);
+        settle();
+        assertEquals("the liquid fund takes no SIP", View.GONE, lastDialog().findViewById(R.id.bottom_sheet_monthly).getVisibility());
+        assertEquals(View.VISIBLE, lastDialog().findViewById(R.id.bottom_sheet_onetme).getVisibility());
+    }
 }
