@@ -180,7 +180,8 @@ public class CartViewNewPresenter implements ICartViewPresenter,
 
     @Override
     public void onRequestCompletionError(int tagId, String result) {
-
+        Utils.stopProgress(investmentCartActivity);
+        Utils.showToast(investmentCartActivity, "Something went wrong, please try again");
     }
 
 

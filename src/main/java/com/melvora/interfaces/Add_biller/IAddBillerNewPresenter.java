@@ -76,7 +76,8 @@ public class IAddBillerNewPresenter implements IAddBillerPresenter,
 
     @Override
     public void onRequestCompletionError(int tagId, String result) {
-
+        Utils.stopProgress(e_mandate_activity);
+        Utils.showToast(e_mandate_activity, "Something went wrong, please try again");
     }
 
 

@@ -64,7 +64,12 @@ public class IBuildWealthFirstPresenter implements BuildWealthFirstPresenter,OnR
 
     @Override
     public void onRequestCompletionError(int tagId, String response) {
-
+        if (tagId == AppConstants.TAG_ID_AGGRESIVEFUND) {
+            Utils.hideLoader(buildWealthactivity1);
+        } else {
+            Utils.stopProgress(buildWealthactivity1);
+        }
+        Utils.showToast(buildWealthactivity1, "Something went wrong, please try again");
     }
 
     @Override

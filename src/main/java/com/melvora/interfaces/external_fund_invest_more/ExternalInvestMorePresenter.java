@@ -91,10 +91,11 @@ public class ExternalInvestMorePresenter implements IExternalInvestMorePresenter
     }
 
     /**
-     * This is left empty, so a failed request gives the view no callback.
+     * A failed request closes the progress and shows a toast; the view gets no callback.
      */
     @Override
     public void onRequestCompletionError(int requestId, String response) {
-
+        Utils.stopProgress(addExternalFundInvestMoreActivity);
+        Utils.showToast(addExternalFundInvestMoreActivity, "Something went wrong, please try again");
     }
 }

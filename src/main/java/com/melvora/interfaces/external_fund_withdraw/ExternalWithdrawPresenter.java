@@ -93,11 +93,12 @@ public class ExternalWithdrawPresenter implements IExternalWithdrawPresenter,OnR
     }
 
     /**
-     * This is left empty, so a failed withdrawal gives the view no callback.
+     * A failed withdrawal closes the progress and shows a toast; the view gets no callback.
      */
     @Override
     public void onRequestCompletionError(int requestId, String response) {
-
+        Utils.stopProgress(externalFundWithdrawActivity);
+        Utils.showToast(externalFundWithdrawActivity, "Something went wrong, please try again");
     }
 
 

@@ -73,10 +73,11 @@ public class FAQFirstPresenter implements IFAQFirstPresenter, OnRequestListener{
     }
 
     /**
-     * This is left empty, so a failed request gives the view no callback.
+     * Hides the loader and tells the user that the request failed.
      */
     @Override
     public void onRequestCompletionError(int requestId, String response) {
-
+        Utils.hideLoader(activity_faQs_first);
+        Utils.showToast(activity_faQs_first, "Unable to load FAQs. Please try again");
     }
 }

@@ -50,7 +50,8 @@ public class GoalBasedInvestingBPresenter implements IGoalBasedInvestingBPresent
 
     @Override
     public void onRequestCompletionError(int requestCode, String response) {
-
+        Utils.stopProgress(goalBasedInvestingSecondFragment);
+        Utils.showToast(goalBasedInvestingSecondFragment, "Something went wrong, please try again");
     }
 
 

@@ -66,7 +66,8 @@ public class GoalBasedOrderDetailAPIPresenter implements IGoalBasedOrderPresente
 
     @Override
     public void onRequestCompletionError(int requestCode, String response) {
-
+        Utils.stopProgress(basedOrderConfirmationActivity);
+        Utils.showToast(basedOrderConfirmationActivity, "Something went wrong, please try again");
     }
 
     @Override

@@ -57,7 +57,8 @@ public class GoalDashboardFirstPresenter implements IGoalDashboardFirstPresenter
 
     @Override
     public void onRequestCompletionError(int id, String result) {
-
+        Utils.hideLoader(goalWiseInvestmentActivity);
+        Utils.CommonAlertDialog(goalWiseInvestmentActivity, "Unable to load dashboard data");
     }
 
     @Override

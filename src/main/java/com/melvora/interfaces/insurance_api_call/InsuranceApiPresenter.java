@@ -59,7 +59,8 @@ public class InsuranceApiPresenter implements IInsuranceApiCallPresenter, OnRequ
 
     @Override
     public void onRequestCompletionError(int id, String result) {
-
+        Utils.hideLoader(insuranceProfileActivity);
+        Utils.showToast(insuranceProfileActivity, "Something went wrong, please try again");
     }
 
     @Override

@@ -58,7 +58,8 @@ public class InsuranceDashboardApiPresenter implements IInsuranceDashboardApiCal
 
     @Override
     public void onRequestCompletionError(int TAG_ID, String error) {
-
+        Utils.hideLoader(insuranceDashboardActivity);
+        Utils.showToast(insuranceDashboardActivity, "Something went wrong, please try again");
     }
 
     @Override

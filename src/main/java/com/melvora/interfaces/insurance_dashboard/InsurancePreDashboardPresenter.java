@@ -75,6 +75,7 @@ public class InsurancePreDashboardPresenter implements IInsuranceDashboardApiCal
 
     @Override
     public void onRequestCompletionError(int TAG_ID, String error) {
-
+        Utils.hideLoader(preDashboardActivity);
+        Utils.showToast(preDashboardActivity, "Something went wrong, please try again");
     }
 }

@@ -128,6 +128,7 @@ public class InsuranceGTLKnownPresenter implements IInsuranceInfoPresenter, OnRe
 
     @Override
     public void onRequestCompletionError(int tagId, String message) {
-
+        Utils.hideLoader(insuranceGTLKnowPremiumActivity);
+        Utils.showToast(insuranceGTLKnowPremiumActivity, "Something went wrong, please try again");
     }
 }

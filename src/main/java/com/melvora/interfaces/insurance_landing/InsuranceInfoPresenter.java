@@ -157,6 +157,7 @@ public class InsuranceInfoPresenter implements IInsuranceInfoPresenter,OnRequest
 
     @Override
     public void onRequestCompletionError(int tagid, String response) {
-
+        Utils.hideLoader(insurnaceLandingSecondActivity);
+        Utils.showToast(insurnaceLandingSecondActivity, "Something went wrong, please try again");
     }
 }

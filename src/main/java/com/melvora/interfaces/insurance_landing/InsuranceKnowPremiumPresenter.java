@@ -116,6 +116,7 @@ private AsyncInteractor mAsyncInteractor;
 
     @Override
     public void onRequestCompletionError(int tagid, String response) {
-
+        Utils.hideLoader(insuranceKnowPremiumActivity);
+        Utils.showToast(insuranceKnowPremiumActivity, "Something went wrong, please try again");
     }
 }

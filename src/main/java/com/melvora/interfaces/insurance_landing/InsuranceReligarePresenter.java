@@ -95,6 +95,7 @@ public class InsuranceReligarePresenter implements IInsuranceInfoPresenter, OnRe
 
     @Override
     public void onRequestCompletionError(int tagid, String response) {
-
+        Utils.hideLoader(insuranceInformationActivity);
+        Utils.showToast(insuranceInformationActivity, "Something went wrong, please try again");
     }
 }

@@ -1,5 +1,6 @@
 package com.melvora.interfaces.new_search;
 
+import com.melvora.AppController;
 import com.melvora.adapters.Bottomsheet_filterFunds;
 import com.melvora.interfaces.successnetworkcall.AsyncInteractor;
 import com.melvora.interfaces.successnetworkcall.OnRequestListener;
@@ -65,7 +66,12 @@ public class BottomsheetsearchPresenter implements IFilterListPresenter, OnReque
 
     @Override
     public void onRequestCompletionError(int tagRequestBackend, String result) {
-
+        if (tagRequestBackend == AppConstants.TAG_ID_SEARCHLIST) {
+            Utils.hideLoader(new_search_design.getContext());
+        } else {
+            Utils.stopProgress(new_search_design.getContext());
+        }
+        Utils.showToast(AppController.getInstance(), "Something went wrong, please try again");
     }
 
     @Override

@@ -65,7 +65,12 @@ public class FilterListPresenter implements IFilterListPresenter, OnRequestListe
 
     @Override
     public void onRequestCompletionError(int tagRequestBackend, String result) {
-
+        if (tagRequestBackend == AppConstants.TAG_ID_SEARCHLIST) {
+            Utils.hideLoader(new_search_design);
+        } else {
+            Utils.stopProgress(new_search_design);
+        }
+        Utils.showToast(new_search_design, "Something went wrong, please try again");
     }
 
     @Override

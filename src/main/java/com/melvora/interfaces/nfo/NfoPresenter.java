@@ -45,7 +45,8 @@ public class NfoPresenter implements INfoPresenter, OnRequestListener {
 
     @Override
     public void onRequestCompletionError(int tagId, String response) {
-
+        Utils.stopProgress(nfoActivity);
+        Utils.showToast(nfoActivity, "Something went wrong, please try again");
     }
 
     @Override

@@ -65,6 +65,7 @@ public class NGISProductSelectPresenter implements NGISFrontScreenPresenter, OnR
 
     @Override
     public void onRequestCompletionError(int tagId, String response) {
-
+        Utils.stopProgress(isSelectProductActivity);
+        Utils.showToast(isSelectProductActivity, "Something went wrong, please try again");
     }
 }

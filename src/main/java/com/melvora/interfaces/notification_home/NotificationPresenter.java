@@ -62,6 +62,7 @@ public class NotificationPresenter implements INotificationPagePresenter, OnRequ
 
     @Override
     public void onRequestCompletionError(int tagId, String response) {
-
+        Utils.stopProgress(notificationActivity);
+        Utils.showToast(notificationActivity, "Something went wrong, please try again");
     }
 }

@@ -50,7 +50,8 @@ public class OTPVerificationPresenter implements IOTPVerificationPresenter, OnRe
 
     @Override
     public void onRequestCompletionError(int tagId, String response) {
-
+        Utils.hideLoader(verifyOTPActivity);
+        Utils.showToast(verifyOTPActivity, "Something went wrong, please try again");
     }
 
 

@@ -68,6 +68,7 @@ public class PendingOrderPresenter  implements IPendingOrderAPICall,OnRequestLis
 
     @Override
     public void onRequestCompletionError(int tagId, String response) {
-
+        Utils.stopProgress(pendingOrderDetailActivity);
+        Utils.showToast(pendingOrderDetailActivity, "Something went wrong, please try again");
     }
 }

@@ -80,5 +80,7 @@ public class WatchListPresenter implements IWatchListPresenter, OnRequestListene
     @Override
     public void onRequestCompletionError(int tagId, String response) {
         //this is for server failed error getting.
+        Utils.stopProgress(WatchListActivity);
+        Utils.showToast(WatchListActivity, "Something went wrong, please try again");
     }
 }
