@@ -55,8 +55,10 @@ public class FAQSecondPresenter implements IFAQFirstPresenter, OnRequestListener
                     ifaqFirstView.FAQFirstSuccessCall(requestId, faqPojo);
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
+                    Utils.showToast(activityFaQsSecond,"Unable to load FAQs. Please try again");
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
+                    Utils.showToast(activityFaQsSecond,"Unable to load FAQs. Please try again");
                 }
             }
 

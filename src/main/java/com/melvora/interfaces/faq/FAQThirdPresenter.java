@@ -62,8 +62,10 @@ public class FAQThirdPresenter implements IFAQFirstPresenter, OnRequestListener{
                     ifaqFirstView.FAQFirstSuccessCall(requestId, faqPojo);
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
+                    Utils.showToast(activityFaQsThird,"Unable to load FAQs. Please try again");
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
+                    Utils.showToast(activityFaQsThird,"Unable to load FAQs. Please try again");
                 }
             }
 
