@@ -45,11 +45,13 @@ public class InsuranceDashboardApiPresenter implements IInsuranceDashboardApiCal
                     iInsuranceDashboardApiView.InsuarnceDashboardApiSuccess(TAG_ID, insuranceDashPojo);
 
                 } catch (JsonSyntaxException e) {
-                    // Parse failures are only logged; the view gets no callback.
+                    // Parse failures show a toast; the view gets no callback.
                     e.printStackTrace();
+                    Utils.showToast(insuranceDashboardActivity, "Something went wrong, please try again");
 
                 } catch (java.lang.IllegalStateException e) {
                     e.printStackTrace();
+                    Utils.showToast(insuranceDashboardActivity, "Something went wrong, please try again");
 
                 }
             }

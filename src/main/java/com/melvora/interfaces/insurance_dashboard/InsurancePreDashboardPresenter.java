@@ -64,9 +64,11 @@ public class InsurancePreDashboardPresenter implements IInsuranceDashboardApiCal
                 } catch (JsonSyntaxException e) {
                     // Malformed JSON is logged and swallowed; the view is not told.
                     e.printStackTrace();
+                    Utils.showToast(preDashboardActivity, "Something went wrong, please try again");
 
                 } catch (java.lang.IllegalStateException e) {
                     e.printStackTrace();
+                    Utils.showToast(preDashboardActivity, "Something went wrong, please try again");
 
                 }
             }

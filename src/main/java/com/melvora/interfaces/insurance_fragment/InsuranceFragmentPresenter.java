@@ -62,12 +62,14 @@ public class InsuranceFragmentPresenter implements IInsuranceFragmentPresenter, 
                     iInsuranceFragmentView.InsuarnceOptionSelectSuccess(TAG_ID, newDesignPojo);
 
                 } catch (JsonSyntaxException e) {
-                    // A parse failure is only logged; the view receives neither success nor
+                    // A parse failure shows a toast; the view receives neither success nor
                     // failure.
                     e.printStackTrace();
+                    Utils.showToast(AppController.getInstance(), "Something went wrong, please try again");
 
                 } catch (java.lang.IllegalStateException e) {
                     e.printStackTrace();
+                    Utils.showToast(AppController.getInstance(), "Something went wrong, please try again");
 
                 }
             }
@@ -80,9 +82,11 @@ public class InsuranceFragmentPresenter implements IInsuranceFragmentPresenter, 
 
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
+                    Utils.showToast(AppController.getInstance(), "Something went wrong, please try again");
 
                 } catch (java.lang.IllegalStateException e) {
                     e.printStackTrace();
+                    Utils.showToast(AppController.getInstance(), "Something went wrong, please try again");
 
                 }
             }

@@ -122,9 +122,11 @@ public class InsuranceDenguPresenter implements IInsuranceInfoPresenter, OnReque
 
                 } catch (JsonSyntaxException jse) {
                     jse.printStackTrace();
+                    Utils.showToast(insuranceDengueActivity, "Something went wrong, please try again");
 
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
+                    Utils.showToast(insuranceDengueActivity, "Something went wrong, please try again");
 
                 }
             }
@@ -138,9 +140,11 @@ public class InsuranceDenguPresenter implements IInsuranceInfoPresenter, OnReque
 
                 } catch (JsonSyntaxException jse) {
                     jse.printStackTrace();
+                    Utils.showToast(insuranceDengueActivity, "Something went wrong, please try again");
 
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
+                    Utils.showToast(insuranceDengueActivity, "Something went wrong, please try again");
 
                 }
             }
@@ -154,9 +158,11 @@ public class InsuranceDenguPresenter implements IInsuranceInfoPresenter, OnReque
 
                 } catch (JsonSyntaxException jse) {
                     jse.printStackTrace();
+                    Utils.showToast(insuranceDengueActivity, "Something went wrong, please try again");
 
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
+                    Utils.showToast(insuranceDengueActivity, "Something went wrong, please try again");
 
                 }
             }

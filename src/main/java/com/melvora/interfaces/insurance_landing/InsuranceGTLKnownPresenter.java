@@ -89,8 +89,8 @@ public class InsuranceGTLKnownPresenter implements IInsuranceInfoPresenter, OnRe
     public void onRequestCompletion(int tagId, String response) throws JSONException {
 
         if (tagId == AppConstants.TAG_ID_INSURANCELANDINGPICALL) {
-            // The loader closes before the null check. A null or unparsable response is only
-            // printed and never reaches the view.
+            // The loader closes before the null check. A null response never reaches the view; an
+            // unparsable one shows a toast instead.
             Utils.hideLoader(insuranceGTLKnowPremiumActivity);
 
             if (response != null) {
@@ -100,9 +100,11 @@ public class InsuranceGTLKnownPresenter implements IInsuranceInfoPresenter, OnRe
 
                 } catch (JsonSyntaxException jse) {
                     jse.printStackTrace();
+                    Utils.showToast(insuranceGTLKnowPremiumActivity, "Something went wrong, please try again");
 
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
+                    Utils.showToast(insuranceGTLKnowPremiumActivity, "Something went wrong, please try again");
 
                 }
             }
@@ -116,9 +118,11 @@ public class InsuranceGTLKnownPresenter implements IInsuranceInfoPresenter, OnRe
 
                 } catch (JsonSyntaxException jse) {
                     jse.printStackTrace();
+                    Utils.showToast(insuranceGTLKnowPremiumActivity, "Something went wrong, please try again");
 
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
+                    Utils.showToast(insuranceGTLKnowPremiumActivity, "Something went wrong, please try again");
 
                 }
             }

@@ -110,8 +110,8 @@ public class InsuranceGTLPresenter implements IInsuranceInfoPresenter, OnRequest
     public void onRequestCompletion(int tagId, String response) throws JSONException {
 
         if (tagId == AppConstants.TAG_ID_INSURANCELANDINGPICALL) {
-            // The loader is hidden first so it closes even for a null response. Parse failures are
-            // printed and give the view no callback.
+            // The loader is hidden first so it closes even for a null response. Parse failures
+            // show a toast and give the view no callback.
             Utils.hideLoader(inusranceGTLActivity);
 
             if (response != null) {
@@ -121,9 +121,11 @@ public class InsuranceGTLPresenter implements IInsuranceInfoPresenter, OnRequest
 
                 } catch (JsonSyntaxException jse) {
                     jse.printStackTrace();
+                    Utils.showToast(inusranceGTLActivity, "Something went wrong, please try again");
 
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
+                    Utils.showToast(inusranceGTLActivity, "Something went wrong, please try again");
 
                 }
             }
@@ -137,9 +139,11 @@ public class InsuranceGTLPresenter implements IInsuranceInfoPresenter, OnRequest
 
                 } catch (JsonSyntaxException jse) {
                     jse.printStackTrace();
+                    Utils.showToast(inusranceGTLActivity, "Something went wrong, please try again");
 
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
+                    Utils.showToast(inusranceGTLActivity, "Something went wrong, please try again");
 
                 }
             }
@@ -153,9 +157,11 @@ public class InsuranceGTLPresenter implements IInsuranceInfoPresenter, OnRequest
 
                 } catch (JsonSyntaxException jse) {
                     jse.printStackTrace();
+                    Utils.showToast(inusranceGTLActivity, "Something went wrong, please try again");
 
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
+                    Utils.showToast(inusranceGTLActivity, "Something went wrong, please try again");
 
                 }
             }

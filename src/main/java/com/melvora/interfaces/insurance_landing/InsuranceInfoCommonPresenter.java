@@ -121,9 +121,11 @@ public class InsuranceInfoCommonPresenter implements IInsuranceInfoPresenter, On
 
                 } catch (JsonSyntaxException jse) {
                     jse.printStackTrace();
+                    Utils.showToast(insuranceCommonLandingActivity, "Something went wrong, please try again");
 
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
+                    Utils.showToast(insuranceCommonLandingActivity, "Something went wrong, please try again");
 
                 }
             }
@@ -137,9 +139,11 @@ public class InsuranceInfoCommonPresenter implements IInsuranceInfoPresenter, On
 
                 } catch (JsonSyntaxException jse) {
                     jse.printStackTrace();
+                    Utils.showToast(insuranceCommonLandingActivity, "Something went wrong, please try again");
 
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
+                    Utils.showToast(insuranceCommonLandingActivity, "Something went wrong, please try again");
 
                 }
             }
@@ -153,9 +157,11 @@ public class InsuranceInfoCommonPresenter implements IInsuranceInfoPresenter, On
 
                 } catch (JsonSyntaxException jse) {
                     jse.printStackTrace();
+                    Utils.showToast(insuranceCommonLandingActivity, "Something went wrong, please try again");
 
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
+                    Utils.showToast(insuranceCommonLandingActivity, "Something went wrong, please try again");
 
                 }
             }

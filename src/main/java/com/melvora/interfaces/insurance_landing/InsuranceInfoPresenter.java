@@ -117,9 +117,11 @@ public class InsuranceInfoPresenter implements IInsuranceInfoPresenter,OnRequest
                     iInsuranceInfoView.InsuarnceInfoSuccess(tagid,insuranceInfoPojo);
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
+                    Utils.showToast(insurnaceLandingSecondActivity, "Something went wrong, please try again");
 
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
+                    Utils.showToast(insurnaceLandingSecondActivity, "Something went wrong, please try again");
                 }
         }
         }else if(tagid == AppConstants.TAG_ID_PANAPICALL)
@@ -132,9 +134,11 @@ public class InsuranceInfoPresenter implements IInsuranceInfoPresenter,OnRequest
                     iInsuranceInfoView.InsuarncePanInfoSuccess(tagid,insurancePanPojo);
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
+                    Utils.showToast(insurnaceLandingSecondActivity, "Something went wrong, please try again");
 
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
+                    Utils.showToast(insurnaceLandingSecondActivity, "Something went wrong, please try again");
                 }
             }
         }else if(tagid == AppConstants.TAG_ID_PRODUCTIONDETAILS)
@@ -147,9 +151,11 @@ public class InsuranceInfoPresenter implements IInsuranceInfoPresenter,OnRequest
                     iInsuranceInfoView.InsuaranceProductSuccess(tagid,productPojo);
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
+                    Utils.showToast(insurnaceLandingSecondActivity, "Something went wrong, please try again");
 
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
+                    Utils.showToast(insurnaceLandingSecondActivity, "Something went wrong, please try again");
                 }
             }
         }

@@ -91,9 +91,11 @@ private AsyncInteractor mAsyncInteractor;
                     iInsuranceInfoView.InsuarnceCommonInfoSuccess(tagid,insuranceCommmonPojo);
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
+                    Utils.showToast(insuranceKnowPremiumActivity, "Something went wrong, please try again");
 
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
+                    Utils.showToast(insuranceKnowPremiumActivity, "Something went wrong, please try again");
                 }
             }
         }else if(tagid == AppConstants.TAG_ID_PANAPICALL)
@@ -106,9 +108,11 @@ private AsyncInteractor mAsyncInteractor;
                     iInsuranceInfoView.InsuarncePanInfoSuccess(tagid,insurancePanPojo);
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
+                    Utils.showToast(insuranceKnowPremiumActivity, "Something went wrong, please try again");
 
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
+                    Utils.showToast(insuranceKnowPremiumActivity, "Something went wrong, please try again");
                 }
             }
         }

@@ -85,9 +85,11 @@ public class InsuranceReligarePresenter implements IInsuranceInfoPresenter, OnRe
                     iInsuranceInfoView.InsuarncePanInfoSuccess(tagid,insurancePanPojo);
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
+                    Utils.showToast(insuranceInformationActivity, "Something went wrong, please try again");
 
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
+                    Utils.showToast(insuranceInformationActivity, "Something went wrong, please try again");
                 }
             }
         }
