@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.melvora.R;
+import com.melvora.utils.ACU;
 import com.melvora.view.HomeActivity;
 import com.melvora.view.activities.LoanDashboardActiveLoanActivity;
 import com.melvora.view.activities.LoanDashboardActivity;
@@ -18,6 +19,7 @@ import com.melvora.view.activities.LoanDashboardHistoryActivity;
 import com.melvora.view.activities.LoandashboardStatusActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -86,5 +88,15 @@ public class LoanDashboardTest extends LoanTestBase {
         assertEquals(dmy(25), text(history, R.id.txt_closed_date));
         assertEquals("Cycle Number-1", text(history, R.id.txt_cycle));
         assertFalse("no busy indicator left", lastDialog().isShowing());
+    }
+
+    @Test
+    public void aRefusedActiveLoanListTakesTheProgressDownAndSaysSo() {
+        // A session the stand-in does not know: it answers the loan details with 401.
+        ACU.MySP.setSPString(RuntimeEnvironment.getApplication(), "user_token", "expired");
+        open(LoanDashboardActiveLoanActivity.class);
+        settle();
+        assertFalse("no busy indicator left", lastDialog().isShowing());
+        assertEquals("Something went wrong, please try again", lastToast());
     }
 }
