@@ -1,6 +1,7 @@
 package com.melvora.invest;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import com.melvora.view.activities.InvestmentCartActivity;
 import com.melvora.view.activities.PendingOrderSIPActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -150,5 +152,15 @@ public class CartCheckoutTest extends InvestTestBase {
         startedIntent(cart, InvestmentCartActivity.class);
         long open = user(cart).records("cart").stream().filter(r -> !r.get("removed").getAsBoolean()).count();
         assertEquals(1, open);
+    }
+
+    @Test
+    public void aRefusedCartTakesTheProgressDownAndSaysSo() {
+        // A session the stand-in does not know: it answers the cart with 401.
+        ACU.MySP.setSPString(RuntimeEnvironment.getApplication(), "user_token", "expired");
+        open(InvestmentCartActivity.class);
+        settle();
+        assertFalse("no busy indicator left", lastDialog().isShowing());
+        assertEquals("Something went wrong, please try again", lastToast());
     }
 }
