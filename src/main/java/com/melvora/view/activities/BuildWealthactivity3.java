@@ -228,12 +228,15 @@ public class BuildWealthactivity3 extends AppCompatActivity implements IBuildWea
                                 String paymentcode = PaymentCodeModeAdapterString.getItem(position_payment_mode).toString();
                                 int position_payment_mode_1 = spn_payment_mode.getSelectedItemPosition();
                                 String strPaymentMode = PaymentModeAdapterString.getItem(position_payment_mode_1).toString();
-                                // UPI needs a non-empty id and NEFT a non-empty number. On failure
-                                // the sheet stays open for another try.
+                                // UPI needs a non-empty id and NEFT a non-empty number, and the
+                                // "0" of "Select" is refused. On failure the sheet stays open for
+                                // another try.
                                 if (paymentcode.equals("01")&&edt_uppid.getText().toString().isEmpty()){
                                     Toast.makeText(BuildWealthactivity3.this, "Please enter UPI Id", Toast.LENGTH_SHORT).show();
                                 }else if (paymentcode.equals("03")&&edt_neft_no.getText().toString().isEmpty()){
                                     Toast.makeText(BuildWealthactivity3.this, "Please enter NEFT Number", Toast.LENGTH_SHORT).show();
+                                }else if (paymentcode.equals("0")){
+                                    Toast.makeText(BuildWealthactivity3.this, "Please select payment mode", Toast.LENGTH_SHORT).show();
                                 }else {
                                     mBottomSheetDialog.dismiss();
                                     // Both text fields are sent for every mode. A hidden field
