@@ -285,6 +285,7 @@ public class BuildWealthactivity4 extends AppCompatActivity implements ISearchFu
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacks(input_finish_checker);
         if (queue != null) {
             queue.stop();
         }
