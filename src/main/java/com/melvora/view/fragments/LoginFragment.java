@@ -124,6 +124,8 @@ public class LoginFragment extends AppCompatActivity implements ILoginView, OtpR
     TextView btn_create_password_send;
     TextView btn_cancel_password;
     SmsBroadcastReceiver mSmsBroadcastReceiver;
+    private boolean smsReceiverRegistered;
+    private CountDownTimer countDownTimer;
     EditText edt_new_password;
     EditText edt_confirm_password;
     EditText edt_create_password;
@@ -356,12 +358,15 @@ public class LoginFragment extends AppCompatActivity implements ILoginView, OtpR
         if (body.getSt().equals("100")) {
             Utils.hideKeyboard(mContext);
             // The listener is set before registering, so the first retrieved SMS reaches
-            // onOtpReceived. The receiver is registered on the application context, so it is not
-            // bound to this activity's lifecycle.
+            // onOtpReceived. The receiver is registered once, on the application context, and
+            // onDestroy unregisters it.
             mSmsBroadcastReceiver.setOnOtpListeners(this);
             IntentFilter intentFilter = new IntentFilter();
             intentFilter.addAction(SmsRetriever.SMS_RETRIEVED_ACTION);
-            getApplicationContext().registerReceiver(mSmsBroadcastReceiver, intentFilter);
+            if (!smsReceiverRegistered) {
+                getApplicationContext().registerReceiver(mSmsBroadcastReceiver, intentFilter);
+                smsReceiverRegistered = true;
+            }
 
             startSMSListener();
             OtpDialog(MobileNumber1);
@@ -471,7 +476,7 @@ public class LoginFragment extends AppCompatActivity implements ILoginView, OtpR
     private void startCountDownTimer() {
         // Counts down 59 seconds in 1-second ticks, and the label shows whole seconds left, padded
         // below ten. For example, 42000 ms left gives "0:42" and 7000 ms gives "0:07".
-        new CountDownTimer(59000, 1000) {
+        countDownTimer = new CountDownTimer(59000, 1000) {
 
             public void onTick(long millisUntilFinished) {
                 long remaining = millisUntilFinished / 1000;
@@ -865,6 +870,18 @@ public class LoginFragment extends AppCompatActivity implements ILoginView, OtpR
     @Override
     public void onPause() {
         super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        if (smsReceiverRegistered) {
+            getApplicationContext().unregisterReceiver(mSmsBroadcastReceiver);
+            smsReceiverRegistered = false;
+        }
+        super.onDestroy();
     }
 
     @Override
