@@ -208,6 +208,12 @@ public class New_Search_Design extends AppCompatActivity implements IFilterListV
         }
     };
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(input_finish_checker);
+        super.onDestroy();
+    }
+
     @OnClick({R.id.fragment_funds_img_toolbar_back,R.id.linearfilter, R.id.img_filter,R.id.text_search})
     public void onClick(View v) {
         switch (v.getId()) {

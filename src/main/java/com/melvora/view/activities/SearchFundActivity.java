@@ -171,6 +171,12 @@ public class SearchFundActivity extends AppCompatActivity implements ISearchFund
         }
     };
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(input_finish_checker);
+        super.onDestroy();
+    }
+
     /**
      * Read only when the runnable is posted or run, so its place after input_finish_checker does
      * not matter.

@@ -442,6 +442,12 @@ public class TopMutualFundOrderConfirmation extends AppCompatActivity implements
         }
     };
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(input_finish_checker);
+        super.onDestroy();
+    }
+
 
     @OnClick({R.id.fragment_funds_img_toolbar_back, R.id.fragment_order_confirmation_btn_confirm})
     public void onClick(View view) {

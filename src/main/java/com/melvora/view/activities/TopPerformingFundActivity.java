@@ -211,6 +211,12 @@ public class TopPerformingFundActivity extends AppCompatActivity implements ITop
         }
     };
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(input_finish_checker);
+        super.onDestroy();
+    }
+
     @OnClick({R.id.fragment_fund_img_toolbar_back, R.id.companylogo})
     public void onClick(View view){
         switch (view.getId()){
