@@ -128,7 +128,7 @@ public class HealthInsuranceAdapter extends RecyclerView.Adapter<HealthInsurance
 
 
     private void ProfileCheckAPICall(final String ProductId) {
-        RequestQueue requestQueue = Volley.newRequestQueue(context);
+        RequestQueue requestQueue = AppController.getInstance().getRequestQueue();
 
         try {
             String URLString = AppConstants.URL.USERACCOUNT.getUrl();
@@ -190,7 +190,7 @@ public class HealthInsuranceAdapter extends RecyclerView.Adapter<HealthInsurance
 
 
     private void InsuranceAPICall(final String ProductId) {
-        RequestQueue requestQueue = Volley.newRequestQueue(context);
+        RequestQueue requestQueue = AppController.getInstance().getRequestQueue();
 
         try {
             String URLString;

@@ -550,7 +550,7 @@ public class LoanPerformanceFirstAdapter extends RecyclerView.Adapter<LoanPerfor
     private void InvesterRedyToInvest(String loan_id1){
         Utils.showLoader(mContext, "Loading..");
         RequestQueue requestQueue;
-        requestQueue = Volley.newRequestQueue(mContext);
+        requestQueue = AppController.getInstance().getRequestQueue();
 
         JSONObject jsonObject = new JSONObject();
         try {

@@ -206,7 +206,7 @@ public class New_Home_Page_Design extends Fragment implements IExplorerFragmentV
      * the rollback below uses that value even if pageIndex changes before the reply.
      */
     private void getProductData(String url) {
-        RequestQueue queue = Volley.newRequestQueue(getActivity());
+        RequestQueue queue = AppController.getInstance().getRequestQueue();
         int pageNumber = pageIndex;
         JSONObject object = new JSONObject();
         Utils.showSuccess(mContext, "Loading..");

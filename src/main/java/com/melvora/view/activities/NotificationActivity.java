@@ -23,6 +23,7 @@ import com.android.volley.AuthFailureError;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonArrayRequest;
 import com.android.volley.toolbox.Volley;
+import com.melvora.AppController;
 import com.melvora.R;
 import com.melvora.adapters.NotificationAdapter;
 import com.melvora.interfaces.notification_home.INotificationPagePresenter;
@@ -93,7 +94,7 @@ public class NotificationActivity extends AppCompatActivity implements INotifica
 
     private void BankDetailAPICall() {
         String url = AppConstants.LOAN_BASE_URL + "notify/get_notifications";
-        RequestQueue requestQueue = Volley.newRequestQueue(NotificationActivity.this);
+        RequestQueue requestQueue = AppController.getInstance().getRequestQueue();
         try {
             JSONObject njobj = new JSONObject();
             Utils.showProgress(mContext, "Loading..");

@@ -203,7 +203,7 @@ public class SearchFundActivity extends AppCompatActivity implements ISearchFund
 
         RequestQueue mRequestQueue;
         // A new request queue is built on each call.
-        mRequestQueue = Volley.newRequestQueue(this);
+        mRequestQueue = AppController.getInstance().getRequestQueue();
 
         JSONObject params = new JSONObject();
         // Page number at send time, used to step back if the page comes back empty.

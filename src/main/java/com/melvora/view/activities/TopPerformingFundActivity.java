@@ -311,7 +311,7 @@ public class TopPerformingFundActivity extends AppCompatActivity implements ITop
         RequestQueue requestQueue = null;
         JsonObjectRequest jsonObjectrequest = null;
         try {
-            requestQueue = Volley.newRequestQueue(mContext);
+            requestQueue = AppController.getInstance().getRequestQueue();
             // Records the page this request is for, because pageIndex may change before the
             // response arrives.
             final int pageNumber = pageIndex;
