@@ -72,6 +72,12 @@ public class PendingOrderDetailActivity extends AppCompatActivity implements IPe
         iPendingOrderAPICall.PendingOrderAPICall();
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("lumpsum", type);
+    }
+
     @OnClick(R.id.fragment_funds_img_toolbar_back)
     public void onClick(View view) {
         switch (view.getId()) {

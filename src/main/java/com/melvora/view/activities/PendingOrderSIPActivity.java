@@ -66,6 +66,12 @@ public class PendingOrderSIPActivity extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("backflag", backflag);
+    }
+
     @OnClick({R.id.fragment_funds_img_toolbar_back,R.id.pending_order_SIP,R.id.pending_order_lumpsum})
     public void onClick(View view) {
         switch (view.getId()) {

@@ -109,6 +109,12 @@ public class PortfolioLumpsumSIPActivity extends AppCompatActivity implements IL
         InitializeUI();
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("lumpsum", myinvestment);
+    }
+
     /**
      * Initialize All UI Views
      */

@@ -94,6 +94,12 @@ public class PortfololioInvestmentOptionActivity extends AppCompatActivity imple
         InitializeUI();
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("fundwisegoalwise", intentflag);
+    }
+
     private void InitializeUI() {
 
         try {

@@ -120,6 +120,13 @@ public class TopInvestmentSolutionActvity extends AppCompatActivity implements I
         Initialize();
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("submenuname", submenuname);
+        outState.putSerializable("url", url);
+    }
+
     private void Initialize() {
         iAggresivePlanPresenter=new AggresivePlanPresenter(TopInvestmentSolutionActvity.this);
         // The request is sent once per onCreate, and its result arrives in AggresivePlanSuccess or

@@ -395,6 +395,17 @@ public class TopMutualFundOrderConfirmation extends AppCompatActivity implements
         });
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("ISINNumber", IsinNumber);
+        outState.putSerializable("FolioNumber", folionumber);
+        outState.putSerializable("InvestMoreFlag", InvestFlag);
+        outState.putSerializable("OrderType", OrderType);
+        outState.putSerializable("SchemeName", SchemeName);
+        outState.putSerializable("FundImage", strFundImage);
+    }
+
 
     /**
      * Debounced minimum-amount check. Every text change cancels the pending run, so only the run

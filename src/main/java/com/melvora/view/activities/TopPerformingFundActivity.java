@@ -201,6 +201,15 @@ public class TopPerformingFundActivity extends AppCompatActivity implements ITop
         });
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("property_feild", property_feild);
+        outState.putSerializable("value", value);
+        outState.putSerializable("submenuname", submenuname);
+        outState.putSerializable("url", url);
+    }
+
     private Runnable input_finish_checker = new Runnable() {
         public void run() {
             // The runnable is posted 1000 ms after the edit, so it normally runs past the

@@ -174,6 +174,12 @@ public class UploadPendingDocument extends AppCompatActivity implements ILoanIma
         }
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("documentType", Document_Type);
+    }
+
     public void OnViewDocumenmtClick(View view) {
         if (view.getId() == R.id.mBtn_Retake) {
             // Retake steps the side flag back by one. "Back" means the front was just taken, so

@@ -194,6 +194,12 @@ public class LoginFragment extends AppCompatActivity implements ILoginView, OtpR
         }
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("mobilenumber", mobilenumber);
+    }
+
     /**
      * Only builds the sign-in options (id, profile, email) into googleSigngso; it does not start a
      * sign-in.
