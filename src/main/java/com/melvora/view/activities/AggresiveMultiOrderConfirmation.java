@@ -409,6 +409,7 @@ public class AggresiveMultiOrderConfirmation extends AppCompatActivity {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
                 Utils.stopProgress(mContext);
+                Toast.makeText(mContext, "Could not complete the order request. Please check your order status.", Toast.LENGTH_LONG).show();
             }
         }) {
             @Override

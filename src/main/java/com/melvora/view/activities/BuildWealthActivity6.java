@@ -369,8 +369,9 @@ public class BuildWealthActivity6 extends AppCompatActivity implements IBuildWea
 
             @Override
             public void onErrorResponse(VolleyError error) {
-                // The progress stops on error just as on success, but no message is shown.
+                // The progress stops on error just as on success, and the user is told.
                 Utils.stopProgress(mContext);
+                Toast.makeText(BuildWealthActivity6.this, "Could not complete the order request. Please check your order status.", Toast.LENGTH_LONG).show();
             }
         }) {
 
