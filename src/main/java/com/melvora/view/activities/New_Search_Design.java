@@ -420,6 +420,7 @@ public class New_Search_Design extends AppCompatActivity implements IFilterListV
         if (topMutualFund.getSt().equals("100")){
             recycler_search_funds.setVisibility(View.VISIBLE);
             recyclerfund_category.setVisibility(View.GONE);
+            text_data.setVisibility(View.GONE);
             for (int i = 0; i < topMutualFund.getData().size(); i++) {
                 // Clearing on the first item means an empty data list leaves the previous results
                 // in Funddata.
@@ -528,6 +529,7 @@ public class New_Search_Design extends AppCompatActivity implements IFilterListV
             if (response.body().getSt().equals("100")){
                 recycler_search_funds.setVisibility(View.VISIBLE);
                 recyclerfund_category.setVisibility(View.GONE);
+                text_data.setVisibility(View.GONE);
                 for (int i = 0; i < response.body().getData().size(); i++) {
                     if (i == 0) {
                         Funddata.clear();

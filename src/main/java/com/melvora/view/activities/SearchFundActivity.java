@@ -282,6 +282,7 @@ public class SearchFundActivity extends AppCompatActivity implements ISearchFund
         // screen.
         if (topMutualFund.getSt().equals("100")) {
             recyclerViewSearch.setVisibility(View.VISIBLE);
+            text_data.setVisibility(View.GONE);
             for (int i = 0; i < topMutualFund.getData().size(); i++) {
                 // Cleared only when at least one item arrives, so an empty "100" reply keeps the
                 // previous list. Funddata is static and outlives this activity.
