@@ -22,6 +22,7 @@ import com.melvora.view.activities.BuildWealthactivity4;
 import com.melvora.view.activities.BuildWealthactivity5;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
@@ -153,5 +154,27 @@ public class BuildWealthTest extends InvestTestBase {
         assertTrue(orders.stream().noneMatch(o -> o.get("isin").getAsString().equals("INFK01A01012")));
         // Every fund starts on the date chosen in the date sheet.
         assertTrue(orders.stream().allMatch(o -> o.get("start_date").getAsString().equals(chosen)));
+    }
+
+    @Test
+    public void theFundsHandedToThePaymentScreenStayAfterItIsRecreated() {
+        investor();
+        com.melvora.utils.ACU.MySP.setSPString(RuntimeEnvironment.getApplication(), "amount_flag", "20000");
+        com.melvora.utils.ACU.MySP.setSPString(RuntimeEnvironment.getApplication(), "investment_type", "SIP");
+        BuildWealthactivity3 third = open(BuildWealthactivity3.class, new Intent(RuntimeEnvironment.getApplication(),
+                BuildWealthactivity3.class).putExtra("InvestmentType", "SIP").putExtra("amount", "20000").putExtra("activitycall", "activity2"));
+        settle();
+        click(third, R.id.txt_edit_amount);
+        RecyclerView funds = third.findViewById(R.id.recyclerview_monthly_funds);
+        ((android.widget.EditText) funds.getChildAt(0).findViewById(R.id.text_amount)).setText("8000");
+        click(third, R.id.btn_paynow);
+        // As after turning the device: the screen is built again from its saved state.
+        BuildWealthActivity6 sixth = Robolectric.buildActivity(BuildWealthActivity6.class,
+                startedIntent(third, BuildWealthActivity6.class)).setup().recreate().get();
+        settle();
+
+        RecyclerView order = sixth.findViewById(R.id.recyclerview_monthly_funds);
+        assertEquals(4, order.getAdapter().getItemCount());
+        assertEquals("₹ 8000", text(order.getChildAt(0), R.id.edt_fund_amount));
     }
 }

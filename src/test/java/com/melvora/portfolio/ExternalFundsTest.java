@@ -32,6 +32,7 @@ import com.melvora.view.activities.RedemptionOrderSuccessfullyActivity;
 import com.melvora.utils.ACU;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 import java.time.Duration;
 import java.time.LocalDate;
@@ -270,5 +271,24 @@ public class ExternalFundsTest extends PortfolioTestBase {
                 text(done, R.id.text_reedemation_order));
         assertEquals(15, held.get("units").getAsDouble(), 1e-9);
         assertEquals(3000, held.get("investedamount").getAsDouble(), 1e-9);
+    }
+
+    @Test
+    public void aFullWithdrawalAfterTheScreenIsRecreatedSellsTheWholeHolding() {
+        HomeActivity home = signIn();
+        Store.User user = user(home);
+        external(user, "O", 20, 4000);
+        AddExternalSecondActivity list = list();
+        click(fundRow(list, 0), R.id.list_btn_withdraw);
+        // As after turning the device: the screen is built again from its saved state.
+        AddExternalFundWithdrawActivity withdraw = Robolectric.buildActivity(AddExternalFundWithdrawActivity.class,
+                startedIntent(list, AddExternalFundWithdrawActivity.class)).setup().recreate().get();
+
+        choose(withdraw, R.id.checkBoxFullAmount);
+        click(withdraw, R.id.fragment_investment_btn_withdraw);
+        click(lastDialog().getWindow().getDecorView(), android.R.id.button1);
+        settle();
+        startedIntent(withdraw, RedemptionOrderSuccessfullyActivity.class);
+        assertTrue(user.records("external_funds").isEmpty());
     }
 }
