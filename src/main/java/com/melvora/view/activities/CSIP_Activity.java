@@ -606,7 +606,7 @@ public class CSIP_Activity extends AppCompatActivity implements OnChartValueSele
                     // Growth factor after l months at the monthly rate: (1 + r)^l.
                     d = Float.parseFloat(String.valueOf(Math.pow(((monthly_return /100) + 1), l)));
 
-                    a_g = ((d - 1)/monthly_return) * 100;
+                    a_g = monthly_return == 0 ? l : ((d - 1)/monthly_return) * 100;
 
 
                     // Future value after l instalments, the same formula as
