@@ -360,7 +360,7 @@ public class CSIP_Activity extends AppCompatActivity implements OnChartValueSele
 
                         seekBarInvestmentYear.setProgress(Float.valueOf(s.toString()));
 
-                        intInvestedAmount = Integer.parseInt(edt_investment_amount.getText().toString());
+                        intInvestedAmount = edt_investment_amount.getText().toString().equals("") ? 0 : Integer.parseInt(edt_investment_amount.getText().toString());
                         intinvestpercenatge = Float.parseFloat(edt_investment_percentage.getText().toString());
 
 
@@ -408,7 +408,7 @@ public class CSIP_Activity extends AppCompatActivity implements OnChartValueSele
 
                         seekBarInvestmentPercenatge.setProgress(Float.valueOf(s.toString()));
 
-                        intInvestedAmount = Integer.parseInt(edt_investment_amount.getText().toString());
+                        intInvestedAmount = edt_investment_amount.getText().toString().equals("") ? 0 : Integer.parseInt(edt_investment_amount.getText().toString());
                         intinvestedyear = Integer.parseInt(edt_investment_year.getText().toString());
 
 
