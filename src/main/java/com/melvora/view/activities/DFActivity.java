@@ -145,9 +145,9 @@ public class DFActivity extends AppCompatActivity implements OnChartValueSelecte
         @Override
         public void onStopTrackingTouch(IndicatorSeekBar seekBar) {
           try {
-            // Both operands are ints, so the division truncates before rounding. For example 23750
-            // / 1000 = 23, giving 23000, so the amount always snaps down to a multiple of 1000.
-            investedAmount = (Math.round(seekBar.getProgress() / stepsize) * stepsize);
+            // The division is done in float, so Math.round snaps the amount to the nearest
+            // multiple of 1000: 23750 becomes 24000.
+            investedAmount = (Math.round(seekBar.getProgress() / (float) stepsize) * stepsize);
             seekBarInvestmentAmount.setProgress(investedAmount);
             // setText fires the amount TextWatcher right away, and it re-parses all three boxes
             // and redraws. This listener then computes again from the stored fields.
