@@ -45,7 +45,10 @@ public class GoalBasedInvestingCPresenter implements IGoalBasedInvestingCPresent
 
     @Override
     public void onRequestCompletionError(int requestCode, String response) {
-
+        if (requestCode == AppConstants.TAG_ID_USERGOALFUNDAPI) {
+            Utils.stopProgress(goalBasedInvestmentThirdActivity);
+            iGoalBasedInvestingCView.GoalBasedInvestingCFailure(requestCode, null);
+        }
     }
 
     @Override
