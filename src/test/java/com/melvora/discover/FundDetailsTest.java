@@ -142,5 +142,9 @@ public class FundDetailsTest extends DiscoverTestBase {
         assertEquals(sip, Integer.parseInt(shown(details, R.id.fragment_fund_seekbar_change_value)), 20);
         details.findViewById(R.id.btn_sip_onetime).performClick();
         assertEquals(20000 * (1 + oneYear / 100), Integer.parseInt(shown(details, R.id.fragment_fund_seekbar_change_value)), 2);
+        // With the amount box cleared, switching back to monthly grows nothing.
+        type(details, R.id.fragment_fund_edt_seekbarvalue, "");
+        details.findViewById(R.id.btn_sip_monthly).performClick();
+        assertEquals("0", shown(details, R.id.fragment_fund_seekbar_change_value));
     }
 }
