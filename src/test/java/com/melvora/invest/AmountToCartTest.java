@@ -10,7 +10,9 @@ import com.melvora.view.activities.Design_Amount_Activity;
 import com.melvora.view.activities.InvestmentCartActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -23,7 +25,10 @@ public class AmountToCartTest extends InvestTestBase {
         // As the fund details' invest sheet opens it for a monthly SIP.
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Design_Amount_Activity.class)
                 .putExtra("ISINNumber", "INFK01A01012").putExtra("investmenttype", "monthly");
-        Design_Amount_Activity amount = open(Design_Amount_Activity.class, intent);
+        ActivityController<Design_Amount_Activity> screen = Robolectric.buildActivity(Design_Amount_Activity.class, intent).setup();
+        settle();
+        // Turning the phone keeps the fund and the plan.
+        Design_Amount_Activity amount = screen.recreate().get();
         settle();
         assertEquals("Monthly SIP", text(amount, R.id.txt_toolbar_title));
         assertEquals("Minimum Investment Amount ₹ 500", text(amount, R.id.textminamount));
