@@ -69,6 +69,11 @@ public class GoalBasedInvestingTest extends InvestTestBase {
     public void goalPlanProfilesAndOrderLeadToPayment() {
         investor();
         GoalBasedInvestingSecondFragment second = goal("House");
+        // "See how it will grow" works a monthly amount out at once, with no initial sum typed.
+        type(second, R.id.fragment_goal_based_investing_edt_goal_Invest, "5000");
+        click(second, R.id.fragment_goal_based_btn_how_will_grow);
+        settle();
+        assertEquals("₹ 5000", text(root(dialogWith(R.id.fragment_goal_based_investing_cal_per_month)), R.id.fragment_goal_based_investing_cal_per_month));
         Dialog dialog = plan(second, "");
         assertEquals("₹ 2000000", text(root(dialog), R.id.fragment_goal_based_investing_cal_per_month));
         long sip = rupees(text(root(dialog), R.id.fragment_goal_based_investing_expected_amount));
