@@ -130,7 +130,6 @@ public class AddBankStatementAdapter extends RecyclerView.Adapter<AddBankStateme
         Utils.showSuccess(mContext, "Loading");
 
         java.util.Map<String, String> params = new HashMap<String, String>();
-        Volley.newRequestQueue(mContext);
 
         params.put("document_type", ansMonthly1);
         params.put("document_file", strBaseImage);

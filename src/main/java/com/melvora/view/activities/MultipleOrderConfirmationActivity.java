@@ -271,7 +271,6 @@ public class MultipleOrderConfirmationActivity extends AppCompatActivity impleme
     private void MultipleOrderAPICall(String[] strStringUser, String[] stringArrayCartID, String[] stringArraySchemeCodeId) {
 
 
-        Volley.newRequestQueue(this);
         String url = AppConstants.URL.MULTIORDERCART.getUrl();
         Map<String, Object> postParam = new HashMap<>();
         // The String[] values become JSON arrays when this map is turned into the JSONObject body.
@@ -461,7 +460,6 @@ public class MultipleOrderConfirmationActivity extends AppCompatActivity impleme
         // screen is therefore never left waiting after the request ends either way.
         Utils.showSuccess(mContext, "Please do not refresh or press back.Order completion may take upto few minutes");
 
-        Volley.newRequestQueue(this);
         String url = AppConstants.URL.MULTIORDERCARTCONFIRM.getUrl();
         Map<String, Object> postParam = new HashMap<>();
         postParam.put("user", strStringUser);

@@ -309,7 +309,6 @@ public class PortfolioInvestmentWithdrawactivity extends AppCompatActivity imple
      */
     private void OrderConfirmAPICall(final String amount, final String units,final String allRedeem) {
         Utils.showProgress(mContext,"Please do not refresh or press back.Order completion may take upto few minutes");
-        Volley.newRequestQueue(PortfolioInvestmentWithdrawactivity.this);
 
         // The endpoint takes an array of orders, and this screen always sends exactly one.
         JSONArray jsonArray = new JSONArray();

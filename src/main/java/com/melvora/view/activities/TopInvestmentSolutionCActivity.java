@@ -563,7 +563,6 @@ public class TopInvestmentSolutionCActivity extends AppCompatActivity implements
         // Both response listeners call Utils.stopProgress, so the wait state ends on success and
         // on error alike.
         Utils.showProgress(mContext, "Please do not refresh or press back.Order completion may take upto few minutes");
-        Volley.newRequestQueue(this);
         Map<String, String[]> params = new HashMap<String, String[]>();
         params.put("user", usercart);
         params.put("schemecode", schemePojocart);
