@@ -630,7 +630,6 @@ int panflag =0;
      * error only hides the progress dialog.
      */
     private void InsuranceAPICall(final String product,final String netPremium) {
-        RequestQueue requestQueue = Volley.newRequestQueue(mContext);
         try {
             String URL = AppConstants.URL.INSURANCEAPICALL.getUrl();
             JSONObject jsonBody = new JSONObject();
@@ -679,10 +678,9 @@ int panflag =0;
 
             };
 
-            // Each call creates a new request queue and clears its cache before adding, so the
-            // response always comes from the network.
-            requestQueue.getCache().clear();
-            requestQueue.add(stringRequest);
+            // The request skips the cache, so the response always comes from the network.
+            stringRequest.setShouldCache(false);
+            AppController.getInstance().addToRequestQueue(stringRequest, "json_obj_req");
         } catch (Exception e) {
             e.printStackTrace();
 
@@ -696,7 +694,6 @@ int panflag =0;
      * the request constructor.
      */
     private void ProfileCheckAPICall() {
-        RequestQueue requestQueue = Volley.newRequestQueue(mContext);
         try {
             String URL = AppConstants.URL.USERACCOUNT.getUrl();
             JSONObject jsonBody = new JSONObject();
@@ -760,8 +757,8 @@ int panflag =0;
 
             };
 
-            requestQueue.getCache().clear();
-            requestQueue.add(stringRequest);
+            stringRequest.setShouldCache(false);
+            AppController.getInstance().addToRequestQueue(stringRequest, "json_obj_req");
         } catch (Exception e) {
             e.printStackTrace();
 

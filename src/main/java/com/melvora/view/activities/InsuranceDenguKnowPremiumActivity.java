@@ -1006,7 +1006,6 @@ public class InsuranceDenguKnowPremiumActivity extends AppCompatActivity impleme
                                      String person, String sumassured) {
         Utils.showProgress(mContext, "Loading..");
         // Post params to be sent to the server
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
         JSONArray arrayjson = new JSONArray();
 
         JSONObject objson = new JSONObject();
@@ -1162,7 +1161,6 @@ public class InsuranceDenguKnowPremiumActivity extends AppCompatActivity impleme
      * when the basic profile has a first name and "0" otherwise.
      */
     private void ProfileCheckAPICall() {
-        RequestQueue requestQueue = Volley.newRequestQueue(mContext);
         try {
             String url = AppConstants.URL.USERACCOUNT.getUrl();
             JSONObject params = new JSONObject();
@@ -1216,10 +1214,9 @@ public class InsuranceDenguKnowPremiumActivity extends AppCompatActivity impleme
                 }
             };
 
-            // The cache is cleared before adding the request so the account data is not answered
-            // from cache.
-            requestQueue.getCache().clear();
-            requestQueue.add(jsonObjectRequest);
+            // The request skips the cache so the account data is not answered from cache.
+            jsonObjectRequest.setShouldCache(false);
+            AppController.getInstance().addToRequestQueue(jsonObjectRequest, "json_obj_req");
 
         } catch (Exception e) {
             e.printStackTrace();

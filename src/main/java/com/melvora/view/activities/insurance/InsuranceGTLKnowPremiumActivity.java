@@ -703,7 +703,6 @@ public class InsuranceGTLKnowPremiumActivity extends AppCompatActivity implement
      * the progress indicator.
      */
     private void InsuranceAPICall(String ProductId, String Productamount) {
-        RequestQueue MyRequestQueue = Volley.newRequestQueue(mContext);
         try {
             String url = AppConstants.URL.INSURANCEAPICALL.getUrl();
             JSONObject Parameters = new JSONObject();
@@ -749,10 +748,9 @@ public class InsuranceGTLKnowPremiumActivity extends AppCompatActivity implement
                     return headers;
                 }
             };
-            // A new queue is built on every call, and its cache is cleared so an earlier response
-            // is not reused.
-            MyRequestQueue.getCache().clear();
-            MyRequestQueue.add(request);
+            // The request skips the cache so an earlier response is not reused.
+            request.setShouldCache(false);
+            AppController.getInstance().addToRequestQueue(request, "json_obj_req");
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -821,7 +819,6 @@ public class InsuranceGTLKnowPremiumActivity extends AppCompatActivity implement
                                      final String cover_amount, final String policy_term) {
 
         Utils.showProgress(mContext, "Loading..");
-        RequestQueue MyRequestQueue = Volley.newRequestQueue(this);
         JSONArray jsonArray = new JSONArray();
         JSONObject jsonObject = new JSONObject();
         JSONObject jsonObject1 = new JSONObject();
@@ -952,8 +949,7 @@ public class InsuranceGTLKnowPremiumActivity extends AppCompatActivity implement
         int socketTimeout = 100000;
         RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
         jsonobj.setRetryPolicy(policy);
-        // Goes through the shared AppController queue, unlike the other two calls, which each
-        // build their own queue.
+        // Goes through the shared AppController queue, as the other two calls do.
         AppController.getInstance().addToRequestQueue(jsonobj, "json_obj_req");
 
     }
@@ -972,7 +968,6 @@ public class InsuranceGTLKnowPremiumActivity extends AppCompatActivity implement
      */
     private void ProfileCheckAPICall() {
 
-        RequestQueue MyRequestQueue = Volley.newRequestQueue(mContext);
         try {
             String url = AppConstants.URL.USERACCOUNT.getUrl();
             JSONObject Parameters = new JSONObject();
@@ -1021,8 +1016,8 @@ public class InsuranceGTLKnowPremiumActivity extends AppCompatActivity implement
                     return headers;
                 }
             };
-            MyRequestQueue.getCache().clear();
-            MyRequestQueue.add(request);
+            request.setShouldCache(false);
+            AppController.getInstance().addToRequestQueue(request, "json_obj_req");
         } catch (Exception e) {
             e.printStackTrace();
         }

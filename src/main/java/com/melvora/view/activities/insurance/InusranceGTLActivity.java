@@ -377,7 +377,6 @@ public class InusranceGTLActivity extends AppCompatActivity implements IInsuranc
     }
 
     private void InsuranceAPICall(final String planname, String sumassures) {
-        RequestQueue requestQueue = Volley.newRequestQueue(mContext);
         try {
             String url = AppConstants.URL.INSURANCEAPICALL.getUrl();
             JSONObject object = new JSONObject();
@@ -432,8 +431,8 @@ public class InusranceGTLActivity extends AppCompatActivity implements IInsuranc
                     return params;
                 }
             };
-            requestQueue.getCache().clear();
-            requestQueue.add(objectRequest);
+            objectRequest.setShouldCache(false);
+            AppController.getInstance().addToRequestQueue(objectRequest, "json_obj_req");
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -444,7 +443,6 @@ public class InusranceGTLActivity extends AppCompatActivity implements IInsuranc
 
     private void ProfileCheckAPICall() {
 
-        RequestQueue requestQueue = Volley.newRequestQueue(mContext);
         try {
             String url = AppConstants.URL.USERACCOUNT.getUrl();
             JSONObject object = new JSONObject();
@@ -494,8 +492,8 @@ public class InusranceGTLActivity extends AppCompatActivity implements IInsuranc
                     return params;
                 }
             };
-            requestQueue.getCache().clear();
-            requestQueue.add(objectRequest);
+            objectRequest.setShouldCache(false);
+            AppController.getInstance().addToRequestQueue(objectRequest, "json_obj_req");
 
         } catch (Exception e) {
             e.printStackTrace();
