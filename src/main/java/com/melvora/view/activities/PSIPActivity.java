@@ -171,9 +171,8 @@ public class PSIPActivity extends AppCompatActivity implements OnChartValueSelec
                 public void onStopTrackingTouch(IndicatorSeekBar seekBar) {
                     try {
 
-                        // Integer division floors progress to a multiple of stepsize before
-                        // Math.round sees it, so 25000 becomes 20000 and the bar snaps down.
-                        intInvestedAmount=(Math.round(seekBar.getProgress() / stepsize) * stepsize);
+                        // Float division before rounding, so 26000 becomes 30000.
+                        intInvestedAmount=(Math.round(seekBar.getProgress() / (float) stepsize) * stepsize);
                         seekBarInvestmentAmount.setProgress(intInvestedAmount);
                         // setText runs the amount TextWatcher at once. That watcher re-reads year
                         // and rate from their seek bars into the fields the lines below use;
