@@ -2,6 +2,7 @@ package com.melvora.insurance;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -79,5 +80,30 @@ public class IndividualHealthTest extends InsuranceTestSupport {
         assertEquals(web.getStringExtra("url"),
                 shadowOf((WebView) insurer.findViewById(R.id.webview)).getLastLoadedUrl());
         assertTrue(web.getStringExtra("url").contains("/insurer/checkout/"));
+    }
+
+    /** A PAN changed after its look-up is refused until it is looked up again. */
+    @Test
+    public void aPanChangedAfterItsLookUpIsRefused() {
+        HomeActivity home = openInsuranceTab();
+        click(row(home.findViewById(R.id.recycler_health), "Individual health"), R.id.insuranceheadercardview);
+        InsurnaceLandingSecondActivity health = open(InsurnaceLandingSecondActivity.class,
+                startedIntent(home, InsurnaceLandingSecondActivity.class));
+        settle();
+        click(health, R.id.edt_age);
+        pickDate(aged(30));
+        tick(health, R.id.radiofivelakh);
+        settle();
+        click(health, R.id.btn_bottom_invest_now);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        EditText pan = dialog.findViewById(R.id.edtpancard);
+        pan.setText("ABCPK1234F");
+        settle();
+        pan.setText("ABCPK1234");
+        ((EditText) dialog.findViewById(R.id.custompincode)).setText("411001");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        assertEquals("Please enter valid pan card number", lastToast());
+        assertNull("no purchase opened", shadowOf(health).getNextStartedActivity());
     }
 }
