@@ -3,7 +3,9 @@ package com.melvora.profile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
@@ -20,6 +22,8 @@ import com.melvora.view.activities.AccountUserInvestmentActivity;
 import com.melvora.view.activities.InvestmentAccountActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
 
@@ -138,6 +142,19 @@ public class InvestmentAccountWizardTest extends ProfileTestSupport {
         tick(wizard, R.id.checkBoxTerms);
         click(wizard, R.id.btn_bankprofile_next);
         settleUntil("the signature record", () -> shown(wizard, R.id.other_details_card_view));
+
+        // a signature photo asks for the camera first; once allowed, the photo is the signature's
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
+        tick(wizard, R.id.radioUploadSignature);
+        grantCameraAndStorage();
+        ShadowActivity.PermissionsRequest asked = shadowOf(wizard).getLastRequestedPermission();
+        wizard.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[asked.requestedPermissions.length]); // all PERMISSION_GRANTED (0)
+        click(lastDialog().getWindow().getDecorView(), R.id.txt_camera);
+        takePicture(wizard);
+        ImageView signaturePhoto = wizard.findViewById(R.id.img_signature_capture);
+        assertTrue("the photo is the signature's", signaturePhoto.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) signaturePhoto.getDrawable()).getBitmap().getWidth() == 640);
 
         // signature drawn on the pad
         tick(wizard, R.id.radioSignatureBox);
