@@ -118,6 +118,10 @@ public class CalculatorsTest extends HomeTestBase {
         type(lumpSum, R.id.edt_investment_percentage, "10");
         assertAmount(50000 * Math.pow(1.1, 3), lumpSum, R.id.text_earned_amount);
         assertEquals(50000, rupees(lumpSum, R.id.text_your_investment));
+        // With the rate emptied, a new amount earns nothing.
+        type(lumpSum, R.id.edt_investment_percentage, "");
+        type(lumpSum, R.id.edt_investment_amount, "40000");
+        assertEquals(40000, rupees(lumpSum, R.id.text_earned_amount));
 
         DFActivity deposit = open(DFActivity.class);
         type(deposit, R.id.edt_investment_amount, "50000");
