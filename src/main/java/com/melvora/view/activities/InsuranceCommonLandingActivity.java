@@ -203,6 +203,13 @@ int panflag =0;
 
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("productid", ProductId);
+        outState.putString("productname", plan_name);
+    }
+
     @OnClick({R.id.btn_bottom_invest_now, R.id.btn_know_your_premium, R.id.fragment_funds_img_toolbar_back, R.id.imagewhatiscoverd,R.id.imagewhatisnotcoverd,R.id.texthealthclaimterms,R.id.texthealthscheme})
     public void onClick(View view) {
         switch (view.getId()) {

@@ -455,6 +455,13 @@ public class InsuranceDenguKnowPremiumActivity extends AppCompatActivity impleme
         PremiumAmount = "50000";
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("productid", ProductId);
+        outState.putString("callpremum", callpremium);
+    }
+
 
     @OnClick({R.id.fragment_funds_img_toolbar_back, R.id.btn_cover_continue, R.id.btn_bottom_invest_now, R.id.edtindividualbday, R.id.linear_you,
             R.id.linear_family, R.id.btn_age_continue, R.id.edthusbandbday, R.id.edtpremiumamount, R.id.radioonelakh,

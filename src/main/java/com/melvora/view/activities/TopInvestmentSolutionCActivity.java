@@ -211,6 +211,15 @@ public class TopInvestmentSolutionCActivity extends AppCompatActivity implements
 
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("property_feild", property_feild);
+        outState.putString("value", value);
+        outState.putString("submenuname", submenuname);
+        outState.putString("url", url);
+    }
+
     private void Initialize() {
 
         // Three parallel adapters share one index: the spinner shows labels, and the order code is

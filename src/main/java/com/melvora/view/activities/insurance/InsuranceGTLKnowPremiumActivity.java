@@ -322,6 +322,13 @@ public class InsuranceGTLKnowPremiumActivity extends AppCompatActivity implement
         PremiumAmount = "500000";
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("productid", ProductId);
+        outState.putString("productcode", responseProductid);
+    }
+
     @OnClick({R.id.fragment_funds_img_toolbar_back, R.id.btn_age_continue, R.id.edtpersonnumber, R.id.edtpremiumamount, R.id.linear_you, R.id.linear_family, R.id.radiofivelakh, R.id.radiotenlakh,
             R.id.btn_cover_continue, R.id.btn_bottom_invest_now, R.id.edtindividualbday, R.id.texthealthscheme, R.id.texthealthclaimterms})
     public void onClick(View view) {

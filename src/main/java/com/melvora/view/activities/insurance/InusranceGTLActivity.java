@@ -190,6 +190,13 @@ public class InusranceGTLActivity extends AppCompatActivity implements IInsuranc
         }
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("productid", ProductId);
+        outState.putString("plan_name", plan_name);
+    }
+
     /**
      * The toolbar back button mirrors onBackPressed and opens HomeActivity with FRAGMENT 3.
      */
