@@ -295,6 +295,7 @@ int panflag =0;
 
                             @Override
                             public void afterTextChanged(Editable editable) {
+                                panflag = 0;
                                 try {
                                     // The lookup fires only when the text reaches exactly 10
                                     // characters, the length the pattern requires. Shorter or

@@ -508,6 +508,7 @@ public class InsuranceGTLKnowPremiumActivity extends AppCompatActivity implement
 
                             @Override
                             public void afterTextChanged(Editable editable) {
+                                panflag = 0;
                                 try {
                                     // Checks and looks up only when the text is exactly ten
                                     // characters. Each time the text reaches ten characters and
