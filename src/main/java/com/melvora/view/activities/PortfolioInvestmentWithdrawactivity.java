@@ -361,6 +361,7 @@ public class PortfolioInvestmentWithdrawactivity extends AppCompatActivity imple
                             item = response.getJSONObject(0);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            return;
                         }
                         Log.e("json object", item.toString());
 
