@@ -31,6 +31,8 @@ public class OrdersTest extends PortfolioTestBase {
         allotted(user, DEBT, "L", 50, 80, "F3", start);
         allotted(user, DEBT, "S", 10, 100, "F3", start).addProperty("num_inst", "1");
         MFDashboardActivity hub = hub(home);
+        // the hub shows the first of them
+        assertEquals("Kaveri Bluechip Fund - Direct Plan - Growth", text(hub, R.id.activity_dashboard_upcoming_sip_name));
 
         click(hub, R.id.txt_upcoming_sips);
         PortfolioUpcomingSipsActivity upcoming = open(PortfolioUpcomingSipsActivity.class,
