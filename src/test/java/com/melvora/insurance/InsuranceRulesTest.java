@@ -31,6 +31,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 
+import backend.Store;
+
 /**
  * The rules the insurance jobs rest on: member ages, premiums that follow the members and the sum
  * insured, the stand-in's refusals, the PAN pattern and look-up, and the proposal form's checks.
@@ -226,5 +228,41 @@ public class InsuranceRulesTest extends InsuranceTestSupport {
         assertEquals("Please enter valid pan card number", lastToast());
         assertNull(shadowOf(form).getNextStartedActivity());
         assertFalse(busyIndicatorShowing());
+
+        // a refused age leaves the birthday blank, and Continue waits for a new one
+        click(form, R.id.edtindividualbday);
+        pickDate(aged(60));
+        assertEquals("Age is not valid", lastToast());
+        click(form, R.id.btn_age_continue);
+        assertEquals("Please Select Birthday Date", lastToast());
+    }
+
+    @Test
+    public void aMemberUntickedAfterAFailedContinueIsLeftOutOfTheProposal() {
+        Store.User user = currentUser(signIn());
+        ACU.MySP.setSPString(RuntimeEnvironment.getApplication(), "insurance_product_id", "04");
+        InsuranceInformationActivity form = open(InsuranceInformationActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), InsuranceInformationActivity.class)
+                        .putExtra("productid", "04").putExtra("indimalefemale", "male").putExtra("persons", "2")
+                        .putExtra("PremiumAmountInt", "200000").putExtra("indicidualdob", aged(32).toString())
+                        .putExtra("son1dob", aged(6).toString()));
+        settle();
+        type(form, R.id.edtindividualPancard, "ABCPK1234F");
+        settle();
+        type(form, R.id.edtson1name, "Rohan");
+        type(form, R.id.edtson1lastname, "Kulkarni");
+        ((Spinner) form.findViewById(R.id.spnnominee)).setSelection(2);
+        type(form, R.id.edtaddress, "12 Marine Drive");
+        type(form, R.id.edtpincode, "400001");
+        settle();
+        click(form, R.id.btn_age_continue);
+        assertEquals("Please Enter Nominee", lastToast());
+
+        // the son, complete on that press, is no longer chosen
+        tick(form, R.id.check_terms_son1);
+        type(form, R.id.edtnomineename, "Anand Kulkarni");
+        click(form, R.id.btn_age_continue);
+        settle();
+        assertEquals(1, user.records("proposals").get(0).getAsJsonArray("members").size());
     }
 }
