@@ -56,7 +56,12 @@ public class LoanDashboardActiveStatusAdapter extends RecyclerView.Adapter<LoanD
         holder.txtTenure.setText(loanCycle.getLoanTenureDays() + " days");
         holder.RepayAmount.setText("₹ " + RepaymentAmount);
         holder.RepayAmountPenelty.setText("₹ " + loanCycle.getPenaltyAmount());
-        holder.txtDueDate.setText(convertdateDDMMYY(loanCycle.getLoanRepaymentDate()));
+        if (loanCycle.getLoanRepaymentDate() != null && !loanCycle.getLoanRepaymentDate().equals("")) {
+            holder.txtDueDate.setVisibility(View.VISIBLE);
+            holder.txtDueDate.setText(convertdateDDMMYY(loanCycle.getLoanRepaymentDate()));
+        } else {
+            holder.txtDueDate.setVisibility(View.GONE);
+        }
         holder.txtDaysRemaining.setText(loanCycle.getLoanRemainingDays() + " Days");
     }
 
