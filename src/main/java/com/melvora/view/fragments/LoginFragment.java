@@ -722,12 +722,12 @@ public class LoginFragment extends AppCompatActivity implements ILoginView, OtpR
 
                 if (VU.isEmpty(edtDialogForgotPassword)) {
                     LTU.TIS(mContext, TAG, getResources().getString(R.string.str_err_msg_mobile_no));
-                    edtUsername.startAnimation(animShake);
-                    edtUsername.setHintTextColor(getResources().getColor(R.color.error_color));
+                    edtDialogForgotPassword.startAnimation(animShake);
+                    edtDialogForgotPassword.setHintTextColor(getResources().getColor(R.color.error_color));
                 } else if (VU.isPhoneNo(edtDialogForgotPassword)) {
                     LTU.TIS(mContext, TAG, getResources().getString(R.string.str_invalid_mobile_no));
-                    edtUsername.startAnimation(animShake);
-                    edtUsername.setHintTextColor(getResources().getColor(R.color.error_color));
+                    edtDialogForgotPassword.startAnimation(animShake);
+                    edtDialogForgotPassword.setHintTextColor(getResources().getColor(R.color.error_color));
                 } else if (edtUsername.getText().toString().contains("+")) {
                     LTU.TIS(mContext, TAG, "Please enter valid mobile number");
                 } else {
