@@ -930,6 +930,7 @@ public class LoginFragment extends AppCompatActivity implements ILoginView, OtpR
                     Intent i = new Intent(mContext, HomeActivity.class);
                     i.addFlags(flags);
                     startActivity(i);
+                    dialog.dismiss();
                     finish();
 
                 }
