@@ -61,6 +61,7 @@ public class TopMutualFundOrderConfirmation extends AppCompatActivity implements
 
 
     String PaymentMode = "";
+    String OrderPaymentMode = "";
 
     public ArrayAdapter<Integer> SipDatesArrayInteger;
     public String strmin_sip = "", strmin_onetime = "";
@@ -326,8 +327,8 @@ public class TopMutualFundOrderConfirmation extends AppCompatActivity implements
             PaymentModeAdapterString.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
             spinnerPaymentMode.setAdapter(PaymentModeAdapterString);
-            // This default is overwritten from the spinner on confirm and again on the order
-            // response.
+            // This default is overwritten from the spinner on confirm, and the order response
+            // passes on the mode that order was placed with.
             PaymentMode = "cheque";
             radioGroupPaymentMode.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                 @Override
@@ -471,8 +472,8 @@ public class TopMutualFundOrderConfirmation extends AppCompatActivity implements
 
                 break;
 
-            // Only the payment-mode check stops the request. The date and amount messages are
-            // shown, but the call still goes out.
+            // The payment-mode check and an empty monthly SIP date stop the request. The amount
+            // message is shown, but the call still goes out.
             case R.id.fragment_order_confirmation_btn_confirm:
                 try {
                     amountInvested = editTextAmount.getText().toString();
@@ -506,6 +507,7 @@ public class TopMutualFundOrderConfirmation extends AppCompatActivity implements
                     // exception is raised here.
                     if (SipDate == null || (SipDate.equals("") && (InvestmentType.equals("monthly")))) {
                         Toast.makeText(mContext, "SIP dates not available.Please try again", Toast.LENGTH_SHORT).show();
+                        break;
                     }
                     if (amountInvested.isEmpty()) {
                         Toast.makeText(mContext, "Enter Fund Amount", Toast.LENGTH_SHORT).show();
@@ -517,6 +519,7 @@ public class TopMutualFundOrderConfirmation extends AppCompatActivity implements
                     } else {
                         // The user name comes from shared preferences and falls back to "" when
                         // unset.
+                        OrderPaymentMode = PaymentMode;
                         iOrderConfirmationPresenter.InevstMoreApiCsll(ACU.MySP.getSPString(mContext, "user_name", ""), folionumber, IsinNumber, SipDate, InvestmentType, amountInvested, PaymentMode, "99");
 
                     }
@@ -542,10 +545,8 @@ public class TopMutualFundOrderConfirmation extends AppCompatActivity implements
 
         try {
 
-            // The spinner is read again so the mode passed on reflects the selection when the
-            // response arrives.
-            int PaymentModePosition = spinnerPaymentMode.getSelectedItemPosition();
-            PaymentMode = PaymentCodeModeAdapterString.getItem(PaymentModePosition).toString();
+            // Passes on the mode the order was placed with, not the spinner's current choice.
+            PaymentMode = OrderPaymentMode;
 
             System.out.println(PaymentMode);
 
