@@ -64,7 +64,6 @@ public class BuildWealthactivity4 extends AppCompatActivity implements ISearchFu
     int visibleItemCount = 0,totalItemCount = 0, firstVisibleItemPosition = 0,pageIndex=1;
     private boolean isLoading = false;
     private Timer timer;
-    private RequestQueue queue;
 
     List<SamplePojo> searchdata = new ArrayList<SamplePojo>();
     BuildSearchFundAdapter buildSearchFundAdapter;
@@ -286,9 +285,6 @@ public class BuildWealthactivity4 extends AppCompatActivity implements ISearchFu
     @Override
     protected void onDestroy() {
         handler.removeCallbacks(input_finish_checker);
-        if (queue != null) {
-            queue.stop();
-        }
         super.onDestroy();
     }
 
