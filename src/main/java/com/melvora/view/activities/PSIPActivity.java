@@ -280,10 +280,8 @@ public class PSIPActivity extends AppCompatActivity implements OnChartValueSelec
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
 
                     try {
-                        // Empty text or exactly "0" means an amount of 0. The lines below parse
-                        // the field's own text with Integer.parseInt, so empty text throws
-                        // NumberFormatException there, and the labels and chart keep their old
-                        // values.
+                        // Empty text or exactly "0" means an amount of 0, also where the lines
+                        // below re-read the field's own text.
                         if (s.toString() != null && !s.toString().equals("") && !s.toString().equals("0")) {
                             intInvestedAmount = Integer
                                     .parseInt(s.toString());
@@ -295,7 +293,7 @@ public class PSIPActivity extends AppCompatActivity implements OnChartValueSelec
                         intinvestedyear = seekBarInvestmentYear.getProgress();
                         intinvestpercenatge = seekBarInvestmentPercenatge.getProgressFloat();
 
-                        Integer invest_fn_data = SIP_Calculator_Function(intinvestedyear ,intinvestpercenatge ,Integer.parseInt(edt_investment_amount.getText().toString()));
+                        Integer invest_fn_data = SIP_Calculator_Function(intinvestedyear ,intinvestpercenatge ,edt_investment_amount.getText().toString().equals("") ? 0 : Integer.parseInt(edt_investment_amount.getText().toString()));
                         text_your_investment.setText("₹ "+invest_fn_data);
 
                         SIP_Calculator_Investment(intinvestedyear ,(float) intInvestedAmount);
@@ -340,7 +338,7 @@ public class PSIPActivity extends AppCompatActivity implements OnChartValueSelec
                         intInvestedAmount = seekBarInvestmentAmount.getProgress();
                         intinvestpercenatge = seekBarInvestmentPercenatge.getProgressFloat();
 
-                        Integer invest_fn_data = SIP_Calculator_Function(intinvestedyear ,intinvestpercenatge ,Integer.parseInt(edt_investment_amount.getText().toString()));
+                        Integer invest_fn_data = SIP_Calculator_Function(intinvestedyear ,intinvestpercenatge ,edt_investment_amount.getText().toString().equals("") ? 0 : Integer.parseInt(edt_investment_amount.getText().toString()));
                         text_your_investment.setText("₹ "+invest_fn_data);
 
                         SIP_Calculator_Investment(intinvestedyear ,(float) intInvestedAmount);
@@ -384,7 +382,7 @@ public class PSIPActivity extends AppCompatActivity implements OnChartValueSelec
                         intInvestedAmount = seekBarInvestmentAmount.getProgress();
                         intinvestedyear = seekBarInvestmentYear.getProgress();
 
-                        Integer invest_fn_data = SIP_Calculator_Function(intinvestedyear ,intinvestpercenatge ,Integer.parseInt(edt_investment_amount.getText().toString()));
+                        Integer invest_fn_data = SIP_Calculator_Function(intinvestedyear ,intinvestpercenatge ,edt_investment_amount.getText().toString().equals("") ? 0 : Integer.parseInt(edt_investment_amount.getText().toString()));
                         SIP_Calculator_Investment(intinvestedyear ,(float) intInvestedAmount);
                         text_earned_amount.setText("₹ "+edt_investment_amount.getText().toString());
                         text_your_investment.setText("₹ "+invest_fn_data);
