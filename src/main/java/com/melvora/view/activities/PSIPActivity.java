@@ -419,8 +419,8 @@ public class PSIPActivity extends AppCompatActivity implements OnChartValueSelec
         try {
 
             Float final_intrest = null;
-            // With rate 0 the monthly rate is 0, the division below is 0/0, and the NaN result
-            // rounds to 0. A 0 percent rate therefore shows an instalment of 0.
+            // With rate 0 the monthly rate is 0; the division below would be 0/0, so the
+            // instalment is then the amount divided by the number of months.
             if (rate != null) { final_intrest=(rate/100)+1; }
 
             // Monthly rate (in percent) equivalent to the annual rate
@@ -439,7 +439,7 @@ public class PSIPActivity extends AppCompatActivity implements OnChartValueSelec
             // denominator becomes the future value of one unit paid each month, divided by 100
             // because Monthl_Rate is in percent. For 5 years at 12 percent: (1.12^5 − 1) / 0.9489
             // ≈ 0.8034.
-            denominator = (denominator/ Monthl_Rate);
+            denominator = Monthl_Rate == 0 ? year * 12 / 100f : (denominator/ Monthl_Rate);
             // Monthly instalment needed to reach the amount
             Final_Return_Amount = (float)(amount / (denominator * 100));
             Log.e("Final_Return_Amount :- ", Math.round(Final_Return_Amount)+"");
@@ -559,12 +559,12 @@ public class PSIPActivity extends AppCompatActivity implements OnChartValueSelec
             Monthl_Rate = Monthl_Rate * 100;
             Log.e("Monthl_Rate : - ", Monthl_Rate+"");
             Float denominator = Float.parseFloat(String.valueOf(Math.pow((Monthl_Rate / 100) + 1, months))) - 1;
-            denominator = denominator / Monthl_Rate;
+            denominator = Monthl_Rate == 0 ? months / 100f : denominator / Monthl_Rate;
             // Monthly instalment needed to reach the target amount
             Float Final_Return_Amount = fianl_amount / (denominator * 100);
 
             // With 0 years there are no months, so both data sets are empty. With rate 0 the
-            // monthly rate is 0 and every plotted value becomes NaN.
+            // monthly rate is 0 and the growth factor after i months is simply i.
             for (int i = 1; i <= months; i++) {
 
                 if (percent == null) { percent = 0f; } else { return_rate = (percent / 100) + 1; }
@@ -578,7 +578,7 @@ public class PSIPActivity extends AppCompatActivity implements OnChartValueSelec
                 // there is about 124.47 × 60 ≈ 7468.
                 Float finalreturnamount = Float.parseFloat(String.valueOf(Math.pow((finalMonthlyRate / 100) + 1, i)));
                 // Value of the instalments after i months
-                Float finalSIPReturnAmount = Final_Return_Amount * ((finalreturnamount - 1) / Monthl_Rate * 100);
+                Float finalSIPReturnAmount = Final_Return_Amount * (Monthl_Rate == 0 ? i : (finalreturnamount - 1) / Monthl_Rate * 100);
                 // g holds the rounded gain from the previous month, 0 before the first, so a is
                 // the rounded sum paid in plus that earlier gain.
                 int a = ((Math.round(Final_Return_Amount)* i) + g);
