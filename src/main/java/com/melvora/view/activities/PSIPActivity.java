@@ -553,6 +553,7 @@ public class PSIPActivity extends AppCompatActivity implements OnChartValueSelec
             ArrayList<Entry> valueSet1 = new ArrayList<>();
             ArrayList<Entry> valueSet2 = new ArrayList<>();
             amountLabels.clear();
+            g = 0;
             int months = assign_invest_year * 12;
             if (percent == null) { percent = 0f; } else { return_rate = (percent / 100) + 1; }
             Float Monthl_Rate = Float.parseFloat(String.valueOf(Math.pow(return_rate, 0.0833333358168602))) - 1;
