@@ -413,12 +413,11 @@ public class MultipleOrderConfirmationActivity extends AppCompatActivity impleme
                     StringPaymentMode = new String[]{PaymentMode};
                     StringInvestType = new String[]{InvestmentType};
 
+                    // Nothing is sent while a monthly order has no SIP date or the "Select"
+                    // prompt is chosen.
                     if (SIPDate == null || (SIPDate.equals("") && InvestmentType.equals("monthly"))) {
                         Toast.makeText(mContext, "SIP dates not available.Please try again", Toast.LENGTH_SHORT).show();
-                    }
-
-                    // Nothing is sent while the "Select" prompt is chosen.
-                    if (spinnerPaymentMode.getSelectedItemPosition() == 0) {
+                    } else if (spinnerPaymentMode.getSelectedItemPosition() == 0) {
                         Toast.makeText(mContext, "Please select Payment Mode", Toast.LENGTH_SHORT).show();
 
                     } else {

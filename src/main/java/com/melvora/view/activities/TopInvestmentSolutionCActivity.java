@@ -540,12 +540,11 @@ public class TopInvestmentSolutionCActivity extends AppCompatActivity implements
                     System.out.println(PaymentMode);
 
 
-                    // An empty SIP date only warns and does not stop the order. Only the payment
-                    // placeholder does.
-                    if (SIPDate == null || SIPDate.equals("")) {
+                    // An empty SIP date stops a monthly order, and so does the payment
+                    // placeholder. A one-time order hides the date row and needs no date.
+                    if (SIPDate == null || (SIPDate.equals("") && InvestmentType.equals("monthly"))) {
                         Toast.makeText(mContext, "SIP dates not available.Please try again", Toast.LENGTH_SHORT).show();
-                    }
-                    if (spinnerPaymentMode.getSelectedItemPosition() == 0) {
+                    } else if (spinnerPaymentMode.getSelectedItemPosition() == 0) {
                         Toast.makeText(mContext, "Please select Payment Mode", Toast.LENGTH_SHORT).show();
                     } else {
                         // paymentModes goes into the bsecode parameter and is posted as
