@@ -444,6 +444,12 @@ public class TopInvestmentSolutionCActivity extends AppCompatActivity implements
         }
     };
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(input_finish_checker);
+        super.onDestroy();
+    }
+
 
     @OnClick({R.id.fragment_aggresive_c_btn_place_order, R.id.fragment_funds_img_toolbar_back})
     public void onClick(View view) {
