@@ -198,6 +198,7 @@ public class PortfolioInvestmentWithdrawactivity extends AppCompatActivity imple
                 if (radioFullAmount.isChecked()) {
                     choice = "full";
                     editTextAmount.setText(CurrentAmount);
+                    userUnites = "";
                     // Full redemption stores the current value here, but the request below sends
                     // "0" as the amount with all_redeem "Y".
                     withdrawAmount = editTextAmount.getText().toString();
@@ -212,8 +213,8 @@ public class PortfolioInvestmentWithdrawactivity extends AppCompatActivity imple
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
 
-                            // qty is whatever userUnites holds at this moment. It is "" unless a
-                            // by-units submit set it earlier.
+                            // qty is "": userUnites was cleared above, so a cancelled by-units
+                            // attempt does not send its units with the full redemption.
                             OrderConfirmAPICall("0",userUnites,"Y");
 
                         }
