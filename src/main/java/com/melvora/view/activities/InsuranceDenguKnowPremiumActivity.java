@@ -324,6 +324,11 @@ public class InsuranceDenguKnowPremiumActivity extends AppCompatActivity impleme
         radiofirstchild.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
+                // clearCheck first reports the choice it takes away, its button already
+                // unchecked; only a checked button is a choice.
+                if (i != -1 && !((RadioButton) radioGroup.findViewById(i)).isChecked()) {
+                    return;
+                }
                 switch (i) {
                     // Picking the first child's type hides this group and offers the second-child
                     // choice. The matching checkbox is checked so that child is counted on
@@ -393,6 +398,7 @@ public class InsuranceDenguKnowPremiumActivity extends AppCompatActivity impleme
 
                 } else {
                     linearson1.setVisibility(View.GONE);
+                    radiofirstchild.clearCheck();
                     radiofirstchild.setVisibility(View.VISIBLE);
                     radiosecodchild.setVisibility(View.GONE);
                 }
@@ -408,6 +414,7 @@ public class InsuranceDenguKnowPremiumActivity extends AppCompatActivity impleme
 
                 } else {
                     lineardauther1.setVisibility(View.GONE);
+                    radiofirstchild.clearCheck();
                     radiofirstchild.setVisibility(View.VISIBLE);
                     radiosecodchild.setVisibility(View.GONE);
                 }
