@@ -238,6 +238,29 @@ public class InsuranceRulesTest extends InsuranceTestSupport {
     }
 
     @Test
+    public void aChildUntickedAndPickedAgainCountsOnlyWhileTicked() {
+        ACU.MySP.setSPString(RuntimeEnvironment.getApplication(), "insurance_product_id", "11");
+        InsuranceKnowPremiumActivity quote = open(InsuranceKnowPremiumActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), InsuranceKnowPremiumActivity.class)
+                        .putExtra("productid", "11").putExtra("productcode", "11").putExtra("pincode", "400001"));
+        click(quote, R.id.linear_family);
+        click(quote, R.id.edtindividualbday);
+        pickDate(aged(30));
+        tick(quote, R.id.btn_son1);
+        click(quote, R.id.edtson1bday);
+        pickDate(aged(6));
+        tick(quote, R.id.check_terms_son1);
+        click(quote, R.id.btn_age_continue);
+        assertEquals("1 Persons", text(quote, R.id.edtpersonnumber));
+
+        click(quote, R.id.edtpersonnumber);
+        click(quote, R.id.linear_family);
+        tick(quote, R.id.btn_son1);
+        click(quote, R.id.btn_age_continue);
+        assertEquals("2 Persons", text(quote, R.id.edtpersonnumber));
+    }
+
+    @Test
     public void aMemberUntickedAfterAFailedContinueIsLeftOutOfTheProposal() {
         Store.User user = currentUser(signIn());
         ACU.MySP.setSPString(RuntimeEnvironment.getApplication(), "insurance_product_id", "04");
