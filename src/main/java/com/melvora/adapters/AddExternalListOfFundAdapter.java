@@ -117,23 +117,7 @@ public class AddExternalListOfFundAdapter extends RecyclerView.Adapter<AddExtern
 
 
             holder.txtFundName.setText(filterM.getFund());
-            holder.investment_update_button.setVisibility(View.GONE);
-            holder.list_btn_invest_more.setVisibility(View.VISIBLE);
-            holder.list_btn_withdraw.setVisibility(View.VISIBLE);
-            holder.txtAmountInvested.setEnabled(false);
-            holder.textViewunitsvalue.setEnabled(false);
-            holder.edt_target_amount.setEnabled(false);
-            holder.txtFolionumber.setEnabled(false);
-            holder.activity_not_edit.setVisibility(View.GONE);
-            holder.activity_edit_external_fund.setVisibility(View.VISIBLE);
-            holder.textInvestedValue.setVisibility(View.VISIBLE);
-            holder.text_list_item_list_investment_unit_value.setVisibility(View.VISIBLE);
-            holder.text_list_item_list_target_amount.setVisibility(View.VISIBLE);
-            holder.text_list_item_list_investment_folio_number.setVisibility(View.VISIBLE);
-            holder.txtAmountInvested.setVisibility(View.GONE);
-            holder.textViewunitsvalue.setVisibility(View.GONE);
-            holder.edt_target_amount.setVisibility(View.GONE);
-            holder.txtFolionumber.setVisibility(View.GONE);
+            showReadOnly(holder);
             holder.textInvestedValue.setText("₹ " + filterM.getInvestedamount().toString());
             holder.text_list_item_list_investment_unit_value.setText( filterM.getUnits().toString());
             holder.text_list_item_list_investment_folio_number.setText( filterM.getFoliono().toString());
@@ -388,23 +372,7 @@ public class AddExternalListOfFundAdapter extends RecyclerView.Adapter<AddExtern
                 @Override
                 public void onClick(View view) {
 
-                    holder.list_btn_invest_more.setVisibility(View.VISIBLE);
-                    holder.list_btn_withdraw.setVisibility(View.VISIBLE);
-                    holder.investment_update_button.setVisibility(View.GONE);
-                    holder.activity_not_edit.setVisibility(View.GONE);
-                    holder.activity_edit_external_fund.setVisibility(View.VISIBLE);
-                    holder.txtAmountInvested.setEnabled(false);
-                    holder.textViewunitsvalue.setEnabled(false);
-                    holder.edt_target_amount.setEnabled(false);
-                    holder.txtFolionumber.setEnabled(false);
-                    holder.textInvestedValue.setVisibility(View.VISIBLE);
-                    holder.text_list_item_list_investment_unit_value.setVisibility(View.VISIBLE);
-                    holder.text_list_item_list_target_amount.setVisibility(View.VISIBLE);
-                    holder.text_list_item_list_investment_folio_number.setVisibility(View.VISIBLE);
-                    holder.txtAmountInvested.setVisibility(View.GONE);
-                    holder.textViewunitsvalue.setVisibility(View.GONE);
-                    holder.edt_target_amount.setVisibility(View.GONE);
-                    holder.txtFolionumber.setVisibility(View.GONE);
+                    showReadOnly(holder);
                     holder.textInvestedValue.setText("₹ " + filterM.getInvestedamount().toString());
                     holder.text_list_item_list_investment_unit_value.setText( filterM.getUnits().toString());
 
@@ -672,5 +640,27 @@ public class AddExternalListOfFundAdapter extends RecyclerView.Adapter<AddExtern
         } catch (JSONException e) {
             e.printStackTrace();
         }
+    }
+
+    // The row's read-only state: stored values shown, editable fields hidden and locked, the
+    // invest and withdraw buttons back.
+    private void showReadOnly(AddExternalListOfFundViewHolder holder) {
+        holder.list_btn_invest_more.setVisibility(View.VISIBLE);
+        holder.list_btn_withdraw.setVisibility(View.VISIBLE);
+        holder.investment_update_button.setVisibility(View.GONE);
+        holder.activity_not_edit.setVisibility(View.GONE);
+        holder.activity_edit_external_fund.setVisibility(View.VISIBLE);
+        holder.txtAmountInvested.setEnabled(false);
+        holder.textViewunitsvalue.setEnabled(false);
+        holder.edt_target_amount.setEnabled(false);
+        holder.txtFolionumber.setEnabled(false);
+        holder.textInvestedValue.setVisibility(View.VISIBLE);
+        holder.text_list_item_list_investment_unit_value.setVisibility(View.VISIBLE);
+        holder.text_list_item_list_target_amount.setVisibility(View.VISIBLE);
+        holder.text_list_item_list_investment_folio_number.setVisibility(View.VISIBLE);
+        holder.txtAmountInvested.setVisibility(View.GONE);
+        holder.textViewunitsvalue.setVisibility(View.GONE);
+        holder.edt_target_amount.setVisibility(View.GONE);
+        holder.txtFolionumber.setVisibility(View.GONE);
     }
 }
