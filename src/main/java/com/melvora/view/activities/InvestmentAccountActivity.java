@@ -3032,15 +3032,25 @@ public class InvestmentAccountActivity extends AppCompatActivity implements Date
 
         return buf;
     }
-    private static void closeConnection(InputStream input, HttpURLConnection connection) {
-        if (input != null) {
-            try {
-                input.close();
-            } catch (IOException e) {
-                e.printStackTrace();
+    // Reads the image at address, closing the stream and the connection whatever happens.
+    private static Bitmap fetchBitmap(String address) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(address).openConnection();
+        InputStream input = null;
+        try {
+            connection.setDoInput(true);
+            connection.connect();
+            input = connection.getInputStream();
+            return BitmapFactory.decodeStream(input);
+        } finally {
+            if (input != null) {
+                try {
+                    input.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             }
+            connection.disconnect();
         }
-        connection.disconnect();
     }
     int signatureFlag =0;
     private class MyAsyncTask extends AsyncTask<String, Void, Bitmap> {
@@ -3048,19 +3058,7 @@ public class InvestmentAccountActivity extends AppCompatActivity implements Date
         @Override
         protected Bitmap doInBackground(String... params) {
             try {
-                URL url = new URL(params[0]);
-                HttpURLConnection connection;
-                connection = (HttpURLConnection) url.openConnection();
-                InputStream input = null;
-                Bitmap bmp;
-                try {
-                    connection.setDoInput(true);
-                    connection.connect();
-                    input = connection.getInputStream();
-                    bmp = BitmapFactory.decodeStream(input);
-                } finally {
-                    closeConnection(input, connection);
-                }
+                Bitmap bmp = fetchBitmap(params[0]);
                 return bmp;
             } catch (IOException e) {
                 return null;
@@ -3082,19 +3080,7 @@ public class InvestmentAccountActivity extends AppCompatActivity implements Date
         @Override
         protected Bitmap doInBackground(String... params) {
             try {
-                URL url = new URL(params[0]);
-                HttpURLConnection connection;
-                connection = (HttpURLConnection) url.openConnection();
-                InputStream input = null;
-                Bitmap bmp;
-                try {
-                    connection.setDoInput(true);
-                    connection.connect();
-                    input = connection.getInputStream();
-                    bmp = BitmapFactory.decodeStream(input);
-                } finally {
-                    closeConnection(input, connection);
-                }
+                Bitmap bmp = fetchBitmap(params[0]);
                 Fund_Bitmap = bmp;
 
 
