@@ -443,20 +443,20 @@ public class New_Home_Page_Design extends Fragment implements IExplorerFragmentV
             }
         }
         }
-        // seq is compared as text, not as a number, so "10" sorts before "2". The Blog list is not
+        // seq is compared as a number, so "2" sorts before "10". The Blog list is not
         // sorted and keeps the server order.
         Collections.sort(listBestCategory, new Comparator<SubMenu>() {
 
             @Override
             public int compare(SubMenu lhs, SubMenu rhs) {
-                return lhs.getSeq().toString().compareToIgnoreCase(rhs.getSeq().toString());
+                return lhs.getSeq().compareTo(rhs.getSeq());
             }
         });
         Collections.sort(listSmartSolution, new Comparator<SubMenu>() {
 
             @Override
             public int compare(SubMenu lhs, SubMenu rhs) {
-                return lhs.getSeq().toString().compareToIgnoreCase(rhs.getSeq().toString());
+                return lhs.getSeq().compareTo(rhs.getSeq());
             }
         });
         setTopInvestmentSolutionsAdapter(listSmartSolution);
