@@ -90,7 +90,7 @@ public class PendingOrderSIPActivity extends AppCompatActivity {
             // Back opens the dashboard instead of only finishing, the same as onBackPressed.
             case R.id.fragment_funds_img_toolbar_back:
                 Intent intent = new Intent(mContext, MFDashboardActivity.class);
-                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(intent);
                 break;
         }
@@ -102,7 +102,7 @@ public class PendingOrderSIPActivity extends AppCompatActivity {
         // super finishes this activity first; the dashboard is then started.
         super.onBackPressed();
         Intent intent = new Intent(mContext, MFDashboardActivity.class);
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
     }
 }
