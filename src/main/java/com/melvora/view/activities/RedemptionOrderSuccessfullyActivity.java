@@ -35,9 +35,9 @@ public class RedemptionOrderSuccessfullyActivity extends AppCompatActivity {
         ButterKnife.bind(this);
         mContext = this;
 
-        // The scheme name is read only on first creation; after recreation it keeps its ""
-        // default.
-        if (savedInstanceState == null) {
+        // The scheme name is read from the launching intent on every creation, since the
+        // intent is still present after recreation.
+        if (getIntent() != null) {
             Bundle extras = getIntent().getExtras();
             if (extras == null) {
                 SchemeName = null;
