@@ -113,10 +113,6 @@ public class SelfieActivity extends AppCompatActivity implements View.OnClickLis
                     // Sent as a data URI whose payload is labelled PNG.
                     String userimageString="data:image/png;base64,"+re;
                     Selfie_APICall(userimageString, ACU.MySP.getSPString(SelfieActivity.this,"user_pancard",""));
-
-                    // Written as soon as the request is sent, before any response arrives.
-                    ACU.MySP.setSPString(SelfieActivity.this,"selfi_upload","upload");
-                    ACU.MySP.setSPString(SelfieActivity.this,"kyc_flag","1");
                 } else {
                     checkPermissions();
                 }
@@ -301,16 +297,17 @@ public class SelfieActivity extends AppCompatActivity implements View.OnClickLis
     @Override
     public void onSelfieUploadSuccess(Response<SelfiePojo> selfieUploadResponse) {
         progressBar.dismiss();
-        // 200 and 201 need nothing more here. Only 400 shows the error body; any other code just
-        // closes the spinner.
+        // 200 and 201 mark the upload as done. Any other code shows the error body.
         if (selfieUploadResponse.raw().code()== 200){
-
+            ACU.MySP.setSPString(SelfieActivity.this,"selfi_upload","upload");
+            ACU.MySP.setSPString(SelfieActivity.this,"kyc_flag","1");
         }
         else
         if (selfieUploadResponse.raw().code() == 201 ){
-
+            ACU.MySP.setSPString(SelfieActivity.this,"selfi_upload","upload");
+            ACU.MySP.setSPString(SelfieActivity.this,"kyc_flag","1");
         }
-        else if (selfieUploadResponse.raw().code() == 400) {
+        else {
             try {
                 ErrorDialog(selfieUploadResponse.errorBody().string());
             } catch (IOException e) {
