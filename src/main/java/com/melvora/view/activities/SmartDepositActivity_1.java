@@ -159,6 +159,7 @@ public class SmartDepositActivity_1  extends AppCompatActivity implements ISmart
                                 intent1.putExtra("SchemeCode", "B301G");
                                 intent1.putExtra("investmenttype", "onetime");
                                 startActivity(intent1);
+                                radioGroup.clearCheck();
                                 break;
                         }
                     }
