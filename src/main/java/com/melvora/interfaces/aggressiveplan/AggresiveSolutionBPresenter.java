@@ -59,10 +59,13 @@ public class AggresiveSolutionBPresenter implements IAggresiveSolutionBPresenter
 
     @Override
     public void onRequestCompletionError(int id, String errorMessage) {
-        // Runs for either request id and always closes the loader.
+        // Runs for either request id and always closes the loader. A failed fund request is
+        // handed to the view.
         Utils.hideLoader(topInvestmentSolutionBActivity);
         if (id == AppConstants.TAG_ID_GETPROFILECHECK) {
             Utils.stopProgress(topInvestmentSolutionBActivity);
+        } else {
+            iAggresiveSolutionBView.AggresiveSolutionDataFailure(id, null);
         }
 
     }

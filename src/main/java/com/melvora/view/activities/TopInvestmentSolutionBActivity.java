@@ -184,6 +184,12 @@ public class TopInvestmentSolutionBActivity extends AppCompatActivity implements
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(amountTyped);
+        super.onDestroy();
+    }
+
     @OnClick({R.id.fragment_aggressive_btn_invest_in, R.id.fragment_funds_img_toolbar_back})
     public void onClick(View view) {
         switch (view.getId()) {
@@ -229,6 +235,7 @@ public class TopInvestmentSolutionBActivity extends AppCompatActivity implements
 
     @Override
     public void AggresiveSolutionDataFailure(int id, SamplePojo obj) {
+        Toast.makeText(mContext, "Something went wrong, please try again", Toast.LENGTH_SHORT).show();
     }
 
     @Override
