@@ -161,11 +161,21 @@ public class TopPerformingFundActivity extends AppCompatActivity implements ITop
             @Override
             public void afterTextChanged(final Editable s) {
                 try{
-                    // Shorter input posts nothing and leaves text at its previous value.
+                    // Shorter input posts nothing. Dropping below three characters after a search
+                    // restores the top funds list from the first page.
                     if(s.toString().length() >= 3){
                         text = s.toString();
                         last_text_edit = System.currentTimeMillis();
                         handler.postDelayed(input_finish_checker, delay);
+                    }else if(text.length() > 0){
+                        text = "";
+                        pageIndex = 0;
+                        isLoading = false;
+                        Funddata.clear();
+                        if (topPerformingFundActivityAdapetr != null) {
+                            topPerformingFundActivityAdapetr.notifyDataSetChanged();
+                        }
+                        iTopPerformingFundPresenter.SmartDepositTopPerformingFundAPICall(property_feild, value, url, pageIndex);
                     }
                 }catch (Exception e){e.printStackTrace();}
             }
@@ -185,13 +195,11 @@ public class TopPerformingFundActivity extends AppCompatActivity implements ITop
                         // Asks for the next page once the last item is on screen. For example, 8
                         // visible from position 12 of 20 gives 20 >= 20. An empty list reports -1
                         // as the first position and is excluded.
-                        if ( (visibleItemCount + firstVisibleItemPosition) >= totalItemCount && firstVisibleItemPosition >= 0) {
+                        // While a search term is held, scrolling requests nothing.
+                        if ( (visibleItemCount + firstVisibleItemPosition) >= totalItemCount && firstVisibleItemPosition >= 0 && text.length() <= 0) {
                             isLoading = true;
                             pageIndex++;
-                            // While a search term is held, scrolling still increments pageIndex
-                            // but requests nothing.
-                            if(text.length() <= 0)
-                                iTopPerformingFundPresenter.SmartDepositTopPerformingFundAPICall(property_feild, value, url, pageIndex);
+                            iTopPerformingFundPresenter.SmartDepositTopPerformingFundAPICall(property_feild, value, url, pageIndex);
 
                         }
                     }
@@ -213,9 +221,9 @@ public class TopPerformingFundActivity extends AppCompatActivity implements ITop
     private Runnable input_finish_checker = new Runnable() {
         public void run() {
             // The runnable is posted 1000 ms after the edit, so it normally runs past the
-            // threshold of last_text_edit + 1000 - 500. The search passes the current pageIndex.
+            // threshold of last_text_edit + 1000 - 500. The search always requests the first page.
             if (System.currentTimeMillis() > (last_text_edit + delay - 500)) {
-                iTopPerformingFundPresenter.searchFundAPICall(text, property_feild, value, url, pageIndex);
+                iTopPerformingFundPresenter.searchFundAPICall(text, property_feild, value, url, 0);
             }
         }
     };
