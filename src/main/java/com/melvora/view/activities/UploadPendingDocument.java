@@ -478,7 +478,7 @@ public class UploadPendingDocument extends AppCompatActivity implements ILoanIma
     }
 
     public void Document_APICall(String Upload_Document_Type, String doc_front, String PAN_NO, String loan_app_id) {
-        // The dialog cannot be cancelled by the user. It is dismissed on 200/201, on 400 and in
+        // The dialog cannot be cancelled by the user. It is dismissed on every response and in
         // onDataJsonFailed.
         progressBar = new ProgressDialog(this);
         progressBar.setCancelable(false);
@@ -523,6 +523,8 @@ public class UploadPendingDocument extends AppCompatActivity implements ILoanIma
             } catch (IOException e) {
                 e.printStackTrace();
             }
+        } else {
+            progressBar.dismiss();
         }
     }
 
@@ -634,9 +636,9 @@ public class UploadPendingDocument extends AppCompatActivity implements ILoanIma
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        // Re-enters CallCamera whatever grantResults hold; CallCamera re-checks CAMERA itself
+        // Re-enters CallCamera only once CAMERA is granted; CallCamera re-checks CAMERA itself
         // before opening anything.
-        if (requestCode == PERMISSION_ALL) {
+        if (requestCode == PERMISSION_ALL && ContextCompat.checkSelfPermission(UploadPendingDocument.this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             CallCamera(TAKE_PICTURE);
         }
 
