@@ -552,6 +552,8 @@ public class ViewDocumentActivity extends AppCompatActivity implements
             } catch (IOException e) {
                 e.printStackTrace();
             }
+        } else {
+            progressBar.dismiss();
         }
     }
 
@@ -689,6 +691,7 @@ public class ViewDocumentActivity extends AppCompatActivity implements
 
         } catch (JSONException e) {
             e.printStackTrace();
+            Toast.makeText(ViewDocumentActivity.this, "Something went wrong. Please try again.", Toast.LENGTH_SHORT).show();
         }
 
     }
@@ -712,7 +715,7 @@ public class ViewDocumentActivity extends AppCompatActivity implements
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 
-        if (requestCode == PERMISSION_ALL){
+        if (requestCode == PERMISSION_ALL && ContextCompat.checkSelfPermission(ViewDocumentActivity.this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED){
 
             CallCamera(TAKE_PICTURE);
         }
