@@ -140,6 +140,10 @@ public class AccountFragment extends Fragment implements IUserAccountView {
                 startActivity(new Intent(mContext, Privacy_policy_activity.class));
                 break;
 
+            case R.id.fragment_review_img_selfi:
+                showFileChooser();
+                break;
+
             // Logout asks for confirmation. setCancelable(false) means only Yes or No closes the
             // prompt.
             case R.id.logout_detail_card_view:
@@ -165,7 +169,7 @@ public class AccountFragment extends Fragment implements IUserAccountView {
                         ClearAllShared();
                         Utils.deleteCache(mContext);
                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         // Starts the first screen in a new task and finishes the host activity, so
                         // Back does not return to the signed-in screens.
                         startActivity(intent);
@@ -403,7 +407,7 @@ public class AccountFragment extends Fragment implements IUserAccountView {
         // picked in this session does not appear here.
         imgSelfie.setImageBitmap(StringToBitMap(ACU.MySP.getSPString(mContext, "Selfi_image", "")));
         // Any value other than "F", including the initial "", is shown as Male.
-        if (str_pan_gender.equals("F")){
+        if ("F".equals(str_pan_gender)){
             txt_edt_pancard_gender.setText("Female");
         }else {
             txt_edt_pancard_gender.setText("Male");
@@ -460,12 +464,11 @@ public class AccountFragment extends Fragment implements IUserAccountView {
             str_edt_email = ACU.MySP.getSPString(mContext, "email", "");
             str_edt_mobile = investUserProfilePOJO.getData().get(0).getMobile();
             str_edt_pancard_name = investUserProfilePOJO.getData().get(0).getFirstName() + " " + investUserProfilePOJO.getData().get(0).getMiddleName() + " " + investUserProfilePOJO.getData().get(0).getLastName();
-            // getDob() must be non-null here. Otherwise the PAN number and gender below are not
-            // updated either.
-            str_edt_dob = investUserProfilePOJO.getData().get(0).getDob().toString();
             str_edt_mobile1 = investUserProfilePOJO.getData().get(0).getMobile();
             str_pan_number = investUserProfilePOJO.getData().get(0).getPan();
             str_pan_gender = investUserProfilePOJO.getData().get(0).getGender();
+            // getDob() must be non-null here. Otherwise the date of birth is not updated.
+            str_edt_dob = investUserProfilePOJO.getData().get(0).getDob().toString();
            
 
 
