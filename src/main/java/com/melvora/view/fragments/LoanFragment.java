@@ -44,6 +44,7 @@ public class LoanFragment extends Fragment {
     }
 
     private List<ExaplePojo> getFirstFeature() {
+        modelList.clear();
         modelList.add(new ExaplePojo("41", "Small Personal Loan",
                 getResources().getDrawable(R.drawable.icon_small_loan)));
         modelList.add(new ExaplePojo("42", "Salary Advance Loan",
