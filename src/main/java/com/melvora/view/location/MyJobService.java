@@ -58,9 +58,9 @@ public class MyJobService extends JobService {
         }
 
 
-        // True tells the system work may still be running, so the job stays active until
-        // jobFinished is called or it is stopped.
-        return true;
+        // False tells the system the work is already handed off, so the job ends here
+        // and its wake lock is released.
+        return false;
     }
 
 
