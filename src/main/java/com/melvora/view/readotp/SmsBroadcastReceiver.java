@@ -18,9 +18,9 @@ import com.google.android.gms.common.api.Status;
 public class SmsBroadcastReceiver extends BroadcastReceiver {
 
     /**
-     * Static, so the last EditText set is shared by every instance.
+     * Held per instance, so it is released together with this receiver.
      */
-    private static EditText editText1;
+    private EditText editText1;
     private static final String TAG = "SmsBroadcastReceiver";
     OtpReceivedInterface otpReceiveInterface = null;
 
@@ -45,9 +45,9 @@ public class SmsBroadcastReceiver extends BroadcastReceiver {
                     String message = (String) extras.get(SmsRetriever.EXTRA_SMS_MESSAGE);
                     Log.e(TAG, "onReceive: Suucess " + message );
                     if (otpReceiveInterface != null) {
-                        // Removes the fixed prefix and surrounding spaces, e.g. "<*>Your Mobile
-                        // Verification OTP 482913" gives "482913".
-                        String val = message.replace("<*>Your Mobile Verification OTP","");
+                        // Removes the fixed prefix, the trailing app hash and surrounding spaces, e.g.
+                        // "<*>Your Mobile Verification OTP 482913 <app hash>" gives "482913".
+                        String val = message.replace("<*>Your Mobile Verification OTP","").trim().replaceAll("\\s+\\S+$", "");
                        otpReceiveInterface.onOtpReceived(val.trim());
                     }
                     break;
