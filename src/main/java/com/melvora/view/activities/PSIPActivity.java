@@ -335,7 +335,7 @@ public class PSIPActivity extends AppCompatActivity implements OnChartValueSelec
                             s="1";
                         }
                         seekBarInvestmentYear.setProgress(Float.valueOf(s.toString()));
-                        intInvestedAmount = seekBarInvestmentAmount.getProgress();
+                        intInvestedAmount = edt_investment_amount.getText().toString().equals("") ? 0 : Integer.parseInt(edt_investment_amount.getText().toString());
                         intinvestpercenatge = seekBarInvestmentPercenatge.getProgressFloat();
 
                         Integer invest_fn_data = SIP_Calculator_Function(intinvestedyear ,intinvestpercenatge ,edt_investment_amount.getText().toString().equals("") ? 0 : Integer.parseInt(edt_investment_amount.getText().toString()));
@@ -379,7 +379,7 @@ public class PSIPActivity extends AppCompatActivity implements OnChartValueSelec
                             s="0";
                         }
                         seekBarInvestmentPercenatge.setProgress(Float.valueOf(s.toString()));
-                        intInvestedAmount = seekBarInvestmentAmount.getProgress();
+                        intInvestedAmount = edt_investment_amount.getText().toString().equals("") ? 0 : Integer.parseInt(edt_investment_amount.getText().toString());
                         intinvestedyear = seekBarInvestmentYear.getProgress();
 
                         Integer invest_fn_data = SIP_Calculator_Function(intinvestedyear ,intinvestpercenatge ,edt_investment_amount.getText().toString().equals("") ? 0 : Integer.parseInt(edt_investment_amount.getText().toString()));
@@ -580,15 +580,14 @@ public class PSIPActivity extends AppCompatActivity implements OnChartValueSelec
                 Float finalreturnamount = Float.parseFloat(String.valueOf(Math.pow((finalMonthlyRate / 100) + 1, i)));
                 // Value of the instalments after i months
                 Float finalSIPReturnAmount = Final_Return_Amount * (Monthl_Rate == 0 ? i : (finalreturnamount - 1) / Monthl_Rate * 100);
-                // g holds the rounded gain from the previous month, 0 before the first, so a is
-                // the rounded sum paid in plus that earlier gain.
-                int a = ((Math.round(Final_Return_Amount)* i) + g);
-                Log.e("a Amount :- ", a+"");
                 Float finalreturnamount1 = finalSIPReturnAmount - Final_Return_Amount * i;
 
                 Log.e("g Amount :- ", finalreturnamount1+"");
 
                 g=Math.round(finalreturnamount1);
+                // g holds this month's rounded gain, so a is the rounded sum paid in plus that gain.
+                int a = ((Math.round(Final_Return_Amount)* i) + g);
+                Log.e("a Amount :- ", a+"");
 
                 Log.e("gg Amount :- ", g+"");
                 Log.e("Final_Return_Amount :- ", Math.round(Final_Return_Amount)+"");
