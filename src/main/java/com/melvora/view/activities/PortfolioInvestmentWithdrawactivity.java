@@ -113,9 +113,8 @@ public class PortfolioInvestmentWithdrawactivity extends AppCompatActivity imple
         // Full amount is the starting mode, so the field shows the current value read-only until a
         // partial mode is picked.
         editTextAmount.setEnabled(false);
-        // Extras are read only on first creation. On recreation every field keeps its initial "",
-        // so the screen shows blanks.
-        if (savedInstanceState == null) {
+        // Extras are read on every creation, so recreation shows the same values as the first run.
+        if (getIntent() != null) {
             Bundle extras = getIntent().getExtras();
             if (extras == null) {
                 InvestmentId = null;
@@ -228,8 +227,8 @@ public class PortfolioInvestmentWithdrawactivity extends AppCompatActivity imple
                     });
                     alertDialog.show();
                 } else if (radioByAmount.isChecked()) {
-                    // Only emptiness is checked here. Text that is not a number reaches
-                    // Float.parseFloat in the request builder.
+                    // Only emptiness is checked here. Text that is not a number is refused by
+                    // the request builder, which then sends nothing.
                     if (editTextAmount.getText().toString().isEmpty()) {
                         Toast.makeText(mContext, "Please enter amount", Toast.LENGTH_SHORT).show();
                     } else {
@@ -321,7 +320,7 @@ public class PortfolioInvestmentWithdrawactivity extends AppCompatActivity imple
             jsonObject.put("user", String.valueOf(ACU.MySP.getSPString(mContext, "user_id", "")));
             jsonObject.put("fund", String.valueOf(ACU.MySP.getSPString(mContext, "fund_id", "")));
             // a redemption by units carries no amount
-            jsonObject.put("amount", amount.isEmpty() ? 0f : Float.parseFloat(amount));
+            jsonObject.put("amount", amount.isEmpty() ? 0d : Double.parseDouble(amount));
             jsonObject.put("start_date",String.valueOf("") );
             jsonObject.put("all_redeem", String.valueOf(allRedeem));
             jsonObject.put("qty", String.valueOf(units));
@@ -335,14 +334,19 @@ public class PortfolioInvestmentWithdrawactivity extends AppCompatActivity imple
             jsonObject.put("num_inst", String.valueOf("5"));
             jsonObject.put("buy_sell", String.valueOf("R"));
             jsonObject.put("buy_sell_type", String.valueOf("FRESH"));
-            // Added last, so any exception above leaves the array empty and an empty array is
-            // still POSTed.
+            // Added last, so any exception above leaves the array empty and the order is not
+            // sent.
             jsonArray.put(jsonObject);
 
         } catch (JSONException e1) {
             e1.printStackTrace();
+            Utils.stopProgress(mContext);
+            return;
         } catch (Exception e1) {
             e1.printStackTrace();
+            Utils.stopProgress(mContext);
+            Toast.makeText(mContext, "Please enter a valid amount", Toast.LENGTH_SHORT).show();
+            return;
         }
 
 
