@@ -283,12 +283,10 @@ public class SearchFundActivity extends AppCompatActivity implements ISearchFund
         if (topMutualFund.getSt().equals("100")) {
             recyclerViewSearch.setVisibility(View.VISIBLE);
             text_data.setVisibility(View.GONE);
+            Funddata.clear();
             for (int i = 0; i < topMutualFund.getData().size(); i++) {
-                // Cleared only when at least one item arrives, so an empty "100" reply keeps the
-                // previous list. Funddata is static and outlives this activity.
-                if (i == 0) {
-                    Funddata.clear();
-                }
+                // Cleared before the loop, so an empty "100" reply shows an empty list. Funddata
+                // is static and outlives this activity.
                 Funddata.add(topMutualFund.getData().get(i));
             }
             setFundListAdapter(Funddata);
