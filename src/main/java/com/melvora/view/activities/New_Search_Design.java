@@ -77,6 +77,7 @@ public class New_Search_Design extends AppCompatActivity implements IFilterListV
      * Static, so every instance of this screen shares the last presenter created.
      */
     public static ITopSubCategoriesPresenter iTopSubCategoriesPresenter;
+    private ITopSubCategoriesPresenter topSubCategoriesPresenter;
 
     /* ButterKnife var */
     @BindView(R.id.recyclerfund_category)
@@ -165,7 +166,8 @@ public class New_Search_Design extends AppCompatActivity implements IFilterListV
         dialog = new Dialog(mContext, android.R.style.Theme_Dialog);
         iFilterListPresenter = new FilterListPresenter(this);
         iFilterListPresenter.FilterListAPICall();
-        iTopSubCategoriesPresenter = new TopSubCategoriesPresenter(this);
+        topSubCategoriesPresenter = new TopSubCategoriesPresenter(this);
+        iTopSubCategoriesPresenter = topSubCategoriesPresenter;
         EdittextSearch.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -211,6 +213,9 @@ public class New_Search_Design extends AppCompatActivity implements IFilterListV
     @Override
     protected void onDestroy() {
         handler.removeCallbacks(input_finish_checker);
+        if (iTopSubCategoriesPresenter == topSubCategoriesPresenter) {
+            iTopSubCategoriesPresenter = null;
+        }
         super.onDestroy();
     }
 
@@ -249,10 +254,13 @@ public class New_Search_Design extends AppCompatActivity implements IFilterListV
     }
 
     /**
-     * Rebuilds the filter dialog and its spinners from the first filter-list response. It needs
-     * FilterListDataSuccess to have run first, since fundfiletData.get(0) throws on an empty list.
+     * Rebuilds the filter dialog and its spinners from the first filter-list response. It does
+     * nothing until FilterListDataSuccess has run, since fundfiletData is empty before then.
      */
     private void filter() {
+        if (fundfiletData.isEmpty()) {
+            return;
+        }
         dialog = new Dialog(mContext, android.R.style.Theme_Dialog);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_filter);
@@ -421,14 +429,10 @@ public class New_Search_Design extends AppCompatActivity implements IFilterListV
             recycler_search_funds.setVisibility(View.VISIBLE);
             recyclerfund_category.setVisibility(View.GONE);
             text_data.setVisibility(View.GONE);
+            // Funddata is static, so this also replaces results any other instance of this screen
+            // holds. Cleared before the loop, so an empty data list shows no previous results.
+            Funddata.clear();
             for (int i = 0; i < topMutualFund.getData().size(); i++) {
-                // Clearing on the first item means an empty data list leaves the previous results
-                // in Funddata.
-                if (i == 0) {
-                    // Funddata is static, so this also replaces results any other instance of this
-                    // screen holds.
-                    Funddata.clear();
-                }
                 Funddata.add(topMutualFund.getData().get(i));
             }
           searchFundsAdapter = new SearchFundsAdapter(Funddata,mContext);
@@ -530,10 +534,8 @@ public class New_Search_Design extends AppCompatActivity implements IFilterListV
                 recycler_search_funds.setVisibility(View.VISIBLE);
                 recyclerfund_category.setVisibility(View.GONE);
                 text_data.setVisibility(View.GONE);
+                Funddata.clear();
                 for (int i = 0; i < response.body().getData().size(); i++) {
-                    if (i == 0) {
-                        Funddata.clear();
-                    }
                     Funddata.add(response.body().getData().get(i));
                 }
                 searchFundsAdapter = new SearchFundsAdapter(Funddata,mContext);
