@@ -434,9 +434,14 @@ public class TopInvestmentSolutionCActivity extends AppCompatActivity implements
                 } else {
                     InvestmentType = "onlyone";
                 }
-                // The text must parse as a decimal int up to 2147483647. Anything else throws
-                // NumberFormatException here, outside any try.
-                int userproceedamt = Integer.parseInt(usertext);
+                // The text must parse as a decimal int up to 2147483647. Anything else ends this
+                // check without a request.
+                int userproceedamt;
+                try {
+                    userproceedamt = Integer.parseInt(usertext);
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 if (usertext.length() >= 3) {
                     iAggresiveSolutionCPresenter.AggresiveSolutionCAPIcall(ACU.MySP.getSPString(mContext, "username", ""), usertext, InvestmentType, stryear, url);
                 }
@@ -532,7 +537,7 @@ public class TopInvestmentSolutionCActivity extends AppCompatActivity implements
                     int itemPositionSIPDate = spinnerSipDates.getSelectedItemPosition();
                     // spinnerArrayAdapter is set only by a status "200" allocation response.
                     // Before that, or with no SIP dates (position -1), this throws and is caught
-                    // below, so no order is sent.
+                    // below, so no order is sent and the user is told.
                     Object selectedItemSIPDate = spinnerArrayAdapter.getItem(itemPositionSIPDate);
                     SIPDate = selectedItemSIPDate.toString();
                     StringSIPDates = new String[]{SIPDate};
@@ -561,6 +566,7 @@ public class TopInvestmentSolutionCActivity extends AppCompatActivity implements
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(mContext, "Order details not available.Please try again", Toast.LENGTH_SHORT).show();
                 }
 
                }
@@ -632,6 +638,7 @@ public class TopInvestmentSolutionCActivity extends AppCompatActivity implements
             @Override
             public void onErrorResponse(VolleyError error) {
                 Utils.stopProgress(mContext);
+                Toast.makeText(mContext, "Could not complete the order request. Please check your order status.", Toast.LENGTH_LONG).show();
             }
         }) {
 
