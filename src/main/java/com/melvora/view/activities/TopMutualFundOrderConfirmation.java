@@ -164,14 +164,16 @@ public class TopMutualFundOrderConfirmation extends AppCompatActivity implements
 
                 }
             } else {
-                // On restore only these six keys are read. SIPDates, min_sip and min_onetime are
-                // not, so they take the defaults below.
+                // On restore the keys written by onSaveInstanceState are read back.
                 IsinNumber = (String) savedInstanceState.getSerializable("ISINNumber");
                 folionumber = (String) savedInstanceState.getSerializable("FolioNumber");
                 InvestFlag = (String) savedInstanceState.getSerializable("InvestMoreFlag");
                 OrderType = (String) savedInstanceState.getSerializable("OrderType");
                 SchemeName = (String) savedInstanceState.getSerializable("SchemeName");
                 strFundImage = (String) savedInstanceState.getSerializable("FundImage");
+                stringArray = savedInstanceState.getStringArray("SIPDates");
+                strmin_sip = savedInstanceState.getString("min_sip");
+                strmin_onetime = savedInstanceState.getString("min_onetime");
             }
 
             if (IsinNumber == null) {
@@ -186,8 +188,8 @@ public class TopMutualFundOrderConfirmation extends AppCompatActivity implements
             if (InvestFlag == null) {
                 InvestFlag = "";
             }
-            // This placeholder becomes the single spinner entry. The confirm handler reads it as
-            // the SIP date.
+            // This placeholder becomes the single spinner entry. The confirm handler treats it as
+            // no SIP date.
             if (stringArray == null) {
                 stringArray = new String[]{"No Dates available"};
             }
@@ -405,6 +407,9 @@ public class TopMutualFundOrderConfirmation extends AppCompatActivity implements
         outState.putSerializable("OrderType", OrderType);
         outState.putSerializable("SchemeName", SchemeName);
         outState.putSerializable("FundImage", strFundImage);
+        outState.putStringArray("SIPDates", stringArray);
+        outState.putString("min_sip", strmin_sip);
+        outState.putString("min_onetime", strmin_onetime);
     }
 
 
@@ -472,8 +477,8 @@ public class TopMutualFundOrderConfirmation extends AppCompatActivity implements
 
                 break;
 
-            // The payment-mode check and an empty monthly SIP date stop the request. The amount
-            // message is shown, but the call still goes out.
+            // The payment-mode check, an empty amount and an empty monthly SIP date stop the
+            // request.
             case R.id.fragment_order_confirmation_btn_confirm:
                 try {
                     amountInvested = editTextAmount.getText().toString();
@@ -486,6 +491,9 @@ public class TopMutualFundOrderConfirmation extends AppCompatActivity implements
                     // catch below then shows the SIP dates message.
                     int positionSIPDate = spnTextSipDate.getSelectedItemPosition();
                     SipDate = SipDatesArray.getItem(positionSIPDate).toString();
+                    if (SipDate.equals("No Dates available")) {
+                        SipDate = "";
+                    }
                     int positionYear = spinnerInvestmentHorizon.getSelectedItemPosition();
                     stryear = yearstring.getItem(positionYear).toString();
                     if (radio_monthly.isChecked()) {
@@ -511,6 +519,7 @@ public class TopMutualFundOrderConfirmation extends AppCompatActivity implements
                     }
                     if (amountInvested.isEmpty()) {
                         Toast.makeText(mContext, "Enter Fund Amount", Toast.LENGTH_SHORT).show();
+                        break;
                     }
 
 
