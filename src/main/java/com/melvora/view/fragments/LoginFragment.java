@@ -728,7 +728,7 @@ public class LoginFragment extends AppCompatActivity implements ILoginView, OtpR
                     LTU.TIS(mContext, TAG, getResources().getString(R.string.str_invalid_mobile_no));
                     edtDialogForgotPassword.startAnimation(animShake);
                     edtDialogForgotPassword.setHintTextColor(getResources().getColor(R.color.error_color));
-                } else if (edtUsername.getText().toString().contains("+")) {
+                } else if (edtDialogForgotPassword.getText().toString().contains("+")) {
                     LTU.TIS(mContext, TAG, "Please enter valid mobile number");
                 } else {
                     // Kept in a field because the OTP dialog, the resend link and the new-password
