@@ -311,7 +311,7 @@ public class MultipleOrderConfirmationActivity extends AppCompatActivity impleme
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                Toast.makeText(MultipleOrderConfirmationActivity.this, "Unable to load cart. Please try again", Toast.LENGTH_SHORT).show();
             }
         }) {
 
@@ -377,11 +377,11 @@ public class MultipleOrderConfirmationActivity extends AppCompatActivity impleme
                             listCartId.add(model.getId().toString());
                             listSchemeId.add(model.getBseSchemeCode().toString());
                             listAmount.add(model.getInvestmentamount().toString());
-                            strCartId = listCartId.toArray(new String[listCartId.size()]);
-                            schemecodehashmap = listSchemeId.toArray(new String[listSchemeId.size()]);
-                            strs = listAmount.toArray(new String[listAmount.size()]);
                         }
                     }
+                    strCartId = listCartId.toArray(new String[listCartId.size()]);
+                    schemecodehashmap = listSchemeId.toArray(new String[listSchemeId.size()]);
+                    strs = listAmount.toArray(new String[listAmount.size()]);
 
                     // Spinner position maps straight to adapter position, so the item read back is
                     // the year shown.
@@ -507,6 +507,7 @@ public class MultipleOrderConfirmationActivity extends AppCompatActivity impleme
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(MultipleOrderConfirmationActivity.this, "Could not confirm order status. Please check your orders before retrying", Toast.LENGTH_LONG).show();
                 }
 
             }
