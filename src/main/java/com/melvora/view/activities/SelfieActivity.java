@@ -14,6 +14,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -323,7 +324,7 @@ public class SelfieActivity extends AppCompatActivity implements View.OnClickLis
     /**
      * Joins every top-level value of a JSON error body with no separator and strips square
      * brackets. For example, {"pan":["Invalid"]} becomes "Invalid" with its quotes kept. A body
-     * that is not JSON shows no dialog.
+     * that is not JSON shows a toast instead.
      */
     public void ErrorDialog(String msg) {
         JSONObject jsonObject = null;
@@ -352,6 +353,7 @@ public class SelfieActivity extends AppCompatActivity implements View.OnClickLis
 
         } catch (JSONException e) {
             e.printStackTrace();
+            Toast.makeText(SelfieActivity.this, "Something went wrong. Please try again.", Toast.LENGTH_SHORT).show();
         }
 
     }

@@ -613,6 +613,7 @@ public class UploadPendingDocument extends AppCompatActivity implements ILoanIma
             Log.e("Error Body >>>", "" + obj.toString());
         } catch (JSONException e) {
             e.printStackTrace();
+            Toast.makeText(UploadPendingDocument.this, "Something went wrong. Please try again.", Toast.LENGTH_SHORT).show();
         }
     }
 
