@@ -182,7 +182,6 @@ public class ViewDocumentActivity extends AppCompatActivity implements
                     String base64Image = Config.bitmapToBase64(mAadhar_Back_Bitmap);
                     String reSizeImage = Config.resizeBase64Image(base64Image);
 
-                    ACU.MySP.setSPString(ViewDocumentActivity.this, "aadhar_upload", "upload");
                     Document_APICall(Upload_Document_Type, "data:image/png;base64," + reSizeImage,
                             ACU.MySP.getSPString(ViewDocumentActivity.this, "user_pancard", ""), ACU.MySP.getSPString(ViewDocumentActivity.this, "loan_application_id", ""));
 
@@ -192,7 +191,6 @@ public class ViewDocumentActivity extends AppCompatActivity implements
                     Upload_Document_Type = "PC";
                     String base64Image = Config.bitmapToBase64(pancardbitmap);
                     String reSizeImage = Config.resizeBase64Image(base64Image);
-                    ACU.MySP.setSPString(ViewDocumentActivity.this, "pan_upload", "upload");
                     Document_APICall(Upload_Document_Type, "data:image/png;base64,"+reSizeImage,
                             ACU.MySP.getSPString(ViewDocumentActivity.this, "user_pancard", ""), ACU.MySP.getSPString(ViewDocumentActivity.this, "loan_application_id", ""));
                 }else if (Document_Type.equals("Passport")) {
@@ -202,7 +200,6 @@ public class ViewDocumentActivity extends AppCompatActivity implements
                     String base64Image = Config.bitmapToBase64(passportBackbitmap);
                     String reSizeImage = Config.resizeBase64Image(base64Image);
 
-                    ACU.MySP.setSPString(ViewDocumentActivity.this, "aadhar_upload", "upload");
                     Document_APICall(Upload_Document_Type, "data:image/png;base64,"+reSizeImage,
                             ACU.MySP.getSPString(ViewDocumentActivity.this, "user_pancard", ""), ACU.MySP.getSPString(ViewDocumentActivity.this, "loan_application_id", ""));
 
@@ -538,6 +535,12 @@ public class ViewDocumentActivity extends AppCompatActivity implements
     public void onDocumentDataSuccess(Response<DocumentPojo> responsePojo) {
 
         if (responsePojo.raw().code() == 200 || responsePojo.raw().code() == 201) {
+            // The upload is marked as done only once the server has taken it.
+            if (Upload_Document_Type.equals("PC")) {
+                ACU.MySP.setSPString(ViewDocumentActivity.this, "pan_upload", "upload");
+            } else if (Upload_Document_Type.equals("AB") || Upload_Document_Type.equals("PB")) {
+                ACU.MySP.setSPString(ViewDocumentActivity.this, "aadhar_upload", "upload");
+            }
             if (btn_browse.getText().toString().equals("Capture Aadhar Back Photo") ||
                     btn_browse.getText().toString().equals("Capture Passport Back Photo") ){
                 progressBar.dismiss();
