@@ -143,6 +143,7 @@ public class NFOAdapter extends RecyclerView.Adapter<NFOViewHolder> {
                                             intent1.putExtra("SchemeCode", SchemeCode);
                                             intent1.putExtra("investmenttype", "monthly");
                                             mContext.startActivity(intent1);
+                                            radioGroup.clearCheck();
                                             break;
                                         case R.id.bottom_sheet_onetme:
                                             Intent intent2 = new Intent(mContext, Design_Amount_Activity.class);
@@ -151,6 +152,7 @@ public class NFOAdapter extends RecyclerView.Adapter<NFOViewHolder> {
                                             intent2.putExtra("investmenttype", "onetime");
 
                                             mContext.startActivity(intent2);
+                                            radioGroup.clearCheck();
                                             break;
                                     }
                                 }

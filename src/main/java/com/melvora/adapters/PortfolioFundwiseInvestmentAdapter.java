@@ -307,6 +307,7 @@ public class PortfolioFundwiseInvestmentAdapter extends RecyclerView.Adapter<Por
                                             intent.putExtra("SchemeCode", SchemeCode);
                                             intent.putExtra("investmenttype", "S");
                                             context.startActivity(intent);
+                                            group.clearCheck();
                                             break;
                                         case R.id.bottom_sheet_onetme:
 
@@ -323,6 +324,7 @@ public class PortfolioFundwiseInvestmentAdapter extends RecyclerView.Adapter<Por
                                             intentlumpsum.putExtra("min_onetime", strmin_onetime);
                                             intentlumpsum.putExtra("investmenttype", "L");
                                             context.startActivity(intentlumpsum);
+                                            group.clearCheck();
                                             break;
                                     }
 

@@ -341,6 +341,7 @@ public class PortfolioLumpsumSipAdapter extends RecyclerView.Adapter<PortfolioLu
                                     intent.putExtra("SchemeCode", SchemeCode);
                                     intent.putExtra("investmenttype", "S");
                                     context.startActivity(intent);
+                                    group.clearCheck();
                                     break;
                                 case R.id.bottom_sheet_onetme:
                                     Intent intent1 = new Intent(context, Design_Amount_Activity.class);
@@ -357,6 +358,7 @@ public class PortfolioLumpsumSipAdapter extends RecyclerView.Adapter<PortfolioLu
                                     intent1.putExtra("min_onetime", strmin_onetime);
                                     intent1.putExtra("investmenttype", "L");
                                     context.startActivity(intent1);
+                                    group.clearCheck();
                                     break;
                             }
                         }

@@ -339,6 +339,7 @@ public class SIPDataAdapter extends RecyclerView.Adapter<SIPDataAdapter.SIPDataV
                                             intent.putExtra("investmenttype", "S");
 
                                             context.startActivity(intent);
+                                            group.clearCheck();
                                             break;
 
                                         case R.id.bottom_sheet_onetme:
@@ -354,6 +355,7 @@ public class SIPDataAdapter extends RecyclerView.Adapter<SIPDataAdapter.SIPDataV
                                             intent1.putExtra("min_onetime", strmin_onetime);
                                             intent1.putExtra("investmenttype", "L");
                                             context.startActivity(intent1);
+                                            group.clearCheck();
 
                                             break;
                                     }

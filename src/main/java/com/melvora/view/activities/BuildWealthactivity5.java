@@ -1410,6 +1410,7 @@ public class BuildWealthactivity5 extends AppCompatActivity implements IFundDeta
                             intent1.putExtra("SchemeCode", SchemeCode);
                             intent1.putExtra("investmenttype", "monthly");
                             startActivity(intent1);
+                            group.clearCheck();
 
                             break;
                         case R.id.bottom_sheet_onetme:
@@ -1424,6 +1425,7 @@ public class BuildWealthactivity5 extends AppCompatActivity implements IFundDeta
                             intent2.putExtra("min_onetime", strmin_onetime);
                             intent2.putExtra("investmenttype", "onetime");
                             startActivity(intent2);
+                            group.clearCheck();
 
                             break;
                     }

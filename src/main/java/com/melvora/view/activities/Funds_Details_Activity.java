@@ -1794,6 +1794,7 @@ public class Funds_Details_Activity extends AppCompatActivity implements OnAddCa
                         intent.putExtra("SchemeCode", SchemeCode);
                         intent.putExtra("investmenttype", "monthly");
                         startActivity(intent);
+                        group.clearCheck();
                         break;
 
                     case R.id.bottom_sheet_onetme:
@@ -1808,6 +1809,7 @@ public class Funds_Details_Activity extends AppCompatActivity implements OnAddCa
                         intentt.putExtra("min_onetime", strmin_onetime);
                         intentt.putExtra("investmenttype", "onetime");
                         startActivity(intentt);
+                        group.clearCheck();
                         break;
                 }
             }
