@@ -96,6 +96,9 @@ public class AggresiveSolutionCPresenter implements IAggresiveSolutionCPresenter
     @Override
     public void onRequestCompletionError(int id, String errorMessage) {
         Utils.stopProgress(topInvestmentSolutionCActivity);
+        if (id != AppConstants.TAG_ID_GETPROFILECHECK) {
+            iAggresiveSolutionCView.AggresiveSolutionDataFailure(id, null);
+        }
     }
 
     @Override

@@ -707,7 +707,7 @@ public class TopInvestmentSolutionCActivity extends AppCompatActivity implements
 
     @Override
     public void AggresiveSolutionDataFailure(int requestCode, SamplePojo aggresivePojo) {
-
+        Toast.makeText(mContext, "Something went wrong, please try again", Toast.LENGTH_SHORT).show();
     }
 
     @Override
