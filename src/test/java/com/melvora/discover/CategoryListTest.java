@@ -67,5 +67,12 @@ public class CategoryListTest extends DiscoverTestBase {
         afterTyping();
         assertEquals("No data available", lastToast());
         assertEquals(3, rows(list, R.id.list_mutual_funds_recyclerview));
+
+        // Clearing the search brings back the category's first page, which pages again.
+        type(list, R.id.activity_search_funds_edt, "");
+        settle();
+        assertEquals(5, rows(list, R.id.list_mutual_funds_recyclerview));
+        scrollToEnd(list);
+        assertEquals(10, rows(list, R.id.list_mutual_funds_recyclerview));
     }
 }

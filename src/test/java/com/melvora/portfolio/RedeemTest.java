@@ -20,6 +20,7 @@ import com.melvora.view.activities.PortfolioInvestmentWithdrawactivity;
 import com.melvora.view.activities.PortfolioSIPActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 import java.time.LocalDate;
 
@@ -101,6 +102,13 @@ public class RedeemTest extends PortfolioTestBase {
         choose(redeem, R.id.fragment_withdraw_checkbox_byunits);
         click(redeem, R.id.fragment_investment_btn_withdraw);
         assertEquals("Please enter units", lastToast());
+        choose(redeem, R.id.fragment_withdraw_checkbox_byamount);
+        type(redeem, R.id.fragment_withdraw_edt_goal_amount, ".");
+        click(redeem, R.id.fragment_investment_btn_withdraw);
+        ok(lastDialog());
+        settle();
+        assertEquals("Please enter a valid amount", lastToast());
+        assertFalse("busy indicator left up", busy());
 
         choose(redeem, R.id.fragment_withdraw_checkbox_byamount);
         type(redeem, R.id.fragment_withdraw_edt_goal_amount, "3000");
@@ -110,6 +118,8 @@ public class RedeemTest extends PortfolioTestBase {
         assertEquals("You can redeem at most 10.0000 units (₹ 2054.60)", message(lastDialog()));
         assertTrue(user.records("redemptions").isEmpty());
 
+        // As after turning the device: the screen is built again from its saved state.
+        redeem = Robolectric.buildActivity(PortfolioInvestmentWithdrawactivity.class, redeem.getIntent()).setup().recreate().get();
         choose(redeem, R.id.checkBoxFullAmount);
         click(redeem, R.id.fragment_investment_btn_withdraw);
         assertEquals("Please confirm your full redemption request\nKaveri Bluechip Fund - Direct Plan - Growth", message(lastDialog()));
