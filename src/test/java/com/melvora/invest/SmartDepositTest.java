@@ -46,5 +46,9 @@ public class SmartDepositTest extends InvestTestBase {
         click(amount, R.id.btn_proceed);
         settle();
         assertEquals("GOD116-GR", user(amount).records("cart").get(0).get("scheme_code").getAsString());
+
+        // Back on the sheet, which stays open, one-time opens the amount screen again.
+        choice.check(R.id.bottom_sheet_onetme);
+        startedIntent(deposit, Design_Amount_Activity.class);
     }
 }
