@@ -280,8 +280,7 @@ public class PSIPActivity extends AppCompatActivity implements OnChartValueSelec
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
 
                     try {
-                        // Empty text or exactly "0" means an amount of 0, also where the lines
-                        // below re-read the field's own text.
+                        // Empty text or exactly "0" means an amount of 0.
                         if (s.toString() != null && !s.toString().equals("") && !s.toString().equals("0")) {
                             intInvestedAmount = Integer
                                     .parseInt(s.toString());
@@ -293,7 +292,7 @@ public class PSIPActivity extends AppCompatActivity implements OnChartValueSelec
                         intinvestedyear = seekBarInvestmentYear.getProgress();
                         intinvestpercenatge = seekBarInvestmentPercenatge.getProgressFloat();
 
-                        Integer invest_fn_data = SIP_Calculator_Function(intinvestedyear ,intinvestpercenatge ,edt_investment_amount.getText().toString().equals("") ? 0 : Integer.parseInt(edt_investment_amount.getText().toString()));
+                        Integer invest_fn_data = SIP_Calculator_Function(intinvestedyear ,intinvestpercenatge ,intInvestedAmount);
                         text_your_investment.setText("₹ "+invest_fn_data);
 
                         SIP_Calculator_Investment(intinvestedyear ,(float) intInvestedAmount);
@@ -338,7 +337,7 @@ public class PSIPActivity extends AppCompatActivity implements OnChartValueSelec
                         intInvestedAmount = edt_investment_amount.getText().toString().equals("") ? 0 : Integer.parseInt(edt_investment_amount.getText().toString());
                         intinvestpercenatge = seekBarInvestmentPercenatge.getProgressFloat();
 
-                        Integer invest_fn_data = SIP_Calculator_Function(intinvestedyear ,intinvestpercenatge ,edt_investment_amount.getText().toString().equals("") ? 0 : Integer.parseInt(edt_investment_amount.getText().toString()));
+                        Integer invest_fn_data = SIP_Calculator_Function(intinvestedyear ,intinvestpercenatge ,intInvestedAmount);
                         text_your_investment.setText("₹ "+invest_fn_data);
 
                         SIP_Calculator_Investment(intinvestedyear ,(float) intInvestedAmount);
@@ -382,7 +381,7 @@ public class PSIPActivity extends AppCompatActivity implements OnChartValueSelec
                         intInvestedAmount = edt_investment_amount.getText().toString().equals("") ? 0 : Integer.parseInt(edt_investment_amount.getText().toString());
                         intinvestedyear = seekBarInvestmentYear.getProgress();
 
-                        Integer invest_fn_data = SIP_Calculator_Function(intinvestedyear ,intinvestpercenatge ,edt_investment_amount.getText().toString().equals("") ? 0 : Integer.parseInt(edt_investment_amount.getText().toString()));
+                        Integer invest_fn_data = SIP_Calculator_Function(intinvestedyear ,intinvestpercenatge ,intInvestedAmount);
                         SIP_Calculator_Investment(intinvestedyear ,(float) intInvestedAmount);
                         text_earned_amount.setText("₹ "+edt_investment_amount.getText().toString());
                         text_your_investment.setText("₹ "+invest_fn_data);
@@ -553,7 +552,6 @@ public class PSIPActivity extends AppCompatActivity implements OnChartValueSelec
             ArrayList<Entry> valueSet1 = new ArrayList<>();
             ArrayList<Entry> valueSet2 = new ArrayList<>();
             amountLabels.clear();
-            g = 0;
             int months = assign_invest_year * 12;
             if (percent == null) { percent = 0f; } else { return_rate = (percent / 100) + 1; }
             Float Monthl_Rate = Float.parseFloat(String.valueOf(Math.pow(return_rate, 0.0833333358168602))) - 1;
