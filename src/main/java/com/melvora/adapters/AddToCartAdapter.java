@@ -30,7 +30,6 @@ import com.melvora.holders.AddToCartViewHolder;
 import com.melvora.model.AddToPojo.Balanced;
 import com.melvora.model.AddToPojo.BalancedDebt;
 import com.melvora.model.AddToPojo.BalancedEquity;
-import com.melvora.model.AddToPojo.CategoryComparision;
 import com.melvora.model.AddToPojo.Datum;
 import com.melvora.model.AddToPojo.Debt;
 import com.melvora.model.AddToPojo.Equity;
@@ -232,10 +231,10 @@ public class AddToCartAdapter extends RecyclerView.Adapter<AddToCartViewHolder> 
 
             // The bar's range comes from the first CategoryComparision only. An empty list throws
             // here and the outer catch ends binding.
-            holder.mutualfundSeekbar.setMax(Float.parseFloat(((CategoryComparision) dashBoradMoodelsList.get(position).getCategoryComparision().get(0)).getMaxAverageReturn().toString()));
+            holder.mutualfundSeekbar.setMax(Float.parseFloat(dashBoradMoodelsList.get(position).getCategoryComparision().get(0).getMaxAverageReturn().toString()));
             holder.mutualfundSeekbar.setProgress(Float.parseFloat(dashBoradMoodelsList.get(position).getAverageReturn().toString()));
-            holder.seekminvalue.setText(((CategoryComparision) dashBoradMoodelsList.get(position).getCategoryComparision().get(0)).getMinAverageReturn().toString());
-            holder.seekmaxvalue.setText(((CategoryComparision) dashBoradMoodelsList.get(position).getCategoryComparision().get(0)).getMaxAverageReturn().toString());
+            holder.seekminvalue.setText(dashBoradMoodelsList.get(position).getCategoryComparision().get(0).getMinAverageReturn().toString());
+            holder.seekmaxvalue.setText(dashBoradMoodelsList.get(position).getCategoryComparision().get(0).getMaxAverageReturn().toString());
 
             /*********************Pi-Chart********************/
 

@@ -21,7 +21,6 @@ import com.melvora.model.new_mf_top_fund_pojo.Equity;
 import com.melvora.model.new_mf_top_fund_pojo.FundOfFund;
 import com.melvora.model.new_mf_top_fund_pojo.Glit;
 import com.melvora.model.new_mf_top_fund_pojo.LiquidPlus;
-import com.melvora.model.new_mf_top_fund_pojo.Return;
 import com.melvora.model.new_mf_top_fund_pojo.TaxSaving;
 import com.melvora.utils.ACU;
 import com.melvora.view.activities.BuildWealthactivity5;
@@ -106,9 +105,9 @@ public class BuildSearchFundAdapter extends RecyclerView.Adapter<BuildSearchFund
             // Only the first entry of getReturns() is used. The NAV is parsed and shown with two
             // decimals, so "123.4" becomes "₹123.40". A non-numeric value throws
             // NumberFormatException, which is caught below.
-            holder.navvalue.setText("\u20B9" + df.format(Double.parseDouble(((Return) dashBoradMoodelsList.get(position).getReturns().get(0)).getNavValue().toString())));
+            holder.navvalue.setText("\u20B9" + df.format(Double.parseDouble(dashBoradMoodelsList.get(position).getReturns().get(0).getNavValue().toString())));
 
-            holder.averagereturnvalue.setText(((Return) dashBoradMoodelsList.get(position).getReturns().get(0)).getAverageReturn()+ "%");
+            holder.averagereturnvalue.setText(dashBoradMoodelsList.get(position).getReturns().get(0).getAverageReturn()+ "%");
             holder.txtYear.setText(dashBoradMoodelsList.get(position).getSubCategory().getHorizon());
 
             chartValue=dashBoradMoodelsList.get(position).getRiskLevel();
@@ -144,16 +143,16 @@ public class BuildSearchFundAdapter extends RecyclerView.Adapter<BuildSearchFund
                     // click handler, and the details screen is then not opened.
                     ACU.MySP.setSPString(mContext, "fund_id", dashBoradMoodelsList.get(position).getId().toString());
                     ACU.MySP.setSPString(mContext, "fund_iamge", dashBoradMoodelsList.get(position).getAmc().getAmcLogo());
-                    ACU.MySP.setSPString(mContext, "fund_navdate", ((Return) dashBoradMoodelsList.get(position).getReturns().get(0)).getNavDate().toString());
-                    ACU.MySP.setSPString(mContext, "fund_navvalue", ((Return) dashBoradMoodelsList.get(position).getReturns().get(0)).getNavValue().toString());
+                    ACU.MySP.setSPString(mContext, "fund_navdate", dashBoradMoodelsList.get(position).getReturns().get(0).getNavDate().toString());
+                    ACU.MySP.setSPString(mContext, "fund_navvalue", dashBoradMoodelsList.get(position).getReturns().get(0).getNavValue().toString());
                     ACU.MySP.setSPString(mContext, "fund_category", dashBoradMoodelsList.get(position).getSubCategory().getCategoryName().toString());
                     ACU.MySP.setSPString(mContext, "fund_sub_category", dashBoradMoodelsList.get(position).getSubCategory().getName().toString());
                     ACU.MySP.setSPString(mContext, "fund_risk", dashBoradMoodelsList.get(position).getRiskLevel().toString());
                     ACU.MySP.setSPString(mContext, "fund_horizon", dashBoradMoodelsList.get(position).getSubCategory().getHorizon());
-                    ACU.MySP.setSPString(mContext, "fund_6returns", ((Return) dashBoradMoodelsList.get(position).getReturns().get(0)).getSixMonth().toString());
-                    ACU.MySP.setSPString(mContext, "fund_12returns", ((Return) dashBoradMoodelsList.get(position).getReturns().get(0)).getOneYear().toString());
-                    ACU.MySP.setSPString(mContext, "fund_36returns", ((Return) dashBoradMoodelsList.get(position).getReturns().get(0)).getThreeYear().toString());
-                    ACU.MySP.setSPString(mContext, "fund_60returns", ((Return) dashBoradMoodelsList.get(position).getReturns().get(0)).getFiveYear().toString());
+                    ACU.MySP.setSPString(mContext, "fund_6returns", dashBoradMoodelsList.get(position).getReturns().get(0).getSixMonth().toString());
+                    ACU.MySP.setSPString(mContext, "fund_12returns", dashBoradMoodelsList.get(position).getReturns().get(0).getOneYear().toString());
+                    ACU.MySP.setSPString(mContext, "fund_36returns", dashBoradMoodelsList.get(position).getReturns().get(0).getThreeYear().toString());
+                    ACU.MySP.setSPString(mContext, "fund_60returns", dashBoradMoodelsList.get(position).getReturns().get(0).getFiveYear().toString());
                     mContext.startActivity(i);
                     } catch (Exception e) {
                         e.printStackTrace();

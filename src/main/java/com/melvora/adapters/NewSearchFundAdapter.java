@@ -84,7 +84,7 @@ public class NewSearchFundAdapter extends RecyclerView.Adapter<NewSearchFundAdap
         holder.radioGroup_all.addView(radioButton);
         // A bound row becomes the "last checked" one only while its group holds a check.
         if (holder.radioGroup_all.getCheckedRadioButtonId() != -1) {
-            lastCheckedRadioGroup = (RadioGroup) holder.radioGroup_all;
+            lastCheckedRadioGroup = holder.radioGroup_all;
         }
         holder.radioGroup_all.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
@@ -108,7 +108,7 @@ public class NewSearchFundAdapter extends RecyclerView.Adapter<NewSearchFundAdap
                 }
                 // Remembers the group whose check just changed, so the next selection in another
                 // row can clear it.
-                lastCheckedRadioGroup = (RadioGroup) radioGroup;
+                lastCheckedRadioGroup = radioGroup;
 
             }
         });

@@ -26,7 +26,6 @@ import com.melvora.AppController;
 import com.melvora.R;
 import com.melvora.holders.WatchlistViewHolder;
 import com.melvora.model.new_mf_top_fund_pojo.Return;
-import com.melvora.model.watchlistpojo.CategoryComp;
 import com.melvora.model.watchlistpojo.Datum;
 import com.melvora.utils.ACU;
 import com.melvora.utils.AppConstants;
@@ -96,7 +95,7 @@ public class WatchlistAdapter  extends RecyclerView.Adapter<WatchlistViewHolder>
 
             holder.fundname.setText(dashBoradMoodelsList.get(position).getFundDetail().getSchemeName());
             // Only the first category comparison entry is shown. An empty list throws here.
-            holder.averagereturnvalue.setText(((CategoryComp) dashBoradMoodelsList.get(position).getFundDetail().getCategoryComp().get(0)).getMaxAverageReturn()+"%");
+            holder.averagereturnvalue.setText(dashBoradMoodelsList.get(position).getFundDetail().getCategoryComp().get(0).getMaxAverageReturn()+"%");
             holder.txtYear.setText(dashBoradMoodelsList.get(position).getFundDetail().getSubCategory().getHorizon().toString());
             Glide.with(mContext)
                     .load(filterM.getFundDetail().getAmc().getAmcLogo())

@@ -463,7 +463,7 @@ public class ACU
 			// Reads the app's default preferences file, not a file named by SHARED_PREF. Values
 			// written by these setters are visible only through these getters or other
 			// default-preferences access.
-			SharedPreferences sp = (SharedPreferences) PreferenceManager.getDefaultSharedPreferences(con);
+			SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(con);
 			// If the key holds a value of another type, this throws ClassCastException. Unlike the
 			// setters, the getters catch nothing.
 			return sp.getString(tag, defaultValue);
@@ -471,13 +471,13 @@ public class ACU
 		/** 2. Boolean */
 		public static Boolean  getSPBoolean (Context con, String tag, boolean defaultValue)
 		{
-			SharedPreferences sp = (SharedPreferences) PreferenceManager.getDefaultSharedPreferences(con);
+			SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(con);
 			return sp.getBoolean(tag, defaultValue);
 		}
 		/** 3. Set<String> */
 		public static Set<String> getSPList (Context con, String tag, Set<String> defaultValue)
 		{
-			SharedPreferences sp = (SharedPreferences) PreferenceManager.getDefaultSharedPreferences(con);
+			SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(con);
 			// The returned set belongs to SharedPreferences and must not be modified. Copy it
 			// before making changes, then store the copy with setSPList.
 			return sp.getStringSet(tag, defaultValue);
@@ -486,7 +486,7 @@ public class ACU
 		// Setter Methods
 		/** 1. String */
 		public static Boolean setSPString(Context con, String tag, String data) {
-			SharedPreferences sp = (SharedPreferences) PreferenceManager.getDefaultSharedPreferences(con);
+			SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(con);
 			try {
 				// apply() queues the write and returns at once. The disk write happens later and
 				// its failure is not reported, so true only means the edit was accepted in memory.
@@ -501,7 +501,7 @@ public class ACU
 		}
 		/** 2.  Boolean*/
 		public static Boolean setSPBoolean(Context con, String tag, boolean data) {
-			SharedPreferences sp = (SharedPreferences) PreferenceManager.getDefaultSharedPreferences(con);
+			SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(con);
 			try {
 				// Same as setSPString: true means the edit was queued, not that it reached disk.
 				sp.edit().putBoolean(tag, data).apply();
@@ -515,7 +515,7 @@ public class ACU
 		}
 		/** 3. Set<String> */
 		public static Boolean setSPList(Context con, String tag,  Set<String> data) {
-			SharedPreferences sp = (SharedPreferences) PreferenceManager.getDefaultSharedPreferences(con);
+			SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(con);
 			try {
 				// Same as setSPString: true means the edit was queued, not that it reached disk.
 				sp.edit().putStringSet(tag, data).apply();

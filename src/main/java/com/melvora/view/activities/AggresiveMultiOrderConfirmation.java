@@ -36,7 +36,6 @@ import com.melvora.R;
 import com.melvora.adapters.AggresiveMultiOrderConfirmationAdapter;
 import com.melvora.model.MultiOrderPojo;
 import com.melvora.model.aggresive_multi_order.AggresiveMultiOrderPojo;
-import com.melvora.model.aggresive_multi_order.BseScemeCode;
 import com.melvora.model.aggresive_multi_order.Datum;
 import com.melvora.utils.ACU;
 import com.melvora.utils.AppConstants;
@@ -291,7 +290,7 @@ public class AggresiveMultiOrderConfirmation extends AppCompatActivity {
                                 // throws inside the try and leaves stringsSchemCodeList null.
                                 for (int i=0;i<invested_isin.length;i++)
                                 {
-                                    String schcode=((BseScemeCode)(pojo.getData().get(0).getBseScemeCode()).get(i)).getBseSchemeCode();
+                                    String schcode=pojo.getData().get(0).getBseScemeCode().get(i).getBseSchemeCode();
                                     ListSchemecodeList.add(schcode);
 
                                 }

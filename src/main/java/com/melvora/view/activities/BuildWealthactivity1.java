@@ -24,7 +24,6 @@ import com.melvora.interfaces.build_wealth.IBuildWealthFirstView;
 import com.melvora.model.ProfileCheckPojo;
 import com.melvora.model.aggresivepojo.AggresivePojo;
 import com.melvora.model.aggresivepojo.AllocatedFund;
-import com.melvora.model.aggresivepojo.Datum;
 import com.melvora.model.dashborad.ExaplePojo;
 import com.melvora.utils.ACU;
 
@@ -86,7 +85,7 @@ public class BuildWealthactivity1 extends AppCompatActivity  implements IBuildWe
         if (organizationPojo.getData().isEmpty()) {
             setTopFundsAdapter(new ArrayList<AllocatedFund>());
         } else {
-            setTopFundsAdapter(((Datum) organizationPojo.getData().get(0)).getAllocatedFunds());
+            setTopFundsAdapter(organizationPojo.getData().get(0).getAllocatedFunds());
         }
 
     }

@@ -1505,7 +1505,7 @@ public class BuildWealthactivity5 extends AppCompatActivity implements IFundDeta
             float fdsf = (float) Math.pow(annual_rate_double, power);
             // This is a percentage, so the formula below divides it by 100 again to get the
             // fraction.
-            float convert_monthly_return = (float) ((fdsf - 1f) * 100);
+            float convert_monthly_return = (fdsf - 1f) * 100;
 
             Log.e("Monthl_Rate : - ", "" + convert_monthly_return);
 

@@ -197,10 +197,10 @@ public class Design_Amount_Activity extends AppCompatActivity implements IAddToC
                 if (investmenttype.equals("S")) {
                     // Collections.min throws NoSuchElementException if no row has this type; that
                     // case is also caught below.
-                    int min = (int) Collections.min(listminamount);
+                    int min = Collections.min(listminamount);
                     textminamount.setText("Minimum Investment Amount ₹ " + min);
                 } else if (investmenttype.equals("L")) {
-                    int min = (int) Collections.min(listminamountonetime);
+                    int min = Collections.min(listminamountonetime);
                     textminamount.setText("Minimum Investment Amount ₹ " + min);
                 }
             } catch (Exception e) {
@@ -247,11 +247,11 @@ public class Design_Amount_Activity extends AppCompatActivity implements IAddToC
                                     // 500- 100000". A maximum of 0 on any row shows only the
                                     // minimum. Any type other than "L" uses the SIP lists.
                                     if (investmenttype.equals("L")) {
-                                        min = (int) Collections.min(listminamountonetime);
+                                        min = Collections.min(listminamountonetime);
                                         max = listmaxamountonetime.contains(0) ? 0 : (int) Collections.max(listmaxamountonetime);
                                         textminamount.setText(max == 0 ? "Minimum Investment Amount ₹ " + formatter.format(min) : "Amount range between ₹ " + formatter.format(min) + "- " + formatter.format(max));
                                     } else {
-                                        min = (int) Collections.min(listminamount);
+                                        min = Collections.min(listminamount);
                                         max = listmaxamount.contains(0) ? 0 : (int) Collections.max(listmaxamount);
                                         textminamount.setText(max == 0 ? "Minimum Investment Amount ₹ " + formatter.format(min) : "Amount range between ₹ " + formatter.format(min) + "- " + formatter.format(max));
                                     }

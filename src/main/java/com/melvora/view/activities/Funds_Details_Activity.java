@@ -673,7 +673,7 @@ public class Funds_Details_Activity extends AppCompatActivity implements OnAddCa
                             try {
                                 Integer calValue;
                                 yearflag = 1;
-                                int progress = (int) seekBarFunds.getProgress();
+                                int progress = seekBarFunds.getProgress();
                                 // Progress 0 shows a prompt and leaves the previous result on
                                 // screen. yearflag has already changed, so the next seek or edit
                                 // uses the newly chosen period.
@@ -706,7 +706,7 @@ public class Funds_Details_Activity extends AppCompatActivity implements OnAddCa
                             try {
                                 Integer calValue;
                                 yearflag = 3;
-                                int progress = (int) seekBarFunds.getProgress();
+                                int progress = seekBarFunds.getProgress();
                                 if (progress == 0) {
                                     Toast.makeText(mContext, "Please drag the seek bar", Toast.LENGTH_SHORT).show();
                                 } else {
@@ -732,7 +732,7 @@ public class Funds_Details_Activity extends AppCompatActivity implements OnAddCa
                             try {
                                 Integer calValue;
                                 yearflag = 5;
-                                int progress = (int) seekBarFunds.getProgress();
+                                int progress = seekBarFunds.getProgress();
                                 if (progress == 0) {
                                     Toast.makeText(mContext, "Please drag the seek bar", Toast.LENGTH_SHORT).show();
                                 } else {
@@ -800,7 +800,7 @@ public class Funds_Details_Activity extends AppCompatActivity implements OnAddCa
                 public void onStopTrackingTouch(IndicatorSeekBar seekBar) {
 
                     // Snap the progress to the nearest step
-                    int progress = (int) seekBar.getProgress();
+                    int progress = seekBar.getProgress();
                     progress = Math.round((float) progress / stepsize) * stepsize;
                     seekBarFunds.setProgress(progress);
                     // Setting the edit text fires the TextWatcher below. That moves the seek bar
@@ -1091,7 +1091,7 @@ public class Funds_Details_Activity extends AppCompatActivity implements OnAddCa
 
 
             mFundsDetails_Basic_TOP5Sectors_Barchart.setDrawValueAboveBar(true);
-            BarData barData = (BarData) mFundsDetails_Basic_TOP5Sectors_Barchart.getData();
+            BarData barData = mFundsDetails_Basic_TOP5Sectors_Barchart.getData();
             barData.setValueTextColor(Color.BLACK);
             mFundsDetails_Basic_TOP5Sectors_Barchart.getAxisLeft().setAxisMinimum(0);
         }

@@ -79,7 +79,7 @@ public class InsurancePreDashboardActivity extends AppCompatActivity implements 
     insurancePreDashboardAdapter = new InsurancePreDashboardAdapter(dashData, mContext);
 
     RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false);
-    ((LinearLayoutManager) layoutManager).setAutoMeasureEnabled(true);
+    layoutManager.setAutoMeasureEnabled(true);
     recycler_insurance_option.setLayoutManager(layoutManager);
 
     recycler_insurance_option.setNestedScrollingEnabled(false);

@@ -46,7 +46,6 @@ import com.melvora.interfaces.login.LoginPresenterImpl;
 import com.melvora.local_db.UserSQLiteDatabase;
 import com.melvora.model.forgot_password.Forgot_password_OTP_pojo;
 import com.melvora.model.forgot_password.NewPasswordPojo;
-import com.melvora.model.login.LoginDatum;
 import com.melvora.model.login.LoginErrorModel;
 import com.melvora.model.login.LoginModel;
 import com.melvora.model.login.VerifyOTPPojo;
@@ -452,10 +451,10 @@ public class LoginPageActivity extends AppCompatActivity implements ILoginView, 
         try {
             if (loginModel.getSt().equals("100")) {
                 ACU.MySP.setSPString(mContext, "username", textInputEditTexts.get(0).getText().toString());
-                ACU.MySP.setSPString(mContext, "user_token", ((LoginDatum) loginModel.getData().get(0)).getToken().toString().trim());
-                ACU.MySP.setSPString(mContext, "user_id", ((LoginDatum) loginModel.getData().get(0)).getId().toString());
-                ACU.MySP.setSPString(mContext, "email", ((LoginDatum) loginModel.getData().get(0)).getEmail().toString());
-                ACU.MySP.setSPString(mContext, "kyc_check", ((LoginDatum) loginModel.getData().get(0)).getIsKyc().toString());
+                ACU.MySP.setSPString(mContext, "user_token", loginModel.getData().get(0).getToken().toString().trim());
+                ACU.MySP.setSPString(mContext, "user_id", loginModel.getData().get(0).getId().toString());
+                ACU.MySP.setSPString(mContext, "email", loginModel.getData().get(0).getEmail().toString());
+                ACU.MySP.setSPString(mContext, "kyc_check", loginModel.getData().get(0).getIsKyc().toString());
                 DialogFourDigitPassword();
 
 

@@ -434,13 +434,13 @@ public class PSIPActivity extends AppCompatActivity implements OnChartValueSelec
             // year × 12 is the number of monthly payments. With year 0 the denominator is 0, the
             // float division gives Infinity, and Math.round turns that into Integer.MAX_VALUE.
             double base1 = Math.pow(mon_int ,(year*12));
-            Float denominator = (float)(Float.parseFloat(String.valueOf(base1)) - 1 );
+            Float denominator = Float.parseFloat(String.valueOf(base1)) - 1;
             // denominator becomes the future value of one unit paid each month, divided by 100
             // because Monthl_Rate is in percent. For 5 years at 12 percent: (1.12^5 − 1) / 0.9489
             // ≈ 0.8034.
             denominator = Monthl_Rate == 0 ? year * 12 / 100f : (denominator/ Monthl_Rate);
             // Monthly instalment needed to reach the amount
-            Final_Return_Amount = (float)(amount / (denominator * 100));
+            Final_Return_Amount = amount / (denominator * 100);
             Log.e("Final_Return_Amount :- ", Math.round(Final_Return_Amount)+"");
         } catch (NumberFormatException e) {
             e.printStackTrace();
@@ -658,7 +658,7 @@ public class PSIPActivity extends AppCompatActivity implements OnChartValueSelec
             for (int i = 1; i < value; i++) {
 
                 yVals.add(new Entry(i, Float.parseFloat(String.valueOf(earned_Amount.get(i)))));
-                XAxisDynamicValues.add((String) String.valueOf(value));
+                XAxisDynamicValues.add(String.valueOf(value));
 
                 Log.e("Line Chart = ", String.valueOf(value));
             }
