@@ -64,8 +64,7 @@ public class AddBankStatementAdapter extends RecyclerView.Adapter<AddBankStateme
     @Override
     public AddBankStatementViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_add_bank_statement, parent, false);
-        AddBankStatementViewHolder lvh = new AddBankStatementViewHolder(v);
-        return lvh;
+        return new AddBankStatementViewHolder(v);
     }
 
     @Override

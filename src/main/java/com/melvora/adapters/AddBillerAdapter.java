@@ -34,8 +34,7 @@ public class AddBillerAdapter extends RecyclerView.Adapter<AddBillerViewHolder> 
     @Override
     public AddBillerViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_add_biller, parent, false);
-        AddBillerViewHolder lvh = new AddBillerViewHolder(v);
-        return lvh;
+        return new AddBillerViewHolder(v);
     }
 
     @Override

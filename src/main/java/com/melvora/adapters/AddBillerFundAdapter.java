@@ -30,8 +30,7 @@ public class AddBillerFundAdapter extends RecyclerView.Adapter<AddBillerFundView
     @Override
     public AddBillerFundViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_add_biller_fund, parent, false);
-        AddBillerFundViewHolder lvh = new AddBillerFundViewHolder(v);
-        return lvh;
+        return new AddBillerFundViewHolder(v);
     }
 
     @Override

@@ -31,8 +31,7 @@ public class AddExternalFundSearchAdapter extends RecyclerView.Adapter<AddExtern
     @Override
     public AddExternalFundSearchViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_aggresive_solution_fund_distribution, parent, false);
-        AddExternalFundSearchViewHolder lvh = new AddExternalFundSearchViewHolder(v);
-        return lvh;
+        return new AddExternalFundSearchViewHolder(v);
     }
 
     @Override

@@ -87,8 +87,7 @@ public class AddExternalListOfFundAdapter extends RecyclerView.Adapter<AddExtern
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.list_external_fund, parent, false);
 
-        AddExternalListOfFundViewHolder addExternalListOfFundViewHolder = new AddExternalListOfFundViewHolder(view);
-        return addExternalListOfFundViewHolder;
+        return new AddExternalListOfFundViewHolder(view);
     }
 
     @Override

@@ -172,9 +172,7 @@ public class HomeFirstMenuAdapter extends RecyclerView.Adapter<HomeFirstMenuView
         }) {
             @Override
             protected Map<String, String> getParams() {
-                Map<String, String> params = new HashMap<>();
-
-                return params;
+                return new HashMap<>();
             }
 
             @Override

@@ -29,8 +29,7 @@ public class KnowMoreMutualFunds extends RecyclerView.Adapter<KnowMoreMutualFund
     @Override
     public KnowMoreMutualFundsViewAdapter onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_explor_top_investment_solution, parent, false);
-        KnowMoreMutualFundsViewAdapter studentViewHolder = new KnowMoreMutualFundsViewAdapter(view);
-        return studentViewHolder;
+        return new KnowMoreMutualFundsViewAdapter(view);
     }
 
     @Override

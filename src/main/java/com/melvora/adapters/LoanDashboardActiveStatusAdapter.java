@@ -32,8 +32,7 @@ public class LoanDashboardActiveStatusAdapter extends RecyclerView.Adapter<LoanD
     @Override
     public LoanDashboardActiveStatusViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_dashboard_active_loans, parent, false);
-        LoanDashboardActiveStatusViewHolder studentViewHolder = new LoanDashboardActiveStatusViewHolder(view);
-        return studentViewHolder;
+        return new LoanDashboardActiveStatusViewHolder(view);
     }
 
     @Override

@@ -33,8 +33,7 @@ public class LoanDashboardHistoryAdapter extends RecyclerView.Adapter<LoanDashbo
     @Override
     public LoanDashboardHistoryViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_history_details, parent, false);
-        LoanDashboardHistoryViewHolder studentViewHolder = new LoanDashboardHistoryViewHolder(view);
-        return studentViewHolder;
+        return new LoanDashboardHistoryViewHolder(view);
     }
 
     @Override

@@ -32,8 +32,7 @@ public class LoanDashboardStatusAdapter extends RecyclerView.Adapter<LoanDashboa
     @Override
     public LoanDashboardStatusViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_loan_status, parent, false);
-        LoanDashboardStatusViewHolder studentViewHolder = new LoanDashboardStatusViewHolder(view);
-        return studentViewHolder;
+        return new LoanDashboardStatusViewHolder(view);
     }
 
     @Override

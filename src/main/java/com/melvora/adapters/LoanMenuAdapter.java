@@ -56,8 +56,7 @@ public class LoanMenuAdapter extends RecyclerView.Adapter<LoanMenuViewHolder> {
     @Override
     public LoanMenuViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_loans, parent, false);
-        LoanMenuViewHolder studentViewHolder = new LoanMenuViewHolder(view);
-        return studentViewHolder;
+        return new LoanMenuViewHolder(view);
     }
 
     @Override

@@ -50,8 +50,7 @@ public class LoanPerformanceAdapter extends RecyclerView.Adapter<LoanPerformance
     @Override
     public LoanPerformanceViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_loan_performance_home, parent, false);
-        LoanPerformanceViewHolder studentViewHolder = new LoanPerformanceViewHolder(view);
-        return studentViewHolder;
+        return new LoanPerformanceViewHolder(view);
     }
 
     @Override
@@ -112,8 +111,7 @@ public class LoanPerformanceAdapter extends RecyclerView.Adapter<LoanPerformance
         }) {
             @Override
             protected Map<String, String> getParams() {
-                Map<String, String> params = new HashMap<String, String>();
-                return params;
+                return new HashMap<String, String>();
             }
 
             @Override

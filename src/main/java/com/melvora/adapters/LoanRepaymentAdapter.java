@@ -90,8 +90,7 @@ public class LoanRepaymentAdapter extends RecyclerView.Adapter<LoanRepaymentView
         String Mnth=date.substring(5,7);
         String Yr=date.substring(0,4);
         String Date=date.substring(8,10);
-        String datef=Date+"-"+Mnth+"-"+Yr;
-        return  datef;
+        return Date+"-"+Mnth+"-"+Yr;
     }
 
     @Override

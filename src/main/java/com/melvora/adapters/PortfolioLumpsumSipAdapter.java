@@ -235,9 +235,7 @@ public class PortfolioLumpsumSipAdapter extends RecyclerView.Adapter<PortfolioLu
         String month=orderDate.substring(5,7);
         String year=orderDate.substring(0,4);
         String day=orderDate.substring(8,10);
-        String dateFinalFormat=day+"-"+month+"-"+ year;
-
-        return dateFinalFormat;
+        return day+"-"+month+"-"+ year;
     }
 
     @Override

@@ -39,10 +39,7 @@ public class SiponetimeInvestmentAdapter extends RecyclerView.Adapter<Siponetime
     public SiponetimeinvestmentViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_home_menu_recyclerview, parent, false);
-        SiponetimeinvestmentViewHolder holder = new SiponetimeinvestmentViewHolder(view);
-
-
-        return holder;
+        return new SiponetimeinvestmentViewHolder(view);
     }
 
     @Override

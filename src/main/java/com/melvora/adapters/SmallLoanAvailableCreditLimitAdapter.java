@@ -36,8 +36,7 @@ public class SmallLoanAvailableCreditLimitAdapter extends RecyclerView.Adapter<S
     public SmallLoanAvailableCreditLimitViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.smallloanlistcreditlimit, parent, false);
 
-        SmallLoanAvailableCreditLimitViewHolder holder = new SmallLoanAvailableCreditLimitViewHolder(view);
-        return holder;
+        return new SmallLoanAvailableCreditLimitViewHolder(view);
     }
 
     @Override

@@ -55,8 +55,7 @@ public class TermInsuranceAdapter  extends RecyclerView.Adapter<TermInsuranceVie
     @Override
     public TermInsuranceViewHolder onCreateViewHolder(@NonNull  ViewGroup parent, int viewType) {
         View view= LayoutInflater.from(parent.getContext()).inflate(R.layout.list_insurance_middle_header,parent,false);
-        TermInsuranceViewHolder middleholder=new TermInsuranceViewHolder(view);
-        return middleholder;
+        return new TermInsuranceViewHolder(view);
     }
 
     @Override

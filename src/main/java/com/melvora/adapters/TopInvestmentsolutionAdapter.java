@@ -40,8 +40,7 @@ public class TopInvestmentsolutionAdapter extends RecyclerView.Adapter<TopInvest
     @Override
     public TopInvestmentSolutionViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view= LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_smart_solution,parent,false);
-        TopInvestmentSolutionViewHolder topInvestmentSolutionViewHolder=new TopInvestmentSolutionViewHolder(view);
-        return topInvestmentSolutionViewHolder;
+        return new TopInvestmentSolutionViewHolder(view);
 
     }
 

@@ -72,8 +72,7 @@ public class TopPerformingFundActivityAdapetr extends RecyclerView.Adapter<TopPe
     @Override
     public TopPerformingFundActivityViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_new_fundlist, parent, false);
-        TopPerformingFundActivityViewHolder mDashBoardModelsViewHolder = new TopPerformingFundActivityViewHolder(view);
-        return mDashBoardModelsViewHolder;
+        return new TopPerformingFundActivityViewHolder(view);
     }
 
     @Override

@@ -537,11 +537,7 @@ public class ACU
 		Date date1 = new SimpleDateFormat("dd-MMM-yyyy").parse(date);
 		// The result is whole seconds since the epoch at local midnight. With the default zone at
 		// UTC, the epoch day itself gives 0 and the day after gives 86400.
-		long timeseconds = (date1.getTime()/1000);
-		// Turning the long into a string and parsing it back returns the same value.
-		String s = Long.toString(timeseconds);
-		long date2 = Long.parseLong(s);
-		return date2;
+		return date1.getTime()/1000;
 	}
 	public static String  MD5(String str)
 	{
@@ -587,8 +583,7 @@ public class ACU
 	}
 	public static String getVersion()
 	{
-		final String value = android.os.Build.VERSION.RELEASE;
-		return value;
+		return android.os.Build.VERSION.RELEASE;
 	}
 	public static String getDateAtTime(String timestamp) {
 		// hh is the 12-hour clock, so the trailing a marker (AM or PM) is the only thing that
@@ -605,8 +600,7 @@ public class ACU
 		// parts: date, then time. For example, "3600" with the default zone at UTC gives a time
 		// part of "01:00AM", and the result reads "<date> @ 01:00AM".
 		String splitArray[] = outputString.split(" ");
-		String finalDate = splitArray[0] + " @ " + splitArray[1];
-		return finalDate;
+		return splitArray[0] + " @ " + splitArray[1];
 	}
 	public static String getDateWithMonth(String timestamp) {
 		String DATE_FORMAT = "dd-MMM-yyyy";
@@ -615,9 +609,7 @@ public class ACU
 		long timestamp1 = Long.valueOf(timestamp) * 1000;
 		Date expiry = new Date(timestamp1);
 		SimpleDateFormat simpleDateFormat = new SimpleDateFormat(DATE_FORMAT);
-		String outputString = simpleDateFormat.format(expiry);
-		String finalDate = outputString;
-		return finalDate;
+		return simpleDateFormat.format(expiry);
 	}
 
 

@@ -1216,9 +1216,7 @@ public class Funds_Details_Activity extends AppCompatActivity implements OnAddCa
         double check_value = rate_divided / 12;
         float final_check = (float) check_value;
         float final_value = (float) ((value * power - 1) / final_check);
-        long returnValue = (long) (amount * final_value);
-
-        return (returnValue);
+        return (long) (amount * final_value);
     }
 
     private void set_NAV_Data(int Count) {

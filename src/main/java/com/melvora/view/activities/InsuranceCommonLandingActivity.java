@@ -784,8 +784,7 @@ int panflag =0;
         String month = customLastBirthdate.substring(3,5);
         String day = customLastBirthdate.substring(0,2);
         String year = customLastBirthdate.substring(6,10);
-        String date = year+"-"+month+"-"+day;
-        return  date;
+        return year+"-"+month+"-"+day;
     }
 
 

@@ -1166,8 +1166,7 @@ public class InsuranceDenguKnowPremiumActivity extends AppCompatActivity impleme
         String strmonth = dob.substring(3, 5);
         String strday = dob.substring(0, 2);
         String stryear = dob.substring(6, 10);
-        String convertstr = stryear + "-" + strmonth + "-" + strday;
-        return convertstr;
+        return stryear + "-" + strmonth + "-" + strday;
     }
 
     /**

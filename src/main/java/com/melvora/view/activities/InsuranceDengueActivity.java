@@ -627,9 +627,7 @@ public class InsuranceDengueActivity extends AppCompatActivity implements IInsur
         String yyyy = olddate.substring(6, 10);
 
         // Date in yyyy-mm-dd format
-        String finaldate = yyyy + "-" + mm + "-" + dd;
-
-        return finaldate;
+        return yyyy + "-" + mm + "-" + dd;
 
     }
 

@@ -1215,8 +1215,7 @@ public class InsuranceKnowPremiumActivity extends AppCompatActivity implements I
         String mm = date.substring(3, 5);
         String yy = date.substring(6, 10);
         String dd = date.substring(0, 2);
-        String date1 = yy + "-" + mm + "-" + dd;
-        return date1;
+        return yy + "-" + mm + "-" + dd;
     }
 
     /**

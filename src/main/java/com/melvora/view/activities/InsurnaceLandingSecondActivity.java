@@ -1018,8 +1018,7 @@ public class InsurnaceLandingSecondActivity extends AppCompatActivity implements
         String date = changeddate.substring(0, 2);
         String year = changeddate.substring(6, 10);
 
-        String final_date = year + "-" + month + "-" + date;
-        return final_date;
+        return year + "-" + month + "-" + date;
 
     }
 

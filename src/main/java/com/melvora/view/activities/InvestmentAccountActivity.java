@@ -2720,8 +2720,7 @@ public class InvestmentAccountActivity extends AppCompatActivity implements Date
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.PNG,100, baos);
         byte [] b=baos.toByteArray();
-        String temp= Base64.encodeToString(b, Base64.DEFAULT);
-        return temp;
+        return Base64.encodeToString(b, Base64.DEFAULT);
     }
     private void openSelectorDialog() {
         final Dialog dialog = new Dialog(this);
@@ -2959,8 +2958,7 @@ public class InvestmentAccountActivity extends AppCompatActivity implements Date
         Cursor cursor = getContentResolver().query(contentUri, projection, null, null, null);
         int column_index = cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DATA);
         cursor.moveToFirst();
-        String selectedFilePath = cursor.getString(column_index);
-        return selectedFilePath;
+        return cursor.getString(column_index);
     }
 
     public static void copyFile(File sourceFile, File destFile) throws IOException {
@@ -3058,8 +3056,7 @@ public class InvestmentAccountActivity extends AppCompatActivity implements Date
         @Override
         protected Bitmap doInBackground(String... params) {
             try {
-                Bitmap bmp = fetchBitmap(params[0]);
-                return bmp;
+                return fetchBitmap(params[0]);
             } catch (IOException e) {
                 return null;
             }catch (Exception e){

@@ -188,8 +188,7 @@ public class LoanDashboardHistoryActivity extends AppCompatActivity implements I
         String atdateM=ActualDate.substring(5,7);
         String atdateY=ActualDate.substring(0,4);
         String atdateD = ActualDate.substring(8,10);
-        String datefirst = atdateD+"-"+atdateM+"-"+atdateY;
-        return  datefirst;
+        return atdateD+"-"+atdateM+"-"+atdateY;
     }
 
 }

@@ -1671,9 +1671,7 @@ public class MFProfileActivity extends AppCompatActivity implements BankApiCall,
         Cursor cursor = getContentResolver().query(contentUri, projection, null, null, null);
         int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
         cursor.moveToFirst();
-        String path = cursor.getString(column_index);
-
-        return path;
+        return cursor.getString(column_index);
     }
 
     /**
@@ -2090,8 +2088,7 @@ public class MFProfileActivity extends AppCompatActivity implements BankApiCall,
                 connection.setDoInput(true);
                 connection.connect();
                 InputStream input = connection.getInputStream();
-                Bitmap myBitmap = BitmapFactory.decodeStream(input);
-                return myBitmap;
+                return BitmapFactory.decodeStream(input);
             } catch (IOException e) {
                 return null;
             } catch (Exception e) {
@@ -2119,8 +2116,7 @@ public class MFProfileActivity extends AppCompatActivity implements BankApiCall,
                 connection.setDoInput(true);
                 connection.connect();
                 InputStream input = connection.getInputStream();
-                Bitmap myBitmap = BitmapFactory.decodeStream(input);
-                return myBitmap;
+                return BitmapFactory.decodeStream(input);
             } catch (IOException e) {
                 return null;
             }
@@ -2192,8 +2188,7 @@ public class MFProfileActivity extends AppCompatActivity implements BankApiCall,
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         userImage1.compress(Bitmap.CompressFormat.PNG, 100, baos);
         byte[] b = baos.toByteArray();
-        String temp = Base64.encodeToString(b, Base64.DEFAULT);
-        return temp;
+        return Base64.encodeToString(b, Base64.DEFAULT);
     }
 
 

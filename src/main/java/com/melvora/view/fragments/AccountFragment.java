@@ -504,8 +504,7 @@ public class AccountFragment extends Fragment implements IUserAccountView {
         String year = dt.substring(0, 4);
         String newday = dt.substring(8, 10);
 
-        String newDate = newday + "-" + month + "-" + year;
-        return newDate;
+        return newday + "-" + month + "-" + year;
     }
 
     /**
@@ -516,8 +515,7 @@ public class AccountFragment extends Fragment implements IUserAccountView {
     public Bitmap StringToBitMap(String encodedString) {
         try {
             byte[] encodeByte = Base64.decode(encodedString, Base64.DEFAULT);
-            Bitmap bitmap = BitmapFactory.decodeByteArray(encodeByte, 0, encodeByte.length);
-            return bitmap;
+            return BitmapFactory.decodeByteArray(encodeByte, 0, encodeByte.length);
         } catch (Exception e) {
             e.getMessage();
             return null;
@@ -532,8 +530,7 @@ public class AccountFragment extends Fragment implements IUserAccountView {
         String day = dt.substring(0, 2);
         String month = dt.substring(3, 5);
         String year = dt.substring(6, 10);
-        String newDate = year + "-" + month + "-" + day;
-        return newDate;
+        return year + "-" + month + "-" + day;
     }
 
     @Override
