@@ -88,7 +88,7 @@ public class AddExternalSecondActivity extends AppCompatActivity implements IAdd
         int id = view.getId();
         if (id == R.id.activity_add_external_button) {
             Intent intent = new Intent(this.mContext, AddExternalFundFirstActivity.class);
-            intent.addFlags(67108864);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
         } else if (id == R.id.fragment_funds_img_toolbar_back) {
             // This is the same routing as onBackPressed, so the two must be kept in step.

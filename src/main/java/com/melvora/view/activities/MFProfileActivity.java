@@ -1418,7 +1418,7 @@ public class MFProfileActivity extends AppCompatActivity implements BankApiCall,
 
 
     /**
-     * Request code 9999 is IMAGE_PICKER_SELECT, which onActivityResult decodes as an image.
+     * onActivityResult decodes the IMAGE_PICKER_SELECT result as an image.
      * EXTRA_LOCAL_ONLY limits the choice to documents already on the device.
      */
     private void showFileChooser() {
@@ -1426,7 +1426,7 @@ public class MFProfileActivity extends AppCompatActivity implements BankApiCall,
         intent.setType("image/*");
         intent.setAction(Intent.ACTION_OPEN_DOCUMENT);
         intent.putExtra(Intent.EXTRA_LOCAL_ONLY, true);
-        startActivityForResult(Intent.createChooser(intent, "Select Picture"), 9999);
+        startActivityForResult(Intent.createChooser(intent, "Select Picture"), IMAGE_PICKER_SELECT);
     }
 
     /**
