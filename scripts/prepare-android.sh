@@ -21,7 +21,7 @@ for aar in "$out"/aars/*.aar; do
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     res_args+=(-S "$dir/res")
     pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)
-    # androidx.cardview.R is the first commit's own class (src/main/java/androidx/cardview/R.java).
+    # androidx.cardview.R is the project's own class (src/main/java/androidx/cardview/R.java).
     [ -n "$pkg" ] && [ "$pkg" != androidx.cardview ] && packages+=("$pkg")
   fi
 done
