@@ -18,8 +18,9 @@ import java.util.List;
 /**
  * Stands in for the backend's fund master and NAV tables: reads the fund catalogue
  * stubs/server/data/funds.json (directory from the system property "backend.data", as Store) once,
- * and answers look-ups and returns computed from the NAV history. Owned by mf_discover; mf_invest
- * and portfolio read it. The objects handed out are the catalogue's own: do not modify them.
+ * and answers look-ups and returns computed from the NAV history. FundRoutes answers from it;
+ * InvestRoutes and PortfolioRoutes read it too. The objects handed out are the catalogue's own: do
+ * not modify them.
  *
  * One fund (an element of "funds"):
  *   id              int, the fund's database id (watchlist "fund", rows' "id")

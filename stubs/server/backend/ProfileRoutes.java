@@ -495,12 +495,12 @@ public class ProfileRoutes implements Routes {
 
     /** The image bytes of a "data:image/...;base64," URI, or null when it holds none. */
     private static byte[] image(String dataUri) {
-        int comma = dataUri.indexOf(";base64,");
-        if (!dataUri.startsWith("data:image/") || comma < 0) {
+        int marker = dataUri.indexOf(";base64,");
+        if (!dataUri.startsWith("data:image/") || marker < 0) {
             return null;
         }
         try {
-            byte[] bytes = Base64.getMimeDecoder().decode(dataUri.substring(comma + 8));
+            byte[] bytes = Base64.getMimeDecoder().decode(dataUri.substring(marker + 8));
             return bytes.length == 0 ? null : bytes;
         } catch (IllegalArgumentException e) {
             return null;

@@ -26,7 +26,7 @@ import java.io.IOException;
 import backend.Store;
 
 /**
- * Job 5: the family dengue cover from the tab's middle card: members and premium, the proposal
+ * The family dengue cover from the tab's middle card: members and premium, the proposal
  * form with its pincode look-up, the insurer's page, whose payment never completes here, the
  * response screen and, once test code has the policy issued, its document.
  */

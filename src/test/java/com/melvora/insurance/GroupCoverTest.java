@@ -21,7 +21,7 @@ import org.junit.Test;
 import backend.Store;
 
 /**
- * Job 4: group health "02" is bought at its fixed cover for a complete profile; group term life
+ * Group health "02" is bought at its fixed cover for a complete profile; group term life
  * "03" is quoted for the profile's age, where cover above 5 lakh is refused past 45, and bought.
  */
 public class GroupCoverTest extends InsuranceTestSupport {

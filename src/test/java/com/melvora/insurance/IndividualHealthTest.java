@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import backend.Store;
 
 /**
- * Job 3: individual health "01" is priced by age and sum insured; buying asks for the PAN and
+ * Individual health "01" is priced by age and sum insured; buying asks for the PAN and
  * pincode, saves them to the profile and opens the insurer's page for the proposal.
  */
 public class IndividualHealthTest extends InsuranceTestSupport {

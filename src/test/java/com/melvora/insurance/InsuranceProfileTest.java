@@ -17,7 +17,7 @@ import java.time.LocalDate;
 import backend.Store;
 
 /**
- * Job 7: a middle card bought without a name in the profile asks for it first: names and date of
+ * A middle card bought without a name in the profile asks for it first: names and date of
  * birth with their messages, then the profile is saved and the purchase goes on.
  */
 public class InsuranceProfileTest extends InsuranceTestSupport {

@@ -34,7 +34,7 @@ import java.time.LocalDate;
 import backend.Store;
 
 /**
- * The rules the insurance jobs rest on: member ages, premiums that follow the members and the sum
+ * The rules the insurance screens rest on: member ages, premiums that follow the members and the sum
  * insured, the stand-in's refusals, the PAN pattern and look-up, and the proposal form's checks.
  * Each screen is opened with the intent its opener builds.
  */

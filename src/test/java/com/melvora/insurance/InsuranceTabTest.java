@@ -18,7 +18,7 @@ import com.melvora.view.activities.nginsurance.IsNgProductDescActivity;
 
 import org.junit.Test;
 
-/** Job 1: the insurance tab lists the catalogue and the menu's cards, each opening its flow. */
+/** The insurance tab lists the catalogue and the menu's cards, each opening its flow. */
 public class InsuranceTabTest extends InsuranceTestSupport {
 
     @Test

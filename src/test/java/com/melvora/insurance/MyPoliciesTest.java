@@ -19,7 +19,7 @@ import java.io.IOException;
 
 import backend.Store;
 
-/** Job 6: a policy holder reaches "My policies" from the tab and opens one policy's details. */
+/** A policy holder reaches "My policies" from the tab and opens one policy's details. */
 public class MyPoliciesTest extends InsuranceTestSupport {
 
     @Test

@@ -14,7 +14,7 @@ import com.melvora.view.activities.nginsurance.IsNgProductDescActivity;
 
 import org.junit.Test;
 
-/** Job 2: a catalogue product's detail leads to its quote, priced by the stand-in. */
+/** A catalogue product's detail leads to its quote, priced by the stand-in. */
 public class ProductQuoteTest extends InsuranceTestSupport {
 
     @Test

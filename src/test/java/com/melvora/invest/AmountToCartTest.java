@@ -16,7 +16,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
-/** Job 1: the amount screen checks the fund's BSE limits and adds the fund to the cart. */
+/** The amount screen checks the fund's BSE limits and adds the fund to the cart. */
 public class AmountToCartTest extends InvestTestBase {
 
     @Test

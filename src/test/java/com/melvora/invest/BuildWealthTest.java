@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 import java.util.List;
 
-/** Job 5: build wealth from the projected gains to the funds' order and its payment. */
+/** Build wealth from the projected gains to the funds' order and its payment. */
 public class BuildWealthTest extends InvestTestBase {
 
     private static void sleep(long millis) {

@@ -26,7 +26,7 @@ import java.util.List;
 
 import backend.Store;
 
-/** Job 2: the cart, its SIP date and payment mode, and the order it places. */
+/** The cart, its SIP date and payment mode, and the order it places. */
 public class CartCheckoutTest extends InvestTestBase {
 
     /** A cart row as the amount screen leaves one. */

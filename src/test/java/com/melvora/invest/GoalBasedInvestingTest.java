@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** Job 4: a goal, the plan the server works out for it, a risk profile's funds and their order. */
+/** A goal, the plan the server works out for it, a risk profile's funds and their order. */
 public class GoalBasedInvestingTest extends InvestTestBase {
 
     /** The goal screen as the investment tab's "Goal Based Investing" tile opens it, then its second screen. */

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 
-/** Job 7: the e-mandate of a SIP order, sent for authorisation, and its id copied for the biller. */
+/** The e-mandate of a SIP order, sent for authorisation, and its id copied for the biller. */
 public class MandateAndBillerTest extends InvestTestBase {
 
     /** A monthly build-wealth order of one fund, which registers an e-mandate for its SIP. */

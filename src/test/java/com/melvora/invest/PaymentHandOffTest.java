@@ -27,13 +27,13 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 /**
- * Job 3: the payment hand-off. An order placed with a payment link opens the stand-in's payment
+ * The payment hand-off. An order placed with a payment link opens the stand-in's payment
  * page, which takes no money; only the payment service's success return (driven here by the
  * test) leads to the success screen. Cheque orders post the cheque instead.
  */
 public class PaymentHandOffTest extends InvestTestBase {
 
-    /** A one-time build-wealth order of ₹ 5000 with the payment mode, as BW6 sends it. */
+    /** A one-time build-wealth order of ₹ 5000 with the payment mode, as BuildWealthActivity6 sends it. */
     private static JsonObject order(String mode) {
         JsonObject body = new JsonObject();
         JsonArray lumpsum = new JsonArray();

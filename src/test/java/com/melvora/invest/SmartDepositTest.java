@@ -14,7 +14,7 @@ import com.melvora.view.activities.SmartDepositActivity_1;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 6: smart deposit offers its fund one time only. */
+/** Smart deposit offers its fund one time only. */
 public class SmartDepositTest extends InvestTestBase {
 
     @Test

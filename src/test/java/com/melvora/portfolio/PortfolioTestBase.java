@@ -31,7 +31,7 @@ import backend.Store;
 /**
  * What the portfolio tests share: a signed-in user, the portfolio hub reached as the program
  * reaches it, and the stand-in's own setup of orders whose units were allotted (placing and paying
- * them is another part's job, and the stand-in's payment never completes).
+ * them is what the invest tests do, and the stand-in's payment never completes).
  */
 abstract class PortfolioTestBase extends AppTestBase {
 
