@@ -81,7 +81,7 @@ public class AddToCartAdapter extends RecyclerView.Adapter<AddToCartViewHolder> 
     List<String> ListSchemeCode=new ArrayList<>();
 
     List<Datum> dashBoradMoodelsList;
-    private List<Datum> tempSalonList;
+    private List<Datum> fullFundList;
 
     List<Balanced>listbalanced;
 

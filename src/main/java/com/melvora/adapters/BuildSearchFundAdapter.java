@@ -55,7 +55,7 @@ public class BuildSearchFundAdapter extends RecyclerView.Adapter<BuildSearchFund
     String bseSchecode = "";
     String fundCategory = "";
 
-    private List<Datum> tempSalonList;
+    private List<Datum> fullFundList;
 
     public BuildSearchFundAdapter(List<Datum> dashBoradMoodelsList,
                                   Context mContext) {
@@ -73,9 +73,9 @@ public class BuildSearchFundAdapter extends RecyclerView.Adapter<BuildSearchFund
         this.taxSavings=taxSavings;
 
         // A copy taken at construction. Later changes to dashBoradMoodelsList do not reach
-        // tempSalonList.
-        this.tempSalonList = new ArrayList<Datum>();
-        tempSalonList.addAll(dashBoradMoodelsList);
+        // fullFundList.
+        this.fullFundList = new ArrayList<Datum>();
+        fullFundList.addAll(dashBoradMoodelsList);
 
     }
 

@@ -45,7 +45,7 @@ public class SearchFundsAdapter extends RecyclerView.Adapter<SearchFundViewHolde
     String fundCategory = "";
 
     List<Datum> dashBoradMoodelsList;
-    private List<Datum> tempSalonList;
+    private List<Datum> fullFundList;
 
 
     List<Debt> listDebt;
@@ -65,10 +65,10 @@ public class SearchFundsAdapter extends RecyclerView.Adapter<SearchFundViewHolde
         this.dashBoradMoodelsList = dashBoradMoodelsList;
 
         // copy the original list passed to the adapter
-        tempSalonList = new ArrayList<Datum>();
+        fullFundList = new ArrayList<Datum>();
         // filter() clears and refills the list passed in, so the caller's list changes too. This
         // copy is the only full set the adapter keeps.
-        tempSalonList.addAll(this.dashBoradMoodelsList);
+        fullFundList.addAll(this.dashBoradMoodelsList);
     }
 
     @NonNull
@@ -191,9 +191,9 @@ public class SearchFundsAdapter extends RecyclerView.Adapter<SearchFundViewHolde
             // query "GROW" matches "Alpha Growth Fund". An empty query restores every fund.
             dashBoradMoodelsList.clear();
             if (newText.length() == 0) {
-                dashBoradMoodelsList.addAll(tempSalonList);
+                dashBoradMoodelsList.addAll(fullFundList);
             } else {
-                for (Datum wp : tempSalonList) {
+                for (Datum wp : fullFundList) {
                     // Both sides are lowercased with the default locale. The match is a substring
                     // test, not a prefix test.
                     if (wp.getSchemeName().toLowerCase(Locale.getDefault()).contains(newText.toLowerCase())) {

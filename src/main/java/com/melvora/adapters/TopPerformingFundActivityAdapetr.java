@@ -31,11 +31,11 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Fund list with a name search. dashBoradMoodelsList is what is shown; tempSalonList is the full
+ * Fund list with a name search. dashBoradMoodelsList is what is shown; fullFundList is the full
  * set used by filter().
  */
 public class TopPerformingFundActivityAdapetr extends RecyclerView.Adapter<TopPerformingFundActivityViewHolder> {
-    private List<Datum> tempSalonList;
+    private List<Datum> fullFundList;
     private final int limit = 10;
     String chartValue = "",bseSchecode="",fundCategory="";
     Context mContext;
@@ -60,11 +60,11 @@ public class TopPerformingFundActivityAdapetr extends RecyclerView.Adapter<TopPe
         this.mContext = context;
         this.dashBoradMoodelsList = dashboradmodelsper;
         // full copy of the items, used to restore the list when filtering
-        this.tempSalonList = new ArrayList<>();
+        this.fullFundList = new ArrayList<>();
         // The snapshot is taken only once. Items the caller adds afterwards are absent from it and
         // disappear after the next filter().
         if (dashboradmodelsper != null) {
-            this.tempSalonList.addAll(dashboradmodelsper);
+            this.fullFundList.addAll(dashboradmodelsper);
         }
     }
 
@@ -84,7 +84,7 @@ public class TopPerformingFundActivityAdapetr extends RecyclerView.Adapter<TopPe
         holder.averagereturnvalue.setText("");
         try {
             // An exception stops binding at that line. Text views not yet set stay blank.
-            final Datum platform = dashBoradMoodelsList.get(position);
+            final Datum fund = dashBoradMoodelsList.get(position);
 
             DecimalFormat form = new DecimalFormat("0.00");
             String amficode = dashBoradMoodelsList.get(position).getAmfiCode();//code
@@ -185,11 +185,11 @@ public class TopPerformingFundActivityAdapetr extends RecyclerView.Adapter<TopPe
             // empty and skips notifyDataSetChanged. Funds with a null scheme name are skipped.
             dashBoradMoodelsList.clear();
             if (theText.length() == 0) {
-                dashBoradMoodelsList.addAll(tempSalonList);
+                dashBoradMoodelsList.addAll(fullFundList);
             } else {
-                for (final Datum salonBean : tempSalonList) {
-                    if (salonBean.getSchemeName() != null && salonBean.getSchemeName().toLowerCase(Locale.getDefault()).contains(theText.toLowerCase())) {
-                        dashBoradMoodelsList.add(salonBean);
+                for (final Datum fund : fullFundList) {
+                    if (fund.getSchemeName() != null && fund.getSchemeName().toLowerCase(Locale.getDefault()).contains(theText.toLowerCase())) {
+                        dashBoradMoodelsList.add(fund);
                     }
                 }
             }

@@ -51,7 +51,7 @@ public class TopPerformingListAdapter extends RecyclerView.Adapter<TopPerforming
     String chartValue="";
     String bseSchecode="";
     String fundCategory="";
-    private List<Datum> tempSalonList;
+    private List<Datum> fullFundList;
     OnAddCart mOnAddCart;
 
  private final int limit = 10;
@@ -190,7 +190,7 @@ public class TopPerformingListAdapter extends RecyclerView.Adapter<TopPerforming
     }
 
     /**
-     * Empty text restores the whole tempSalonList. Otherwise it keeps items whose scheme name
+     * Empty text restores the whole fullFundList. Otherwise it keeps items whose scheme name
      * contains the text, both lower-cased in the default locale. Any exception is printed, and the
      * list is left as far as it got.
      */
@@ -198,10 +198,10 @@ public class TopPerformingListAdapter extends RecyclerView.Adapter<TopPerforming
         try {
             dashBoradMoodelsList.clear();
             if (text.length() == 0) {
-                dashBoradMoodelsList.addAll(tempSalonList);
+                dashBoradMoodelsList.addAll(fullFundList);
             } else {
-                for (int i = 0, length = tempSalonList.size(); i < length; i++) {
-                    Datum model = tempSalonList.get(i);
+                for (int i = 0, length = fullFundList.size(); i < length; i++) {
+                    Datum model = fullFundList.get(i);
                     if (model.getSchemeName().toLowerCase(Locale.getDefault()).
                             contains(text.toLowerCase())) {
                         dashBoradMoodelsList.add(model);

@@ -58,7 +58,7 @@ public class TopSearchFundAdapter extends RecyclerView.Adapter<TopSearchFundAdap
     String chartValue="";
     String bseSchecode="";
     String fundCategory="";
-    private List<Datum> tempSalonList;
+    private List<Datum> fullFundList;
     TopPerformingListAdapter.OnAddCart mOnAddCart;
 
     private final int limit = 10;
@@ -229,7 +229,7 @@ public class TopSearchFundAdapter extends RecyclerView.Adapter<TopSearchFundAdap
     }
 
     /**
-     * Empty text restores tempSalonList in full. Otherwise it keeps scheme names containing the
+     * Empty text restores fullFundList in full. Otherwise it keeps scheme names containing the
      * text, with both sides lower-cased in the default locale. Errors are printed and the list
      * stays partly filled.
      */
@@ -237,10 +237,10 @@ public class TopSearchFundAdapter extends RecyclerView.Adapter<TopSearchFundAdap
         try {
             dashBoradMoodelsList.clear();
             if (text.length() == 0) {
-                dashBoradMoodelsList.addAll(tempSalonList);
+                dashBoradMoodelsList.addAll(fullFundList);
             } else {
-                for (int i = 0, length = tempSalonList.size(); i < length; i++) {
-                    Datum model = tempSalonList.get(i);
+                for (int i = 0, length = fullFundList.size(); i < length; i++) {
+                    Datum model = fullFundList.get(i);
                     if (model.getSchemeName().toLowerCase(Locale.getDefault()).
                             contains(text.toLowerCase())) {
                         dashBoradMoodelsList.add(model);
