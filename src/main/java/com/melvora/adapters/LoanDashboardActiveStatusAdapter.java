@@ -72,11 +72,11 @@ public class LoanDashboardActiveStatusAdapter extends RecyclerView.Adapter<LoanD
 
     // Turns a "yyyy-MM-dd..." string into "dd-MM-yyyy".
     private String convertdateDDMMYY(String sdate) {
-        String time = "";
-        String date = sdate.substring(5,7);
-        String mon = sdate.substring(0, 4);
-        String year = sdate.substring(8, 10);
-        time=year+"-"+date+"-"+mon;
-        return time;
+        String formattedDate = "";
+        String month = sdate.substring(5,7);
+        String year = sdate.substring(0, 4);
+        String day = sdate.substring(8, 10);
+        formattedDate=day+"-"+month+"-"+year;
+        return formattedDate;
     }
 }

@@ -192,11 +192,11 @@ public class PortfolioFundwiseInvestmentAdapter extends RecyclerView.Adapter<Por
     private String convertdateDDMMYY(String dt)
     {
 
-        String string1 = dt;
-        String string2 = string1.substring(5,7);
-        String string3 = string1.substring(0,4);
-        dt = string1.substring(8,10)
-                +"-"+string2+"-"+string3;
+        String date = dt;
+        String month = date.substring(5,7);
+        String year = date.substring(0,4);
+        dt = date.substring(8,10)
+                +"-"+month+"-"+year;
         return dt;
     }
     /**
