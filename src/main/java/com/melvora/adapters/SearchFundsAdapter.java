@@ -102,9 +102,9 @@ public class SearchFundsAdapter extends RecyclerView.Adapter<SearchFundViewHolde
             holder.Subfundname.setText(dashBoradMoodelsList.get(position).getSubCategory().getCategoryName().toString());
 
             // Only the first returns entry is used. An empty list throws and is caught below.
-            String ab =dashBoradMoodelsList.get(position).getReturns().get(0).getNavValue().toString();
+            String navText =dashBoradMoodelsList.get(position).getReturns().get(0).getNavValue().toString();
 
-            double navvalue = Double.parseDouble(ab);
+            double navvalue = Double.parseDouble(navText);
 
             double navdata = navvalue;
 
