@@ -40,14 +40,14 @@ public class LoanDashboardStatusAdapter extends RecyclerView.Adapter<LoanDashboa
 
         final LoanDetail pojo = filterList.get(position);
         holder.textloanname.setText(pojo.getLoanApplication().toString());
-        int temp = filterList.get(0).getLoanApplication();
+        int latestApplication = filterList.get(0).getLoanApplication();
         for (int i = 0; i < filterList.size(); i++) {
-            int temp1 = filterList.get(i).getLoanApplication();
-            if (temp1 > temp)
-                temp = temp1;
+            int application = filterList.get(i).getLoanApplication();
+            if (application > latestApplication)
+                latestApplication = application;
         }
         // The panel opens on the newest application; tapping a card shows that application's.
-        if (pojo.getLoanApplication() == temp) {
+        if (pojo.getLoanApplication() == latestApplication) {
             ((LoandashboardStatusActivity) context).mSetAdapterData(pojo.getS(), pojo.getC(), pojo.getD(), pojo.getA(), pojo.getACK(), 1);
         }
         holder.cardView.setOnClickListener(new View.OnClickListener() {
