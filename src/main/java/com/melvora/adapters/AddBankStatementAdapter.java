@@ -98,7 +98,7 @@ public class AddBankStatementAdapter extends RecyclerView.Adapter<AddBankStateme
 
                             // The raw base64 text gets a PDF data URI prefix, and the password
                             // goes out as document_id.
-                            OrderConfirmAPICall(holder, position, "BS", "data:application/pdf;base64," + strBaseImage, strPassword);
+                            UploadDocumentAPICall(holder, position, "BS", "data:application/pdf;base64," + strBaseImage, strPassword);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -122,17 +122,17 @@ public class AddBankStatementAdapter extends RecyclerView.Adapter<AddBankStateme
     }
 
     /**
-     * ansMonthly1 becomes document_type and str becomes document_id. pos selects which imageupload
-     * entry is updated on success.
+     * documentType becomes document_type and documentId becomes document_id. pos selects which
+     * imageupload entry is updated on success.
      */
-    private void OrderConfirmAPICall(final AddBankStatementViewHolder holder, final int pos, String ansMonthly1, String strBaseImage, String str) {
+    private void UploadDocumentAPICall(final AddBankStatementViewHolder holder, final int pos, String documentType, String strBaseImage, String documentId) {
         Utils.showSuccess(mContext, "Loading");
 
         java.util.Map<String, String> params = new HashMap<String, String>();
 
-        params.put("document_type", ansMonthly1);
+        params.put("document_type", documentType);
         params.put("document_file", strBaseImage);
-        params.put("document_id", str);
+        params.put("document_id", documentId);
         // The loan application id is read from shared preferences and is an empty string if it was
         // never stored.
         params.put("application", ACU.MySP.getSPString(mContext, "loan_application_id", ""));
