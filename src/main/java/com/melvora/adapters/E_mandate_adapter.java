@@ -96,7 +96,7 @@ public class E_mandate_adapter extends RecyclerView.Adapter<E_mandate_adapter.Em
             emandateViewHolder.list_btn_invest_more.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    InsuranceAPICall(data.get(i).getOrder().get(0).getClientCode().toString(), data.get(i).getMandate().toString());
+                    MandateApproveAPICall(data.get(i).getOrder().get(0).getClientCode().toString(), data.get(i).getMandate().toString());
                 }
             });
 
@@ -149,7 +149,7 @@ public class E_mandate_adapter extends RecyclerView.Adapter<E_mandate_adapter.Em
      * ACTION_VIEW; otherwise "msg" is toasted. The progress dialog is stopped on both success and
      * error.
      */
-    private void InsuranceAPICall(String client, String mandate) {
+    private void MandateApproveAPICall(String client, String mandate) {
         RequestQueue requestQueue = AppController.getInstance().getRequestQueue();
 
         try {
@@ -171,15 +171,15 @@ public class E_mandate_adapter extends RecyclerView.Adapter<E_mandate_adapter.Em
 
                         // A null st, url or msg throws inside this try and is only printed, so the
                         // user sees nothing beyond the dialog closing.
-                        AddBillerPostPojo loginpojo = new Gson().fromJson(response.toString(), AddBillerPostPojo.class);
+                        AddBillerPostPojo addBillerPostPojo = new Gson().fromJson(response.toString(), AddBillerPostPojo.class);
 
-                        if (loginpojo.getSt().equals("100")) {
+                        if (addBillerPostPojo.getSt().equals("100")) {
 
-                            Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(loginpojo.getUrl().toString()));
+                            Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(addBillerPostPojo.getUrl().toString()));
                             mContext.startActivity(i);
 
                         } else {
-                            Toast.makeText(mContext, loginpojo.getMsg().toString(), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(mContext, addBillerPostPojo.getMsg().toString(), Toast.LENGTH_SHORT).show();
                         }
 
                     } catch (Exception e) {
@@ -216,14 +216,14 @@ public class E_mandate_adapter extends RecyclerView.Adapter<E_mandate_adapter.Em
      * Fetches the status of one mandate id. A "status" of "200" opens E_Mandate_Activity; any
      * other value toasts "message".
      */
-    private void CheckStatusCall(String client) {
+    private void CheckStatusCall(String mandateId) {
         RequestQueue requestQueue = AppController.getInstance().getRequestQueue();
 
         try {
             // The id must parse as an int. Otherwise NumberFormatException goes to the outer catch
             // before any progress is shown, and nothing happens. Leading zeros drop: "007" becomes
             // "…mandate-status/7/".
-            String url = AppConstants.BASE_URL + "fundspi_api/mandate-status/" + Integer.parseInt(client) + "/";
+            String url = AppConstants.BASE_URL + "fundspi_api/mandate-status/" + Integer.parseInt(mandateId) + "/";
             JSONObject jsonBody = new JSONObject();
 
 
