@@ -313,14 +313,14 @@ public class E_mandate_adapter extends RecyclerView.Adapter<E_mandate_adapter.Em
          * Lays items out vertically. Each holder gets its own manager, because a LayoutManager can
          * be attached to only one RecyclerView.
          */
-        private LinearLayoutManager horizontalManager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
+        private LinearLayoutManager verticalManager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
 
         public EmandateViewHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
 
-            recycler_add_fund.setLayoutManager(horizontalManager);
-            horizontalManager.setAutoMeasureEnabled(true);
+            recycler_add_fund.setLayoutManager(verticalManager);
+            verticalManager.setAutoMeasureEnabled(true);
             // The inner list sizes to its content (auto-measure) and does not scroll on its own
             // inside the outer list.
             recycler_add_fund.setNestedScrollingEnabled(false);

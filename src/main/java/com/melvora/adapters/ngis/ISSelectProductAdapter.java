@@ -95,7 +95,7 @@ public class ISSelectProductAdapter extends RecyclerView.Adapter<ISSelectProduct
          * Each holder needs its own layout manager, because a LinearLayoutManager can be attached
          * to only one RecyclerView at a time. Items stack vertically.
          */
-        private LinearLayoutManager horizontalManager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
+        private LinearLayoutManager verticalManager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
         @BindView(R.id.recycler_prod_data)
         public RecyclerView recycler_prod_data;
         @BindView(R.id.img_insurance)
@@ -108,8 +108,8 @@ public class ISSelectProductAdapter extends RecyclerView.Adapter<ISSelectProduct
         public ISSelectProductViewHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this,itemView);
-            recycler_prod_data.setLayoutManager(horizontalManager);
-            horizontalManager.setAutoMeasureEnabled(true);
+            recycler_prod_data.setLayoutManager(verticalManager);
+            verticalManager.setAutoMeasureEnabled(true);
             // Nested scrolling is off so the inner list scrolls along with the outer one rather
             // than on its own.
             recycler_prod_data.setNestedScrollingEnabled(false);
