@@ -165,7 +165,7 @@ public class CartOneTimeAdapter extends RecyclerView.Adapter<CartOneTimViewHolde
         Utils.showLoader(mContext, "Loading..");
         RequestQueue requestQueue = AppController.getInstance().getRequestQueue();
 
-        String attendanceUrl = AppConstants.URL.REMOVECART.getUrl();
+        String removeCartUrl = AppConstants.URL.REMOVECART.getUrl();
         JSONObject jsonBody = new JSONObject();
         try {
             jsonBody.put("user", user_id);
@@ -178,7 +178,7 @@ public class CartOneTimeAdapter extends RecyclerView.Adapter<CartOneTimViewHolde
         final String requestBody = jsonBody.toString();
         // PATCH with "removed": true. The URL is the REMOVECART base plus the cart id and a
         // trailing slash, e.g. cart id 42 gives "...42/".
-        StringRequest requestGetPlanSingleTon = new StringRequest(Request.Method.PATCH, attendanceUrl + FundCartId + "/",
+        StringRequest removeCartRequest = new StringRequest(Request.Method.PATCH, removeCartUrl + FundCartId + "/",
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String result) {
@@ -245,7 +245,7 @@ public class CartOneTimeAdapter extends RecyclerView.Adapter<CartOneTimViewHolde
             }
         };
 
-        requestQueue.add(requestGetPlanSingleTon);
+        requestQueue.add(removeCartRequest);
 
 
     }
