@@ -144,7 +144,7 @@ public class WatchlistAdapter  extends RecyclerView.Adapter<WatchlistViewHolder>
 
                     // The watchlist entry's own id goes into the request URL. The fund id goes
                     // into the JSON body.
-                    String FundCartId = dashBoradMoodelsList.get(position).getId().toString();
+                    String watchlistId = dashBoradMoodelsList.get(position).getId().toString();
 
 
                     // Removal needs confirmation. "No" and cancelling only close the dialog.
@@ -161,7 +161,7 @@ public class WatchlistAdapter  extends RecyclerView.Adapter<WatchlistViewHolder>
 
                                     // The user id comes from preferences and is an empty string
                                     // when none is stored.
-                                    RemoveWatchlistMethod(ACU.MySP.getSPString(mContext, "user_id", ""), FundCartId, position, dashBoradMoodelsList.get(position).getFund());
+                                    RemoveWatchlistMethod(ACU.MySP.getSPString(mContext, "user_id", ""), watchlistId, position, dashBoradMoodelsList.get(position).getFund());
                                 }
                             });
 
@@ -199,7 +199,7 @@ public class WatchlistAdapter  extends RecyclerView.Adapter<WatchlistViewHolder>
      * loader is hidden on both success and error. Only a 200 status removes the row locally and
      * reopens the watchlist screen.
      */
-    private void RemoveWatchlistMethod(final String user_id, final String FundStompCartId, final int position, final int fundId) {
+    private void RemoveWatchlistMethod(final String user_id, final String watchlistId, final int position, final int fundId) {
         Utils.showLoader(mContext, "Loading..");
         RequestQueue queue = AppController.getInstance().getRequestQueue();
         String url = AppConstants.URL.REMOVEWATHLIST.getUrl();
@@ -218,7 +218,7 @@ public class WatchlistAdapter  extends RecyclerView.Adapter<WatchlistViewHolder>
         // 7 is the Volley request-method code. For entry id 42 the URL is the REMOVEWATHLIST URL
         // followed by "42/".
         StringRequest stringRequest = new StringRequest(7,
-                url+FundStompCartId+"/", new Response.Listener<String>() {
+                url+watchlistId+"/", new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 Utils.hideLoader(mContext);
