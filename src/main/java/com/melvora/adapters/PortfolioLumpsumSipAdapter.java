@@ -259,7 +259,7 @@ public class PortfolioLumpsumSipAdapter extends RecyclerView.Adapter<PortfolioLu
         jsonParams.put("isin", isin);
 
 
-        JsonObjectRequest stringRequest = new JsonObjectRequest(url, new JSONObject(jsonParams), new Response.Listener<JSONObject>() {
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(url, new JSONObject(jsonParams), new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 Utils.hideLoader(context);
@@ -382,14 +382,14 @@ public class PortfolioLumpsumSipAdapter extends RecyclerView.Adapter<PortfolioLu
 
             @Override
             public Map<String, String> getHeaders() throws AuthFailureError {
-                Map<String, String> response = new HashMap<>();
+                Map<String, String> headers = new HashMap<>();
                 String.format("%s:%s", "xxxxxx", "xxxxxxxxxxxxxx");
-                response.put("Content-Type", "application/json; charset=utf-8");
+                headers.put("Content-Type", "application/json; charset=utf-8");
                 // The token is read from shared preferences on every request through the
                 // application context, so the current value is used rather than one captured when
                 // the adapter was created.
-                response.put("Authorization", "JWT " + ACU.MySP.getSPString(AppController.getInstance().getApplicationContext(), "user_token", ""));
-                return response;
+                headers.put("Authorization", "JWT " + ACU.MySP.getSPString(AppController.getInstance().getApplicationContext(), "user_token", ""));
+                return headers;
             }
 
             @Override
@@ -402,7 +402,7 @@ public class PortfolioLumpsumSipAdapter extends RecyclerView.Adapter<PortfolioLu
 
         };
 
-        queue.add(stringRequest);
+        queue.add(jsonObjectRequest);
     }
 
 }

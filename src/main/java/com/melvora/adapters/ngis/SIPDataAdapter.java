@@ -247,13 +247,13 @@ public class SIPDataAdapter extends RecyclerView.Adapter<SIPDataAdapter.SIPDataV
     private void BSECodeMethod(final String isin, final String SchemeName, final String strFundImage, final String SchemeCode,String folionumber) {
 
         Utils.showLoader(context, "Loading..");
-        RequestQueue request = AppController.getInstance().getRequestQueue();
+        RequestQueue queue = AppController.getInstance().getRequestQueue();
         String url = AppConstants.URL.BSECODE.getUrl();
 
         Map<String, String> params = new HashMap();
         params.put("isin", isin);
 
-        JsonObjectRequest stringRequest = new JsonObjectRequest(url, new JSONObject(params),
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(url, new JSONObject(params),
                 new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
@@ -401,7 +401,7 @@ public class SIPDataAdapter extends RecyclerView.Adapter<SIPDataAdapter.SIPDataV
                 return "application/json; charset=utf-8";
             }
         };
-        request.add(stringRequest);
+        queue.add(jsonObjectRequest);
     }
 
     @Override
