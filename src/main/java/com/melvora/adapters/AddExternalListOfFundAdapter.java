@@ -443,7 +443,7 @@ public class AddExternalListOfFundAdapter extends RecyclerView.Adapter<AddExtern
             jsonObject.put("foliono", folio);
             jsonObject.put("targetamount",targetamount);
 
-            com.android.volley.toolbox.JsonObjectRequest jsonArrRequest1 = new com.android.volley.toolbox.JsonObjectRequest
+            com.android.volley.toolbox.JsonObjectRequest jsonObjectRequest = new com.android.volley.toolbox.JsonObjectRequest
                     (Request.Method.PATCH, url1, jsonObject,
                             new Response.Listener<JSONObject>() {
                                 @Override
@@ -492,7 +492,7 @@ public class AddExternalListOfFundAdapter extends RecyclerView.Adapter<AddExtern
                         }
                     };
 
-            queue.add(jsonArrRequest1);
+            queue.add(jsonObjectRequest);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -575,12 +575,12 @@ public class AddExternalListOfFundAdapter extends RecyclerView.Adapter<AddExtern
      * POSTs whether the SIP for the given month was debited, as "true" or "false", with the SIP
      * date and amount as shown (or edited) in the dialog.
      */
-    private void EditExternalFund(String externalID, String month,String is_orderd,final int sippdate,String date,String ma) {
+    private void EditExternalFund(String externalID, String month,String is_orderd,final int monthIndex,String date,String ma) {
 
         Utils.showProgress(context, "Loading..");
         RequestQueue queue = AppController.getInstance().getRequestQueue();
         // One past the answered index, saved only on a successful reply.
-        final  int index1 = sippdate+1;
+        final  int index1 = monthIndex+1;
         try {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("e_i", externalID);
@@ -591,7 +591,7 @@ public class AddExternalListOfFundAdapter extends RecyclerView.Adapter<AddExtern
 
             // The server's JSON "status" field decides success. An HTTP error goes to the error
             // listener, which shows a toast.
-            com.android.volley.toolbox.JsonObjectRequest jsonArrRequest1 = new com.android.volley.toolbox.JsonObjectRequest
+            com.android.volley.toolbox.JsonObjectRequest jsonObjectRequest = new com.android.volley.toolbox.JsonObjectRequest
                     (Request.Method.POST, AppConstants.BASE_URL + "fundspi_api/externalsip/", jsonObject,
                             new Response.Listener<JSONObject>() {
                                 @Override
@@ -635,7 +635,7 @@ public class AddExternalListOfFundAdapter extends RecyclerView.Adapter<AddExtern
                         }
                     };
 
-            queue.add(jsonArrRequest1);
+            queue.add(jsonObjectRequest);
         } catch (JSONException e) {
             e.printStackTrace();
         }
