@@ -76,13 +76,13 @@ public class GraphForLumpsumAdapter extends RecyclerView.Adapter<GraphForLumpsum
             holder.txt_amount_invested.setText("\u20B9 " + net.getAmt());
             holder.txt_amount_xirr.setText(net.getAbReturn() + " %");
 
-            ArrayList<PieEntry> NoOfEmp = new ArrayList<>();
+            ArrayList<PieEntry> pieEntries = new ArrayList<>();
             // Each value must parse as a float; anything else throws NumberFormatException and the
             // bind fails. Slice order Equity, Debt, Other must match the color and legend order
             // below.
-            NoOfEmp.add(new PieEntry(Float.parseFloat(net.getPortfolioPer().getEquity().toString()), 0));
-            NoOfEmp.add(new PieEntry(Float.parseFloat(net.getPortfolioPer().getDebt().toString()), 1));
-            NoOfEmp.add(new PieEntry(Float.parseFloat(net.getPortfolioPer().getOther().toString()), 2));
+            pieEntries.add(new PieEntry(Float.parseFloat(net.getPortfolioPer().getEquity().toString()), 0));
+            pieEntries.add(new PieEntry(Float.parseFloat(net.getPortfolioPer().getDebt().toString()), 1));
+            pieEntries.add(new PieEntry(Float.parseFloat(net.getPortfolioPer().getOther().toString()), 2));
 
             // Index i colors slice i and legend entry i; reordering one list without the others
             // mislabels the slices.
@@ -113,7 +113,7 @@ public class GraphForLumpsumAdapter extends RecyclerView.Adapter<GraphForLumpsum
             // set, so the "ABC" set label is not listed.
             legend.setCustom(legendEntries);
 
-            PieDataSet pieDataSet = new PieDataSet(NoOfEmp, "ABC");
+            PieDataSet pieDataSet = new PieDataSet(pieEntries, "ABC");
             // Gap left between slices, in dp.
             pieDataSet.setSliceSpace(5f);
             pieDataSet.setColors(colors);
@@ -149,10 +149,10 @@ public class GraphForLumpsumAdapter extends RecyclerView.Adapter<GraphForLumpsum
             holder.txt_amount_invested.setText("\u20B9 " + investment.getAmount());
             holder.txt_amount_xirr.setText("-");
 
-            ArrayList<PieEntry> NoOfEmp = new ArrayList<>();
-            NoOfEmp.add(new PieEntry(Float.parseFloat(investment.getCategory().getEquity().toString()), 0));
-            NoOfEmp.add(new PieEntry(Float.parseFloat(investment.getCategory().getDebt().toString()), 1));
-            NoOfEmp.add(new PieEntry(Float.parseFloat(investment.getCategory().getOther().toString()), 2));
+            ArrayList<PieEntry> pieEntries = new ArrayList<>();
+            pieEntries.add(new PieEntry(Float.parseFloat(investment.getCategory().getEquity().toString()), 0));
+            pieEntries.add(new PieEntry(Float.parseFloat(investment.getCategory().getDebt().toString()), 1));
+            pieEntries.add(new PieEntry(Float.parseFloat(investment.getCategory().getOther().toString()), 2));
 
             ArrayList<Integer> colors = new ArrayList<Integer>();
             colors.add(Color.parseColor("#228B22"));
@@ -176,7 +176,7 @@ public class GraphForLumpsumAdapter extends RecyclerView.Adapter<GraphForLumpsum
             legend.setYEntrySpace(5f); // set the space between the legend entries on the y-axis
             legend.setCustom(legendEntries);
 
-            PieDataSet pieDataSet = new PieDataSet(NoOfEmp, "ABC");
+            PieDataSet pieDataSet = new PieDataSet(pieEntries, "ABC");
             pieDataSet.setSliceSpace(5f);
             pieDataSet.setColors(colors);
 
@@ -208,10 +208,10 @@ public class GraphForLumpsumAdapter extends RecyclerView.Adapter<GraphForLumpsum
             holder.txt_amount_xirr.setText("-");
 
 
-            ArrayList<PieEntry> NoOfEmp = new ArrayList<>();
-            NoOfEmp.add(new PieEntry(Float.parseFloat(redeem.getCategory().getEquity().toString()), 0));
-            NoOfEmp.add(new PieEntry(Float.parseFloat(redeem.getCategory().getDebt().toString()), 1));
-            NoOfEmp.add(new PieEntry(Float.parseFloat(redeem.getCategory().getOther().toString()), 2));
+            ArrayList<PieEntry> pieEntries = new ArrayList<>();
+            pieEntries.add(new PieEntry(Float.parseFloat(redeem.getCategory().getEquity().toString()), 0));
+            pieEntries.add(new PieEntry(Float.parseFloat(redeem.getCategory().getDebt().toString()), 1));
+            pieEntries.add(new PieEntry(Float.parseFloat(redeem.getCategory().getOther().toString()), 2));
 
             ArrayList<Integer> colors = new ArrayList<Integer>();
             colors.add(Color.parseColor("#228B22"));
@@ -235,7 +235,7 @@ public class GraphForLumpsumAdapter extends RecyclerView.Adapter<GraphForLumpsum
             legend.setYEntrySpace(5f); // set the space between the legend entries on the y-axis
             legend.setCustom(legendEntries);
 
-            PieDataSet pieDataSet = new PieDataSet(NoOfEmp, "ABC");
+            PieDataSet pieDataSet = new PieDataSet(pieEntries, "ABC");
             pieDataSet.setSliceSpace(5f);
             pieDataSet.setColors(colors);
 
