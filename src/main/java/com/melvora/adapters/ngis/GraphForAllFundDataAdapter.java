@@ -73,11 +73,11 @@ public class GraphForAllFundDataAdapter extends RecyclerView.Adapter<GraphForAll
           String  gain="\u20B9 "+net.getGain();
          String   investe="\u20B9 "+net.getAmt();
          // An absolute return of 12.5 is shown as "12.5 %".
-         String   portfioliper=net.getAbReturn()+" %";
+         String   absoluteReturn=net.getAbReturn()+" %";
             graphForAllFundDataHolder.txt_curent_value.setText(currentValue);
             graphForAllFundDataHolder.txt_amount_gain .setText(gain);
             graphForAllFundDataHolder.txt_amount_invested .setText(investe);
-            graphForAllFundDataHolder.txt_amount_xirr.setText(portfioliper);
+            graphForAllFundDataHolder.txt_amount_xirr.setText(absoluteReturn);
             ArrayList<PieEntry> yValues = new ArrayList<PieEntry>();
             // Slices are parsed from each value's string form, so a non-numeric value throws
             // NumberFormatException, and nothing in this method catches it. The order matters:
@@ -136,11 +136,11 @@ public class GraphForAllFundDataAdapter extends RecyclerView.Adapter<GraphForAll
             String    currentValue="\u20B9 "+investment.getCurrentValue().toString();
             String  gain="-";
             String   investe="\u20B9 "+investment.getAmount();
-            String   portfioliper="-";
+            String   absoluteReturn="-";
             graphForAllFundDataHolder.txt_curent_value.setText(currentValue);
             graphForAllFundDataHolder.txt_amount_gain .setText(gain);
             graphForAllFundDataHolder.txt_amount_invested .setText(investe);
-            graphForAllFundDataHolder.txt_amount_xirr.setText(portfioliper);
+            graphForAllFundDataHolder.txt_amount_xirr.setText(absoluteReturn);
             ArrayList<PieEntry> yValues = new ArrayList<PieEntry>();
             yValues.add(new PieEntry(Float.parseFloat(investment.getCategory().getEquity().toString()), 0));
             yValues.add(new PieEntry(Float.parseFloat(investment.getCategory().getDebt().toString()), 1));
@@ -189,11 +189,11 @@ public class GraphForAllFundDataAdapter extends RecyclerView.Adapter<GraphForAll
             String    currentValue="\u20B9 "+redeem.getCurrentValue().toString();
             String  gain="-";
             String   investe="\u20B9 "+redeem.getAmount();
-            String   portfioliper="-";
+            String   absoluteReturn="-";
             graphForAllFundDataHolder.txt_curent_value.setText(currentValue);
             graphForAllFundDataHolder.txt_amount_gain .setText(gain);
             graphForAllFundDataHolder.txt_amount_invested .setText(investe);
-            graphForAllFundDataHolder.txt_amount_xirr.setText(portfioliper);
+            graphForAllFundDataHolder.txt_amount_xirr.setText(absoluteReturn);
             ArrayList<PieEntry> yValues = new ArrayList<PieEntry>();
             yValues.add(new PieEntry(Float.parseFloat(redeem.getCategory().getEquity().toString()), 0));
             yValues.add(new PieEntry(Float.parseFloat(redeem.getCategory().getDebt().toString()), 1));
