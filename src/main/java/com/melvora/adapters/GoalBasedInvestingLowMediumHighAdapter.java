@@ -343,9 +343,9 @@ public class GoalBasedInvestingLowMediumHighAdapter extends RecyclerView.Adapter
      * Each pass replaces the previous adapter with an identical one, so the result equals a single
      * pass. With an empty list, the inner list keeps whatever adapter it already had.
      */
-    private void setTopFundsAdapter(GoalBasedInvestingLowMediumHighHolder holder, List<String> value, List<Datum> lowmediumhighList, int[] vordiplom_colors, int position, String strSisLum) {
+    private void setTopFundsAdapter(GoalBasedInvestingLowMediumHighHolder holder, List<String> fundNames, List<Datum> lowmediumhighList, int[] vordiplom_colors, int position, String strSisLum) {
         for (int i = 0; i < lowmediumhighList.size(); i++) {
-            goalBasedFundListAdapter = new GoalBasedFundListAdapter(value, lowmediumhighList, vordiplom_colors, context, position, strSisLum);
+            goalBasedFundListAdapter = new GoalBasedFundListAdapter(fundNames, lowmediumhighList, vordiplom_colors, context, position, strSisLum);
             final LinearLayoutManager mLayoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
             // Auto-measure lets the inner list size to its content inside the card. Disabling
             // nested scrolling leaves scrolling to the outer list.
