@@ -112,11 +112,11 @@ public class AddToCartAdapter extends RecyclerView.Adapter<AddToCartViewHolder> 
     }
 
 
-    public AddToCartAdapter(List<Datum> videolist,List<Balanced> listbalanced, List<Debt> listDebt, List<Equity> listEquity
+    public AddToCartAdapter(List<Datum> fundList,List<Balanced> listbalanced, List<Debt> listDebt, List<Equity> listEquity
             , List<Glit> listGlit, List<FundOfFund> listFundsofFund, List<BalancedEquity> balancedEquities,
                             List<BalancedDebt> balancedDebts, List<LiquidPlus> liquidPluses, List<TaxSaving> taxSavings, Context context) {
 
-        this.dashBoradMoodelsList = videolist;
+        this.dashBoradMoodelsList = fundList;
 
         this.listbalanced=listbalanced;
 
@@ -169,17 +169,17 @@ public class AddToCartAdapter extends RecyclerView.Adapter<AddToCartViewHolder> 
                     CheckBox cbox=(CheckBox)v;
 
 
-                    Datum contact = (Datum) cbox.getTag();
+                    Datum fund = (Datum) cbox.getTag();
 
                     // The tag is the item at this position, so the isChecked() value set on the
                     // next line is the one that remains.
-                    contact.setSelected(cbox.isSelected());
+                    fund.setSelected(cbox.isSelected());
 
 
 
                     dashBoradMoodelsList.get(position).setSelected(cbox.isChecked());
 
-                    contact.setId(dashBoradMoodelsList.get(position).getId());
+                    fund.setId(dashBoradMoodelsList.get(position).getId());
 
                 }
             });
@@ -199,7 +199,7 @@ public class AddToCartAdapter extends RecyclerView.Adapter<AddToCartViewHolder> 
             });
 
             DecimalFormat df = new DecimalFormat("0.00");
-            String BSEData = dashBoradMoodelsList.get(position).getAmfiCode();
+            String amfiCode = dashBoradMoodelsList.get(position).getAmfiCode();
             holder.fundname.setText(dashBoradMoodelsList.get(position).getSchemeName());
             holder.Subfundname.setText(dashBoradMoodelsList.get(position).getFundCategory());
             String Value=dashBoradMoodelsList.get(position).getNavValue();
