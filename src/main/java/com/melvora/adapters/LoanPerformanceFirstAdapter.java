@@ -200,12 +200,12 @@ public class LoanPerformanceFirstAdapter extends RecyclerView.Adapter<LoanPerfor
                     holder.txtavgbalance.setText("₹ "+ liveloanList.get(position).getAverageBalance().toString());
                     //txtfin Month Last 3 Months First
                     List<Last3MonthsBalance> last3MonthsBalanceList=liveloanList.get(position).getLast3MonthsBalance();
-                    String a="";
+                    String monthYears="";
                     for (int i=0;i<last3MonthsBalanceList.size();i++){
-                        a = a + last3MonthsBalanceList.get(i).getMonthYear();
+                        monthYears = monthYears + last3MonthsBalanceList.get(i).getMonthYear();
                         if (i< last3MonthsBalanceList.size()){
-                            a=a+"\n";
-                            holder.txtfinancialMonthFirst.setText(a);
+                            monthYears=monthYears+"\n";
+                            holder.txtfinancialMonthFirst.setText(monthYears);
                         }
                     }
 
