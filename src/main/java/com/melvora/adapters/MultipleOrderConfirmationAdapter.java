@@ -117,7 +117,7 @@ public class MultipleOrderConfirmationAdapter extends RecyclerView.Adapter<Multi
                 @Override
                 public void afterTextChanged(Editable s) {
                     String scheemcod=ListSchemeCode.get(pos);
-                    String ids=ListCartId.get(pos);
+                    String rowCartId=ListCartId.get(pos);
 
                     // Empty text stores "0" on the Datum, but the maps below still get the raw
                     // empty string. The price callback fires only for non-empty text.
@@ -131,7 +131,7 @@ public class MultipleOrderConfirmationAdapter extends RecyclerView.Adapter<Multi
                          datumList.get(pos).setInvestmentamount("0");
 
                     }
-                    ((MultipleOrderConfirmationActivity) context).mSchemeAmountMap.put(ids,s.toString());
+                    ((MultipleOrderConfirmationActivity) context).mSchemeAmountMap.put(rowCartId,s.toString());
                     ((MultipleOrderConfirmationActivity) context).mSchemeAmountMap1.put(scheemcod,s.toString());
                 }
             };
