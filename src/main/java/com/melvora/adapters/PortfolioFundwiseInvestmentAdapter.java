@@ -47,7 +47,7 @@ import org.json.JSONObject;
 public class PortfolioFundwiseInvestmentAdapter extends RecyclerView.Adapter<PortfolioFundwiseInvestmentHolder> {
     String sipflag="";
     String lumpsumflag="";
-   private List<com.melvora.model.FundwiseInvestmentPortfolio.Datum> samplePojoList;
+   private List<com.melvora.model.FundwiseInvestmentPortfolio.Datum> investmentList;
    private Context context;
     String[] listOfDate1;
     String[] listOfDate2;
@@ -56,8 +56,8 @@ public class PortfolioFundwiseInvestmentAdapter extends RecyclerView.Adapter<Por
 
     String strmin_onetime="";
 
-    public PortfolioFundwiseInvestmentAdapter(List<Datum> samplePojoList, Context context) {
-        this.samplePojoList = samplePojoList;
+    public PortfolioFundwiseInvestmentAdapter(List<Datum> investmentList, Context context) {
+        this.investmentList = investmentList;
         this.context = context;
     }
 
@@ -72,7 +72,7 @@ public class PortfolioFundwiseInvestmentAdapter extends RecyclerView.Adapter<Por
     public void onBindViewHolder(@NonNull final PortfolioFundwiseInvestmentHolder holder, final int position) {
         // NAV, units, amount, order date, and the withdraw extras all come from the first
         // transaction only. An empty transaction list throws, and this bind has no catch.
-        final Datum filterM = samplePojoList.get(position);
+        final Datum filterM = investmentList.get(position);
 
        holder.txtFundName.setText(filterM.getFundDetail().getSchemeName());
        holder.textViewcurrentvalue.setText("₹ "+filterM.getPortfolio().getInvestment().getCurrentValue());
@@ -372,7 +372,7 @@ public class PortfolioFundwiseInvestmentAdapter extends RecyclerView.Adapter<Por
     }
     @Override
     public int getItemCount() {
-        return samplePojoList.size();
+        return investmentList.size();
     }
 
 }
