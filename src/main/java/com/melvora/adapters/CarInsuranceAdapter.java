@@ -21,11 +21,11 @@ import java.util.List;
 public class CarInsuranceAdapter extends RecyclerView.Adapter<CarInsuranceViewHolder> {
 
 
-    List<SamplePojo> manyNeedsManySolutions;
+    List<SamplePojo> insuranceList;
     Context context;
 
-    public CarInsuranceAdapter(List<SamplePojo> manyNeedsManySolutions, Context context) {
-        this.manyNeedsManySolutions = manyNeedsManySolutions;
+    public CarInsuranceAdapter(List<SamplePojo> insuranceList, Context context) {
+        this.insuranceList = insuranceList;
         this.context = context;
     }
 
@@ -40,7 +40,7 @@ public class CarInsuranceAdapter extends RecyclerView.Adapter<CarInsuranceViewHo
 
     @Override
     public void onBindViewHolder(@NonNull CarInsuranceViewHolder holder, int position) {
-        SamplePojo pojoObject = manyNeedsManySolutions.get(position);
+        SamplePojo pojoObject = insuranceList.get(position);
         // getFundname must not be null, because toString is called on it directly.
         holder.text_title.setText(pojoObject.getFundname().toString());
 
@@ -55,6 +55,6 @@ public class CarInsuranceAdapter extends RecyclerView.Adapter<CarInsuranceViewHo
 
     @Override
     public int getItemCount() {
-        return manyNeedsManySolutions.size();
+        return insuranceList.size();
     }
 }
