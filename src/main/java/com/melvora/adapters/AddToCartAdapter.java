@@ -15,6 +15,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.NetworkResponse;
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyLog;
@@ -474,7 +475,7 @@ public class AddToCartAdapter extends RecyclerView.Adapter<AddToCartViewHolder> 
         final String requestBody = jsonBody.toString();
 
         // Request a string response from the provided URL.
-        StringRequest stringRequest = new StringRequest(7, AppConstants.BASE_URL + "fundspi_api/usercartremoved/" + FundId + "/",
+        StringRequest stringRequest = new StringRequest(Request.Method.PATCH, AppConstants.BASE_URL + "fundspi_api/usercartremoved/" + FundId + "/",
 
                 new Response.Listener<String>() {
                     @Override

@@ -14,6 +14,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.NetworkResponse;
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyLog;
@@ -193,7 +194,7 @@ public class CartNewAdapter extends RecyclerView.Adapter<CartNewViewHolder> {
         }
 
         final String requestBody = jsonObject.toString();
-        StringRequest stringRequest = new StringRequest(7, url + FundCartId + "/", new Response.Listener<String>() {
+        StringRequest stringRequest = new StringRequest(Request.Method.PATCH, url + FundCartId + "/", new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
 

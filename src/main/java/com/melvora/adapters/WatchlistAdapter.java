@@ -14,6 +14,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.NetworkResponse;
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyLog;
@@ -215,9 +216,8 @@ public class WatchlistAdapter  extends RecyclerView.Adapter<WatchlistViewHolder>
         }
         final String requestBody = postparams.toString();
 
-        // 7 is the Volley request-method code. For entry id 42 the URL is the REMOVEWATHLIST URL
-        // followed by "42/".
-        StringRequest stringRequest = new StringRequest(7,
+        // For entry id 42 the URL is the REMOVEWATHLIST URL followed by "42/".
+        StringRequest stringRequest = new StringRequest(Request.Method.PATCH,
                 url+watchlistId+"/", new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
