@@ -373,8 +373,8 @@ public class LoanPerformanceFirstAdapter extends RecyclerView.Adapter<LoanPerfor
                         }
 
                     }else {
-                        if (Build.VERSION.SDK_INT > 21) {
-                            if (Build.VERSION.SDK_INT > 21) {
+                        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+                            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
 
                                 String root = Environment.getExternalStorageDirectory().toString();
                                 File myDir = new File(root, "pdf");
@@ -415,8 +415,8 @@ public class LoanPerformanceFirstAdapter extends RecyclerView.Adapter<LoanPerfor
                         }
 
                     }else {
-                        if (Build.VERSION.SDK_INT > 21) {
-                            if (Build.VERSION.SDK_INT > 21) {
+                        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+                            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
 
                                 String root = Environment.getExternalStorageDirectory().toString();
                                 File myDir = new File(root, "pdf");
@@ -457,8 +457,8 @@ public class LoanPerformanceFirstAdapter extends RecyclerView.Adapter<LoanPerfor
                         }
 
                     }else {
-                        if (Build.VERSION.SDK_INT > 21) {
-                            if (Build.VERSION.SDK_INT > 21) {
+                        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+                            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
 
                                 String root = Environment.getExternalStorageDirectory().toString();
                                 File myDir = new File(root, "pdf");
