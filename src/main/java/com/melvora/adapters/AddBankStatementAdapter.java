@@ -187,7 +187,7 @@ public class AddBankStatementAdapter extends RecyclerView.Adapter<AddBankStateme
         };
 
         // Adding request to request queue
-        jsonObjReq.setRetryPolicy(new DefaultRetryPolicy(100000, 0, 1));
+        jsonObjReq.setRetryPolicy(new DefaultRetryPolicy(100000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         // With the policy above, the request gets a single attempt with a 100000 ms timeout and no
         // retries.
         AppController.getInstance().addToRequestQueue(jsonObjReq, "json_obj_req");
