@@ -434,9 +434,9 @@ public class AccountUserInvestmentActivity extends AppCompatActivity implements 
         // Fixed positions: "2001-07-15" gives "15-07-2001". Input shorter than 10 characters
         // throws StringIndexOutOfBoundsException, and the characters at positions 4 and 7 are
         // dropped without being checked.
-        String strsubstr = dob.substring(5, 7);
-        String sub1 = dob.substring(0, 4);
-        return dob.substring(8, 10) + "-" + strsubstr + "-" + sub1;
+        String month = dob.substring(5, 7);
+        String year = dob.substring(0, 4);
+        return dob.substring(8, 10) + "-" + month + "-" + year;
     }
 
     @Override
@@ -554,8 +554,8 @@ public class AccountUserInvestmentActivity extends AppCompatActivity implements 
      */
     public Bitmap StringToBitMap(String encodedString) {
         try {
-            byte[] encodeByte = Base64.decode(encodedString, Base64.DEFAULT);
-            return BitmapFactory.decodeByteArray(encodeByte, 0, encodeByte.length);
+            byte[] decodedBytes = Base64.decode(encodedString, Base64.DEFAULT);
+            return BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.length);
         } catch (Exception e) {
             e.getMessage();
             return null;
