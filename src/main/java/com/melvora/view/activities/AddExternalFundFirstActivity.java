@@ -86,11 +86,11 @@ public class AddExternalFundFirstActivity extends AppCompatActivity implements I
     String externalid ="";
     public ArrayAdapter<String> ExternalAdapterString;
     public ArrayAdapter<Integer> ExternalAdapterInteger;
-    public ArrayAdapter<String> yearstringAdapter;
-    public ArrayAdapter<Integer> yearIntegerAdapter;
-    public ArrayAdapter<Integer> yearIntegerCodeAdapter;
+    public ArrayAdapter<String> sipDayStringAdapter;
+    public ArrayAdapter<Integer> sipDayAdapter;
+    public ArrayAdapter<Integer> sipDayCodeAdapter;
     IAddExternalFund iAddExternalFund;
-    String stryear="";
+    String sipDate="";
     String InvestmentType = "";
 
     @Override
@@ -164,23 +164,23 @@ public class AddExternalFundFirstActivity extends AppCompatActivity implements I
             ExternalAdapterString.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             spnTransactionType.setAdapter(ExternalAdapterString);
 
-            yearstringAdapter = new ArrayAdapter<>(this, R.layout.spinner_text);
-            yearIntegerAdapter = new ArrayAdapter<>(this, R.layout.spinner_text);
-            yearIntegerCodeAdapter = new ArrayAdapter<>(this, R.layout.spinner_text);
-            yearstringAdapter.clear();
-            yearIntegerAdapter.clear();
-            yearIntegerCodeAdapter.clear();
+            sipDayStringAdapter = new ArrayAdapter<>(this, R.layout.spinner_text);
+            sipDayAdapter = new ArrayAdapter<>(this, R.layout.spinner_text);
+            sipDayCodeAdapter = new ArrayAdapter<>(this, R.layout.spinner_text);
+            sipDayStringAdapter.clear();
+            sipDayAdapter.clear();
+            sipDayCodeAdapter.clear();
 
 
             // SIP day of month: 1..31
             for (int i=1;i<32;i++){
                 // Position p holds day p + 1; onClick reads the day back through this adapter.
-                yearIntegerAdapter.add(i);
-                yearIntegerCodeAdapter.add(i);
+                sipDayAdapter.add(i);
+                sipDayCodeAdapter.add(i);
             }
 
-            yearIntegerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-            external_fund_spn_sip_date.setAdapter(yearIntegerAdapter);
+            sipDayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+            external_fund_spn_sip_date.setAdapter(sipDayAdapter);
 
             // Builds the strings "0" to "99" as suggestions for actv_external_perc.
             int[] values = new int[100];
@@ -245,14 +245,14 @@ public class AddExternalFundFirstActivity extends AppCompatActivity implements I
                 // The selected SIP day is padded to two digits, so 5 becomes "05" and 17 stays
                 // "17". It is computed even for one-time investments.
                 int spinnerPosition = external_fund_spn_sip_date.getSelectedItemPosition();
-                stryear = yearIntegerAdapter.getItem(spinnerPosition).toString();
+                sipDate = sipDayAdapter.getItem(spinnerPosition).toString();
 
-                int selecyear = Integer.parseInt(stryear);
-                if (selecyear < 10){
-                    stryear = "0"+stryear;
+                int sipDay = Integer.parseInt(sipDate);
+                if (sipDay < 10){
+                    sipDate = "0"+sipDate;
                 }
 
-                System.out.println("year:"+stryear);
+                System.out.println("year:"+sipDate);
                 // Anything other than monthly counts as one-time "O", including when no radio
                 // button is checked.
                 if (radio_monthly.isChecked()){
@@ -296,7 +296,7 @@ public class AddExternalFundFirstActivity extends AppCompatActivity implements I
                     // from the extras or from a list pick, and targetamount is "0" when left
                     // blank. The SIP amount is sent even for one-time mode and may be empty.
                     iAddExternalFund.ExternalFundDetailApiCall(ACU.MySP.getSPString(mContext, "user_id", ""),ISINNumber,edtUnits.getText().toString(),edtAmount.getText().toString(),edtFolioNumber.getText().toString(),
-                            targetamount,InvestmentType,stryear,edt_sip_amount.getText().toString());
+                            targetamount,InvestmentType,sipDate,edt_sip_amount.getText().toString());
                 }
             } catch (Exception e) {
                 e.printStackTrace();
