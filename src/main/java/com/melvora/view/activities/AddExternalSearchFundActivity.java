@@ -34,7 +34,7 @@ import java.util.List;
 public class AddExternalSearchFundActivity extends AppCompatActivity implements TextWatcher, ISearchFundView {
     @BindView(R.id.activity_search_funds_edt)
     EditText editTextSearch;
-    LinearLayoutManager horizontalLayoutManagaerC;
+    LinearLayoutManager searchLayoutManager;
     ISearchPresenter iSearchPresenter;
     Context mContext;
     @BindView(R.id.fragment_search_funds_RecyclerView)
@@ -115,14 +115,14 @@ public class AddExternalSearchFundActivity extends AppCompatActivity implements 
         setFundListAdapter(topFund.getData());
     }
 
-    private void setFundListAdapter(List<Datum> oneHorizontalFundLists) {
+    private void setFundListAdapter(List<Datum> funds) {
         // A new adapter and layout manager are created for every response rather than updating the
         // old adapter.
-        this.searchFundsAdapter = new AddExternalFundSearchAdapter(oneHorizontalFundLists, this.mContext);
+        this.searchFundsAdapter = new AddExternalFundSearchAdapter(funds, this.mContext);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.mContext, 1, false);
-        this.horizontalLayoutManagaerC = linearLayoutManager;
+        this.searchLayoutManager = linearLayoutManager;
         linearLayoutManager.setAutoMeasureEnabled(true);
-        this.recyclerViewSearchFund.setLayoutManager(this.horizontalLayoutManagaerC);
+        this.recyclerViewSearchFund.setLayoutManager(this.searchLayoutManager);
         this.recyclerViewSearchFund.setNestedScrollingEnabled(false);
         this.recyclerViewSearchFund.setAdapter(this.searchFundsAdapter);
     }

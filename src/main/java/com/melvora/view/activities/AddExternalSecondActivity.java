@@ -74,8 +74,8 @@ public class AddExternalSecondActivity extends AppCompatActivity implements IAdd
         outState.putSerializable("backflag", this.backflag);
     }
 
-    private void setExploreFirstFeatureListAdapter(List<Detailed> exploreFeatureLists) {
-        this.addExternalListOfFundAdapter = new AddExternalListOfFundAdapter(exploreFeatureLists, this.mContext);
+    private void setExternalFundListAdapter(List<Detailed> externalFunds) {
+        this.addExternalListOfFundAdapter = new AddExternalListOfFundAdapter(externalFunds, this.mContext);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.mContext, 1, false);
         linearLayoutManager.setAutoMeasureEnabled(true);
         this.recyclerViewExternalFundList.setLayoutManager(linearLayoutManager);
@@ -109,7 +109,7 @@ public class AddExternalSecondActivity extends AppCompatActivity implements IAdd
         // Status is compared as the string "200". Any other value leaves the list without an
         // adapter.
         if (addExternalDataPojo.getStatus().equals("200")) {
-            setExploreFirstFeatureListAdapter(addExternalDataPojo.getData().getDetailed());
+            setExternalFundListAdapter(addExternalDataPojo.getData().getDetailed());
         }
     }
 
