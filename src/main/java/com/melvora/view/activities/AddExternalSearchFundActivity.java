@@ -119,7 +119,7 @@ public class AddExternalSearchFundActivity extends AppCompatActivity implements 
         // A new adapter and layout manager are created for every response rather than updating the
         // old adapter.
         this.searchFundsAdapter = new AddExternalFundSearchAdapter(funds, this.mContext);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.mContext, 1, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.mContext, LinearLayoutManager.VERTICAL, false);
         this.searchLayoutManager = linearLayoutManager;
         linearLayoutManager.setAutoMeasureEnabled(true);
         this.recyclerViewSearchFund.setLayoutManager(this.searchLayoutManager);

@@ -76,7 +76,7 @@ public class AddExternalSecondActivity extends AppCompatActivity implements IAdd
 
     private void setExternalFundListAdapter(List<Detailed> externalFunds) {
         this.addExternalListOfFundAdapter = new AddExternalListOfFundAdapter(externalFunds, this.mContext);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.mContext, 1, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.mContext, LinearLayoutManager.VERTICAL, false);
         linearLayoutManager.setAutoMeasureEnabled(true);
         this.recyclerViewExternalFundList.setLayoutManager(linearLayoutManager);
         this.recyclerViewExternalFundList.setNestedScrollingEnabled(false);

@@ -23,6 +23,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.AuthFailureError;
 import com.android.volley.VolleyError;
@@ -393,8 +394,7 @@ public class BuildWealthactivity3 extends AppCompatActivity implements IBuildWea
             e.printStackTrace();
         }
 
-        // method 1 = POST
-        JsonObjectRequest jsonObjReq = new JsonObjectRequest(1,AppConstants.URL.BUILDWEALTHORDER.getUrl(),json,
+        JsonObjectRequest jsonObjReq = new JsonObjectRequest(Request.Method.POST,AppConstants.URL.BUILDWEALTHORDER.getUrl(),json,
                 new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
