@@ -74,7 +74,7 @@ public class AggresiveMultiOrderConfirmation extends AppCompatActivity {
     String Upiyesno="";
 
     public ArrayAdapter<String> spinnerArrayAdapter;
-    public ArrayAdapter<Integer> yearAdapterString;
+    public ArrayAdapter<Integer> horizonYearAdapter;
     public ArrayAdapter<Integer> spinnerArrayAdapterInteger;
     public ArrayAdapter<Integer> yearAdapterInteger;
     public ArrayAdapter<String> PaymentModeAdapterString;
@@ -175,7 +175,7 @@ public class AggresiveMultiOrderConfirmation extends AppCompatActivity {
                     }
                 }
             });
-            String List=Arrays.toString(StringInvestType);
+            String investTypesText=Arrays.toString(StringInvestType);
             // If any fund is one-time ("onlyone"), the SIP date row is hidden. Without the
             // "modeofsip" extra this throws, and the outer catch skips the rest of setup.
             if (Arrays.asList(StringInvestType).contains("onlyone"))
@@ -183,19 +183,19 @@ public class AggresiveMultiOrderConfirmation extends AppCompatActivity {
             else
                 linearSipDate.setVisibility(View.VISIBLE);
 
-            // Despite its name, yearAdapterString holds Integers. The loop below fills it with
+            // horizonYearAdapter holds Integers. The loop below fills it with
             // 1..99, which is 99 entries.
-            yearAdapterString = new ArrayAdapter<Integer>(this,android.R.layout.simple_spinner_dropdown_item);
+            horizonYearAdapter = new ArrayAdapter<Integer>(this,android.R.layout.simple_spinner_dropdown_item);
             yearAdapterInteger= new ArrayAdapter<Integer>(this,android.R.layout.simple_spinner_dropdown_item);
             yearAdapterInteger.clear();
-            yearAdapterString.clear();
+            horizonYearAdapter.clear();
 
             for (int i = 1; i < 100; i++) {
                 yearAdapterInteger.add(i);
-                yearAdapterString.add(i);
+                horizonYearAdapter.add(i);
             }
-            yearAdapterString.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-            spinnerInvestmentHorizon.setAdapter(yearAdapterString);
+            horizonYearAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+            spinnerInvestmentHorizon.setAdapter(horizonYearAdapter);
 
             // Rows come from the static hashMapFund of TopInvestmentSolutionCActivity, not from
             // the extras.
@@ -217,7 +217,7 @@ public class AggresiveMultiOrderConfirmation extends AppCompatActivity {
                 try {
                     String userid=ACU.MySP.getSPString(mContext, "user_id", "");
                     int investindex = spinnerInvestmentHorizon.getSelectedItemPosition();
-                    InvestmentHorizon = yearAdapterString.getItem(investindex).toString();
+                    InvestmentHorizon = horizonYearAdapter.getItem(investindex).toString();
 
                     int datesindex = spinnerSipDates.getSelectedItemPosition();
                     // spinnerArrayAdapter is null until the scheme-code response arrives.
