@@ -248,11 +248,11 @@ public class BuildWealthActivity6 extends AppCompatActivity implements IBuildWea
     }
 
     @Override
-    public void onBuildWealthSecondAPICallSuccess(int status, BuildWealthPostPojo organizationPojo) {
+    public void onBuildWealthSecondAPICallSuccess(int status, BuildWealthPostPojo result) {
         // Only a "200" status fills the list, and any other status leaves the screen empty. Both
         // branches read get(0) of the allocations and of its SIP dates, so a response with no
         // allocation or no SIP date throws.
-        if (organizationPojo.getStatus().equals("200")) {
+        if (result.getStatus().equals("200")) {
 
             // From "activity3", the allocations BuildWealthactivity3 handed over, with the amounts
             // shown (and edited) there, are kept. Otherwise the allocation whose ISIN equals the
@@ -262,18 +262,18 @@ public class BuildWealthActivity6 extends AppCompatActivity implements IBuildWea
                 listFundAllocation.addAll(Arrays.asList(new Gson().fromJson(getIntent().getStringExtra("allocation"), Allocation[].class)));
                 // The first allocation's first SIP date is used for every fund, both on screen and
                 // in the order.
-                sipDatesList = organizationPojo.getData().getAllocation().get(0).getSipDates();
+                sipDatesList = result.getData().getAllocation().get(0).getSipDates();
                 sipDate = sipDatesList.get(0);
                 setTopFundsAdapter(listFundAllocation,sipDate);
 
             }else {
-                for (int i = 0; i < organizationPojo.getData().getAllocation().size(); i++) {
-                    if(!organizationPojo.getData().getAllocation().get(i).getIsin().toString().equals(ACU.MySP.getSPString(mContext, "isin_flag",""))){
-                        listFundAllocation.add(organizationPojo.getData().getAllocation().get(i));
+                for (int i = 0; i < result.getData().getAllocation().size(); i++) {
+                    if(!result.getData().getAllocation().get(i).getIsin().toString().equals(ACU.MySP.getSPString(mContext, "isin_flag",""))){
+                        listFundAllocation.add(result.getData().getAllocation().get(i));
                     }
                 }
 
-                sipDatesList = organizationPojo.getData().getAllocation().get(0).getSipDates();
+                sipDatesList = result.getData().getAllocation().get(0).getSipDates();
                 sipDate = sipDatesList.get(0);
                 listFundAllocation.add(BuildWealthactivity5.allocation);
                 setTopFundsAdapter(listFundAllocation,sipDate);

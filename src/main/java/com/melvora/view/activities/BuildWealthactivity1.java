@@ -80,30 +80,30 @@ public class BuildWealthactivity1 extends AppCompatActivity  implements IBuildWe
     }
 
     @Override
-    public void onBuildWealthAPICallSuccess(int status, AggresivePojo organizationPojo) {
+    public void onBuildWealthAPICallSuccess(int status, AggresivePojo aggresivePojo) {
         // Only the first entry of the data list is shown, and an empty list shows no funds.
-        if (organizationPojo.getData().isEmpty()) {
+        if (aggresivePojo.getData().isEmpty()) {
             setTopFundsAdapter(new ArrayList<AllocatedFund>());
         } else {
-            setTopFundsAdapter(organizationPojo.getData().get(0).getAllocatedFunds());
+            setTopFundsAdapter(aggresivePojo.getData().get(0).getAllocatedFunds());
         }
 
     }
 
     @Override
-    public void onProfileCheck(int status, ProfileCheckPojo organizationPojo) {
+    public void onProfileCheck(int status, ProfileCheckPojo profileCheckPojo) {
         // Moves on only when st is "100" and both getIsKyc() and getAV() print as "true" in any
         // case. A null prints as "null" and fails. Otherwise the server message appears in a
         // dialog that cannot be cancelled, and its OK button opens InvestmentAccountActivity.
-        if (organizationPojo.getSt().equals("100") && String.valueOf(organizationPojo.getData().getIsKyc()).equalsIgnoreCase("true") &&
-                String.valueOf(organizationPojo.getData().getAV()).equalsIgnoreCase("true"))
+        if (profileCheckPojo.getSt().equals("100") && String.valueOf(profileCheckPojo.getData().getIsKyc()).equalsIgnoreCase("true") &&
+                String.valueOf(profileCheckPojo.getData().getAV()).equalsIgnoreCase("true"))
         {
             startActivity(new Intent(mContext, BuildWealthactivity2.class));
         }
         else {
             AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
             builder.setTitle("");
-            builder.setMessage(organizationPojo.getMsg().toString());
+            builder.setMessage(profileCheckPojo.getMsg().toString());
             builder.setCancelable(false);
             builder.setPositiveButton(getResources().getString(android.R.string.ok), new DialogInterface.OnClickListener() {
 
