@@ -73,7 +73,7 @@ public class BuildWealthactivity3 extends AppCompatActivity implements IBuildWea
     BuildWealthFundsAdapter buildWealthFundsAdapter;
     public ArrayAdapter<String> spinnerArrayAdapter,PaymentModeAdapterString,PaymentCodeModeAdapterString;
     public ArrayAdapter<Integer> PaymentModeAdapterInteger;
-    String[] strNames;
+    String[] sipDateArray;
     List<String> sipDatesList=new ArrayList<>();
 
 
@@ -134,7 +134,7 @@ public class BuildWealthactivity3 extends AppCompatActivity implements IBuildWea
         }else if (itemid == R.id.btn_paynow) {
             // Any value other than "activity5" takes the hand-off branch below.
             if (activitycall.equals("activity5")) {
-                if (strNames == null) {
+                if (sipDateArray == null) {
                     Toast.makeText(mContext, "Fund details are not available yet", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -144,9 +144,9 @@ public class BuildWealthactivity3 extends AppCompatActivity implements IBuildWea
                 mBottomSheetDialog.show();
                 final Spinner spinner = (Spinner) sheetView.findViewById(R.id.spn_sip_date);
                 final TextView confirmbtn = (TextView) sheetView.findViewById(R.id.bottom_confirm_button);
-                // strNames is filled only by onBuildWealthSecondAPICallSuccess with the first
+                // sipDateArray is filled only by onBuildWealthSecondAPICallSuccess with the first
                 // allocation's SIP dates.
-                spinnerArrayAdapter = new ArrayAdapter<String>(mContext, android.R.layout.simple_spinner_item, strNames);
+                spinnerArrayAdapter = new ArrayAdapter<String>(mContext, android.R.layout.simple_spinner_item, sipDateArray);
                 spinnerArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                 spinner.setAdapter(spinnerArrayAdapter);
                 confirmbtn.setOnClickListener(new View.OnClickListener() {
@@ -298,7 +298,7 @@ public class BuildWealthactivity3 extends AppCompatActivity implements IBuildWea
                 Object[] objectList = data.getData().getAllocation().get(0).getSipDates().toArray();
                 // The typed copy turns the Object[] into the String[] ArrayAdapter takes. A
                 // non-String element throws ArrayStoreException.
-                strNames = Arrays.copyOf(objectList, objectList.length, String[].class);
+                sipDateArray = Arrays.copyOf(objectList, objectList.length, String[].class);
                 setTopFundsAdapter(listFundAllocation);
 
             }else {
@@ -310,7 +310,7 @@ public class BuildWealthactivity3 extends AppCompatActivity implements IBuildWea
                 sipDatesList = data.getData().getAllocation().get(0).getSipDates();
                 sipDate=sipDatesList.get(0);
                 Object[] objectList = data.getData().getAllocation().get(0).getSipDates().toArray();
-                strNames = Arrays.copyOf(objectList, objectList.length, String[].class);
+                sipDateArray = Arrays.copyOf(objectList, objectList.length, String[].class);
                 listFundAllocation.add(BuildWealthactivity5.allocation);
 
                 setTopFundsAdapter(listFundAllocation);
@@ -352,9 +352,9 @@ public class BuildWealthactivity3 extends AppCompatActivity implements IBuildWea
      * Builds one entry per listed fund, all with the same sipDate, and posts them. Example for SIP
      * with UPI:
      * {"sip":[{"amount":"1000","isin":"…","sip_date":"5"}],"paymentmod":"01","upiid":"a@b","neft_no":""}.
-     * model is the chosen mode label.
+     * paymentModeLabel is the chosen mode label.
      */
-    private void OrderConfirmAPICall(String paymentmode,String uppid,String neftnum,String model) {
+    private void OrderConfirmAPICall(String paymentmode,String uppid,String neftnum,String paymentModeLabel) {
         // Both the success and error listeners call Utils.stopProgress.
         Utils.showProgress(mContext, "Please do not refresh or press back.Order completion may take upto few minutes");
 
@@ -409,7 +409,7 @@ public class BuildWealthactivity3 extends AppCompatActivity implements IBuildWea
                                 Intent intent = new Intent(BuildWealthactivity3.this, BSEActivity.class);
                                 ACU.MySP.setSPString(mContext, "bse_url", data.getUrl());
                                 intent.putExtra("profilecheck", "0");
-                                intent.putExtra("PaymentMode", model);
+                                intent.putExtra("PaymentMode", paymentModeLabel);
                                 startActivity(intent);
                             }else if (data.getSt().equals("101")){
                                 Toast.makeText(BuildWealthactivity3.this, data.getMessage(), Toast.LENGTH_LONG).show();
