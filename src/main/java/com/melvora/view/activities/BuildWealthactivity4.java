@@ -67,7 +67,7 @@ public class BuildWealthactivity4 extends AppCompatActivity implements ISearchFu
 
     List<SamplePojo> searchdata = new ArrayList<SamplePojo>();
     BuildSearchFundAdapter buildSearchFundAdapter;
-    LinearLayoutManager horizontalLayoutManagaerC;
+    LinearLayoutManager searchLayoutManager;
 
     @BindView(R.id.fragment_search_funds_RecyclerView)
     RecyclerView recyclerViewSearch;
@@ -152,8 +152,8 @@ public class BuildWealthactivity4 extends AppCompatActivity implements ISearchFu
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
                 int integers_array_length = SearchFundIntegerAdapter.getCount();
-                int obj = spinnerSearchFunds.getSelectedItemPosition();
-                String months = SearchFundStringAdapter.getItem(obj).toString();
+                int selectedPosition = spinnerSearchFunds.getSelectedItemPosition();
+                String filterLabel = SearchFundStringAdapter.getItem(selectedPosition).toString();
             }
 
             @Override
@@ -245,9 +245,9 @@ public class BuildWealthactivity4 extends AppCompatActivity implements ISearchFu
         if (pageIndex == 1) {
             buildSearchFundAdapter = new BuildSearchFundAdapter(fundsModelArrayList, mContext);
 
-            horizontalLayoutManagaerC = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
-            horizontalLayoutManagaerC.setAutoMeasureEnabled(true);
-            recyclerViewSearch.setLayoutManager(horizontalLayoutManagaerC);
+            searchLayoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
+            searchLayoutManager.setAutoMeasureEnabled(true);
+            recyclerViewSearch.setLayoutManager(searchLayoutManager);
             recyclerViewSearch.setNestedScrollingEnabled(false);
             recyclerViewSearch.setAdapter(buildSearchFundAdapter);
         } else {
