@@ -1163,12 +1163,12 @@ public class BuildWealthactivity5 extends AppCompatActivity implements IFundDeta
                 // ArrayIndexOutOfBoundsException here, which is caught, and the method returns
                 // null.
                 colors.add(i, ColorTemplate.COLORFUL_COLORS[i]);
-                BarEntry v1e1;
-                v1e1 = new BarEntry(i, Float.parseFloat(array_Top_Sector.get(i).getTopsectorvalue()));
+                BarEntry sectorEntry;
+                sectorEntry = new BarEntry(i, Float.parseFloat(array_Top_Sector.get(i).getTopsectorvalue()));
                 // Each legend entry takes the same color index as its bar, keeping the legend and
                 // bars matched.
                 entries.add(new LegendEntry(array_Top_Sector.get(i).getTopsectorname(), Legend.LegendForm.DEFAULT, 10f, 2f, null, (Integer) colors.get(i)));
-                valueSet11.add(v1e1);
+                valueSet11.add(sectorEntry);
             }
 
             Legend legend = mFundsDetails_Basic_TOP5Sectors_Barchart.getLegend();
@@ -1490,11 +1490,11 @@ public class BuildWealthactivity5 extends AppCompatActivity implements IFundDeta
 
         Float finalresult = null;
         try {
-            Float annual_rate_double;
+            Float annualGrowthFactor;
             if (annual_rate == null) {
-                annual_rate_double = null;
+                annualGrowthFactor = null;
             } else {
-                annual_rate_double = Float.valueOf((annual_rate / 100)+1f);
+                annualGrowthFactor = Float.valueOf((annual_rate / 100)+1f);
             }
 
             // One twelfth, turns the annual growth factor into a monthly one
@@ -1502,10 +1502,10 @@ public class BuildWealthactivity5 extends AppCompatActivity implements IFundDeta
             // The yearly growth factor becomes a monthly one by compounding, not by dividing the
             // rate by 12. At 12% a year, 1.12 to the power 1/12 ≈ 1.009489, a monthly rate of
             // about 0.9489%.
-            float fdsf = (float) Math.pow(annual_rate_double, power);
+            float monthlyGrowthFactor = (float) Math.pow(annualGrowthFactor, power);
             // This is a percentage, so the formula below divides it by 100 again to get the
             // fraction.
-            float convert_monthly_return = (fdsf - 1f) * 100;
+            float convert_monthly_return = (monthlyGrowthFactor - 1f) * 100;
 
             Log.e("Monthl_Rate : - ", "" + convert_monthly_return);
 
@@ -1513,9 +1513,9 @@ public class BuildWealthactivity5 extends AppCompatActivity implements IFundDeta
             // monthly rate as a fraction and key is the number of payments. For 1000 a month at
             // 12% a year over 12 months, m ≈ 0.009489, so the result is about 1000 × 0.12 /
             // 0.009489 ≈ 12646.
-            float finalpower = edt_value * ((Float.parseFloat(String.valueOf(Math.pow(convert_monthly_return / 100 + 1f, key))) - 1f) / convert_monthly_return * 100);
-            finalresult = finalpower;
-            Log.e("Final_Return_Amount :- ", "" + Math.round(finalpower));
+            float futureValue = edt_value * ((Float.parseFloat(String.valueOf(Math.pow(convert_monthly_return / 100 + 1f, key))) - 1f) / convert_monthly_return * 100);
+            finalresult = futureValue;
+            Log.e("Final_Return_Amount :- ", "" + Math.round(futureValue));
         } catch (NullPointerException ne) {
             ne.printStackTrace();
         } catch (NumberFormatException ne) {
@@ -1538,16 +1538,16 @@ public class BuildWealthactivity5 extends AppCompatActivity implements IFundDeta
 
         Float finalresult = null;
         try {
-            Float annual_rate_double;
+            Float annualGrowthFactor;
             if (annual_rate == null) {
-                annual_rate_double = null;
+                annualGrowthFactor = null;
             } else {
-                annual_rate_double = Float.valueOf((annual_rate / 100) + 1f);
+                annualGrowthFactor = Float.valueOf((annual_rate / 100) + 1f);
             }
 
-            double finalpower = edt_value * Float.parseFloat(String.valueOf(Math.pow(annual_rate_double, key)));
-            finalresult = (float)finalpower;
-            Log.e("Final_Return_Amount :- ", "" + Math.round(finalpower));
+            double futureValue = edt_value * Float.parseFloat(String.valueOf(Math.pow(annualGrowthFactor, key)));
+            finalresult = (float)futureValue;
+            Log.e("Final_Return_Amount :- ", "" + Math.round(futureValue));
         } catch (NumberFormatException ne) {
             ne.printStackTrace();
         } catch (Exception e) {
@@ -1577,7 +1577,7 @@ public class BuildWealthactivity5 extends AppCompatActivity implements IFundDeta
             Five_Year_Dates.clear();
 
             SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
-            // Formatting today and parsing it back drops the time of day, so nav_date below is
+            // Formatting today and parsing it back drops the time of day, so today below holds
             // today at midnight.
             final String date = df.format(Calendar.getInstance().getTime());
 
@@ -1616,28 +1616,28 @@ public class BuildWealthactivity5 extends AppCompatActivity implements IFundDeta
                     long diffInMillies = firstDate.getTime() - secondDate.getTime();
                     long days = diffInMillies / (60 * 60 * 1000 * 24);
 
-                    Date nav_date = format1.parse(date);
+                    Date today = format1.parse(date);
 
-                    Date date2 = format1.parse(array_DataList.get(position).getNavDate());
+                    Date navDate = format1.parse(array_DataList.get(position).getNavDate());
                     // Both ends are strict, so a NAV dated today or on the cutoff day is left out.
                     // The windows overlap, so a NAV from the last six months is added to all four
                     // lists.
-                    if (date2.before(nav_date) && date2.after(dateBefore6Month)) {
+                    if (navDate.before(today) && navDate.after(dateBefore6Month)) {
                         // Each value and its date are appended together, so index i of a value
                         // list matches index i of its date list. The chart marker relies on this
                         // pairing.
                         Six_Month.add(array_DataList.get(position).getNav());
                         Six_Month_Dates.add(array_DataList.get(position).getNavDate());
                     }
-                    if (date2.before(nav_date) && date2.after(dateBefore12Month)) {
+                    if (navDate.before(today) && navDate.after(dateBefore12Month)) {
                         One_Year.add(array_DataList.get(position).getNav());
                         One_Year_Dates.add(array_DataList.get(position).getNavDate());
                     }
-                    if (date2.before(nav_date) && date2.after(dateBefore36Month)) {
+                    if (navDate.before(today) && navDate.after(dateBefore36Month)) {
                         Three_Year.add(array_DataList.get(position).getNav());
                         Three_Year_Dates.add(array_DataList.get(position).getNavDate());
                     }
-                    if (date2.before(nav_date) && date2.after(dateBefore60Month)) {
+                    if (navDate.before(today) && navDate.after(dateBefore60Month)) {
                         Five_Year.add(array_DataList.get(position).getNav());
                         Five_Year_Dates.add(array_DataList.get(position).getNavDate());
                     }
