@@ -114,8 +114,8 @@ public class CartActivity extends AppCompatActivity implements ICartView, AddToC
      * Each call builds a new adapter, so onProfileCheck reads selections from the list passed in
      * the last status-200 response.
      */
-    private void setCartCountListAdapter(List<Datum> studentist, List<Balanced> Balanced, List<Debt> Debt, List<Equity> Equity, List<Glit> Glit, List<FundOfFund> FundOfFund, List<BalancedEquity> BalancedEquity, List<BalancedDebt> BalancedDebt, List<LiquidPlus> LiquidPlus, List<TaxSaving> TaxSaving) {
-        addToCartAdapter = new AddToCartAdapter(studentist, Balanced, Debt, Equity, Glit, FundOfFund, BalancedEquity, BalancedDebt, LiquidPlus, TaxSaving, mContext);
+    private void setCartCountListAdapter(List<Datum> cartItems, List<Balanced> Balanced, List<Debt> Debt, List<Equity> Equity, List<Glit> Glit, List<FundOfFund> FundOfFund, List<BalancedEquity> BalancedEquity, List<BalancedDebt> BalancedDebt, List<LiquidPlus> LiquidPlus, List<TaxSaving> TaxSaving) {
+        addToCartAdapter = new AddToCartAdapter(cartItems, Balanced, Debt, Equity, Glit, FundOfFund, BalancedEquity, BalancedDebt, LiquidPlus, TaxSaving, mContext);
         RecyclerView.LayoutManager layoutManager1 = new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false);
         // Lets the list measure itself from its items instead of a fixed height.
         layoutManager1.setAutoMeasureEnabled(true);
@@ -232,14 +232,14 @@ public class CartActivity extends AppCompatActivity implements ICartView, AddToC
                 listdata = new ArrayList<>();
                 // If no status-200 response has arrived, addToCartAdapter is still null. The
                 // resulting exception lands in the catch below.
-                List<Datum> studentist = addToCartAdapter.getStudentist();
+                List<Datum> cartItems = addToCartAdapter.getStudentist();
 
-                for (int i = 0; i < studentist.size(); i++) {
-                    final Datum singlestudent = studentist.get(i);
-                    if (singlestudent.isSelected() == true) {
-                        listCartId.add(singlestudent.getId().toString());
-                        listSchemeId.add(singlestudent.getSchemecode().toString());
-                        listUserId.add(singlestudent.getUser().toString());
+                for (int i = 0; i < cartItems.size(); i++) {
+                    final Datum cartItem = cartItems.get(i);
+                    if (cartItem.isSelected() == true) {
+                        listCartId.add(cartItem.getId().toString());
+                        listSchemeId.add(cartItem.getSchemecode().toString());
+                        listUserId.add(cartItem.getUser().toString());
 
                         // User ids are de-duplicated after every add, so the user array can be
                         // shorter than the cart array, and its order is not kept. Example: two
