@@ -57,7 +57,7 @@ public class CSIP_Activity extends AppCompatActivity implements OnChartValueSele
 
     public ArrayList<String> actual_Amount = new ArrayList<>();
     public ArrayList<String> earned_Amount = new ArrayList<>();
-    ArrayList<String> arrayList4 = new ArrayList<>();
+    ArrayList<String> markerValues = new ArrayList<>();
     int intInvestedAmount = 0;
     int intinvestedyear = 0;
     float intinvestpercenatge = 0;
@@ -450,7 +450,7 @@ public class CSIP_Activity extends AppCompatActivity implements OnChartValueSele
      * a monthly rate of about 0.9489% and a result of about 252,930, against 240,000 paid in.
      */
     public Integer SIP_Calculator_Function(int years, Float rate, int intinvestamount) {
-        Float a = 0f, annual_return = 0f, monthly_return = 0f, d = 0f, monthly_return_amount = 0f, monthly_return_rate = 0f, monthly_return_rate_amount = 0f;
+        Float a = 0f, annual_return = 0f, monthly_return = 0f, d = 0f, monthlyGrowthFactor = 0f, annuityFactor = 0f, monthly_return_rate_amount = 0f;
 
         try {
             if (rate == null) {
@@ -470,10 +470,10 @@ public class CSIP_Activity extends AppCompatActivity implements OnChartValueSele
             monthly_return = (a - 1) * 100;
             Log.e("Monthl_Rate : - ", monthly_return + "");
 
-            monthly_return_amount = (monthly_return / 100) + 1;
-            Log.e("Monthly Rate Value : - ", monthly_return_amount + "");
+            monthlyGrowthFactor = (monthly_return / 100) + 1;
+            Log.e("Monthly Rate Value : - ", monthlyGrowthFactor + "");
 
-            d = Float.parseFloat(String.valueOf(Math.pow(monthly_return_amount, (double) 12 * years)));
+            d = Float.parseFloat(String.valueOf(Math.pow(monthlyGrowthFactor, (double) 12 * years)));
             Log.e(" Value power: - ", d.toString() + "");
 
             a = (d - 1);
@@ -481,9 +481,9 @@ public class CSIP_Activity extends AppCompatActivity implements OnChartValueSele
             // (d - 1) divided by the monthly rate as a fraction. monthly_return is in percent,
             // hence the * 100.
             // At a zero rate the factor is simply the number of months.
-            monthly_return_rate = monthly_return == 0 ? 12f * years : (a / monthly_return) * 100;
+            annuityFactor = monthly_return == 0 ? 12f * years : (a / monthly_return) * 100;
 
-            monthly_return_rate_amount = intinvestamount * (monthly_return_rate);
+            monthly_return_rate_amount = intinvestamount * (annuityFactor);
 
             Log.e("Final_Return_Amount :- ", Math.round(monthly_return_rate_amount) + "");
         } catch (NumberFormatException e) {
@@ -533,19 +533,19 @@ public class CSIP_Activity extends AppCompatActivity implements OnChartValueSele
      * Total paid in: instalment * 12 * years. Example: 20000 for 1 year gives 240000.
      */
     public Integer SIP_Calculator_Investment(int years, Float intinvestamount) {
-        Float  monthly_return_rate_amount = null;
+        Float  totalInvested = null;
 
         try {
 
-            monthly_return_rate_amount = intinvestamount * (years * 12);
+            totalInvested = intinvestamount * (years * 12);
 
-            Log.e("Final_Return_Amount :- ", Math.round(monthly_return_rate_amount) + "");
+            Log.e("Final_Return_Amount :- ", Math.round(totalInvested) + "");
         } catch (NumberFormatException e) {
             e.printStackTrace();
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return Integer.parseInt(String.valueOf(Math.round(monthly_return_rate_amount)));
+        return Integer.parseInt(String.valueOf(Math.round(totalInvested)));
     }
 
 
@@ -565,7 +565,7 @@ public class CSIP_Activity extends AppCompatActivity implements OnChartValueSele
 
     /**
      * Builds the "Earned Amount" and "Your Investment" curves, one point per month, with x in
-     * years. It also fills arrayList4 with the values the marker view receives.
+     * years. It also fills markerValues with the values the marker view receives.
      */
     private void newLineChart(int years, Float rate, int intinvestamount) {
 
@@ -574,9 +574,9 @@ public class CSIP_Activity extends AppCompatActivity implements OnChartValueSele
             ArrayList<ArrayList<Entry>> data = new ArrayList<>();
 
 
-            Float a = 0f, annual_return = null, monthly_return = 0f, d = 0f, monthly_return_rate_amount = 0f, a_g = 0f;
+            Float a = 0f, annual_return = null, monthly_return = 0f, d = 0f, monthly_return_rate_amount = 0f, annuityFactor = 0f;
             // Carried over between months of a pass
-            int gg = 0;
+            int previousGain = 0;
 
 
             // The chart is built twice. setData replaces the first pass, so only the data from the
@@ -586,8 +586,8 @@ public class CSIP_Activity extends AppCompatActivity implements OnChartValueSele
                 ArrayList<Entry> values2 = new ArrayList<>();
 
                 // Cleared on every pass, so only the last pass's values remain for the marker.
-                arrayList4.clear();
-                gg = 0;
+                markerValues.clear();
+                previousGain = 0;
 
 
                 for (int l = 1; l <= years * 12; l++) {
@@ -606,45 +606,45 @@ public class CSIP_Activity extends AppCompatActivity implements OnChartValueSele
                     // Growth factor after l months at the monthly rate: (1 + r)^l.
                     d = Float.parseFloat(String.valueOf(Math.pow(((monthly_return /100) + 1), l)));
 
-                    a_g = monthly_return == 0 ? l : ((d - 1)/monthly_return) * 100;
+                    annuityFactor = monthly_return == 0 ? l : ((d - 1)/monthly_return) * 100;
 
 
                     // Future value after l instalments, the same formula as
                     // SIP_Calculator_Function with l months.
-                    monthly_return_rate_amount = a_g * intinvestamount;
+                    monthly_return_rate_amount = annuityFactor * intinvestamount;
 
                     int paidamount = intinvestamount * l;
-                    // gg still holds the gain from the previous month here, so this is the amount
+                    // previousGain still holds the gain from the previous month here, so this is the amount
                     // paid through month l plus the gain through month l - 1.
-                    int a_with_g = gg+paidamount;
+                    int a_with_g = previousGain+paidamount;
                     Log.e("a Amount :- ", String.valueOf(a_with_g));
 
                     float g = monthly_return_rate_amount - paidamount;
                     Log.e("g Amount :- ", String.valueOf(g));
 
                     // Truncated toward zero by the cast, then used by the next month.
-                    gg = (int) g;
-                    Log.e("gg Amount :- ", String.valueOf(gg));
+                    previousGain = (int) g;
+                    Log.e("gg Amount :- ", String.valueOf(previousGain));
 
 
                     Log.e("Return_Amount_graph- ", "" + Math.round(monthly_return_rate_amount));
 
 
-                    Float u = l * (float)intinvestamount;
+                    Float investedSoFar = l * (float)intinvestamount;
 
 
 
                     // Two strings per month, in the order [paid plus gain, paid]. Month l sits at
                     // indexes 2(l - 1) and 2(l - 1) + 1.
-                    arrayList4.add(String.valueOf(a_with_g));
+                    markerValues.add(String.valueOf(a_with_g));
 
-                    arrayList4.add(String.valueOf(u));
+                    markerValues.add(String.valueOf(investedSoFar));
 
 
                     // x is in years: month 6 plots at 0.5. With years of 0 the loop never runs and
                     // both curves are empty.
                     values1.add(new Entry((float) l/12, monthly_return_rate_amount));
-                    values2.add(new Entry((float) l/12, u));
+                    values2.add(new Entry((float) l/12, investedSoFar));
                 }
 
                 LineDataSet set1 = new LineDataSet(values1, "Earned Amount ");
@@ -726,8 +726,8 @@ public class CSIP_Activity extends AppCompatActivity implements OnChartValueSele
     @Override
     public void onValueSelected(com.github.mikephil.charting.data.Entry e, Highlight h) {
 
-        // A new marker view is built on every selection and handed the current arrayList4.
-        lineChart.setMarkerView(new SIPVIewData(CSIP_Activity.this, R.layout.markerview, arrayList4));
+        // A new marker view is built on every selection and handed the current markerValues.
+        lineChart.setMarkerView(new SIPVIewData(CSIP_Activity.this, R.layout.markerview, markerValues));
     }
 
     @Override
