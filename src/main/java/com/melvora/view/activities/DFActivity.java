@@ -69,7 +69,7 @@ public class DFActivity extends AppCompatActivity implements OnChartValueSelecte
 
   public ArrayList<String> actual_Amount = new ArrayList<String>();
   public ArrayList<String> earned_Amount = new ArrayList<String>();
-  ArrayList<String> arrayList4 = new ArrayList<String>();
+  ArrayList<String> markerValues = new ArrayList<String>();
   ArrayList<String> XAxisDynamicValues;
   Context mContext;
   int investedAmount = 0;
@@ -430,10 +430,10 @@ public class DFActivity extends AppCompatActivity implements OnChartValueSelecte
 
     try {
 
-      Float ra = null;
-      float aa = 0;
+      Float growthFactor = null;
+      float totalInvested = 0;
       Float rate = null;
-      Float pa = null;
+      Float maturityValue = null;
       ArrayList<String> list = new ArrayList<>();
 
       rate = p;
@@ -443,50 +443,50 @@ public class DFActivity extends AppCompatActivity implements OnChartValueSelecte
       // screen. z picks colors[z % 2] for the circle colour.
       for (int z = 0; z < 2; z++) {
 
-        ArrayList<Entry> yValues = new ArrayList<>();
+        ArrayList<Entry> maturityEntries = new ArrayList<>();
 
-        ArrayList<Entry> xValues = new ArrayList<>();
+        ArrayList<Entry> investmentEntries = new ArrayList<>();
 
         // Cleared on each pass, so the list holds only the latest pass: two strings per year,
         // maturity first, then invested. For n=1, p=12, a=20000 it holds "20000", "20000.0",
         // "22400", "20000.0".
-        arrayList4.clear();
+        markerValues.clear();
 
         for (int i = 0; i <= n; i++) {
 
           if (rate == null) {
             rate = 0f;
           } else {
-            ra = ((rate / 100f) + 1f);
+            growthFactor = ((rate / 100f) + 1f);
           }
 
           // At i = 0 the power is 1, so both lines start at a.
-          Float powerResult = Float.parseFloat(String.valueOf(Math.pow(ra, i)));
+          Float powerResult = Float.parseFloat(String.valueOf(Math.pow(growthFactor, i)));
 
-          pa = (powerResult * a);
+          maturityValue = (powerResult * a);
 
-          aa = a;
+          totalInvested = a;
 
 
-          int value = (Math.round(pa));
+          int value = (Math.round(maturityValue));
 
-          arrayList4.add(String.valueOf(value));
+          markerValues.add(String.valueOf(value));
 
-          arrayList4.add(String.valueOf(aa));
+          markerValues.add(String.valueOf(totalInvested));
 
-          yValues.add(new Entry(i, pa));
+          maturityEntries.add(new Entry(i, maturityValue));
 
-          xValues.add(new Entry(i, aa));
+          investmentEntries.add(new Entry(i, totalInvested));
 
-          System.out.println(yValues);
+          System.out.println(maturityEntries);
 
-          System.out.println(xValues);
+          System.out.println(investmentEntries);
 
         }
 
-        LineDataSet set1 = new LineDataSet(yValues, "Maturity Value ");
+        LineDataSet set1 = new LineDataSet(maturityEntries, "Maturity Value ");
 
-        LineDataSet set2 = new LineDataSet(xValues, "Total Investment");
+        LineDataSet set2 = new LineDataSet(investmentEntries, "Total Investment");
 
         set1.setLineWidth(2.5f);
         set1.setCircleRadius(4.0f);
@@ -575,9 +575,9 @@ public class DFActivity extends AppCompatActivity implements OnChartValueSelecte
   @Override
   public void onValueSelected(Entry e, Highlight h) {
 
-    // A new marker is built on every selection and given arrayList4 as last filled by
+    // A new marker is built on every selection and given markerValues as last filled by
     // newLineChartOneTime.
-    lineChart.setMarkerView(new SIPVIewData(this, R.layout.markerview, arrayList4));
+    lineChart.setMarkerView(new SIPVIewData(this, R.layout.markerview, markerValues));
 
   }
 
