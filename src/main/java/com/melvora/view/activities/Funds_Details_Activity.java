@@ -1206,12 +1206,12 @@ public class Funds_Details_Activity extends AppCompatActivity implements OnAddCa
 
 
     private float FundsReturnValue(Double Interest_Rate, Double Invested_Principal_Amount, double Time_Frame) {
-        double month = Time_Frame;
+        double years = Time_Frame;
         Double rate_divided = Interest_Rate / 100.0;
 
         amount = Invested_Principal_Amount;
         value = 1 + ((rate_divided) / 12);
-        power = month * 12;
+        power = years * 12;
 
         double check_value = rate_divided / 12;
         float final_check = (float) check_value;
@@ -2055,14 +2055,14 @@ public class Funds_Details_Activity extends AppCompatActivity implements OnAddCa
      * Monthly_Rate becomes -100 and the result is exactly Initial_Investment. A rate of exactly 0
      * makes Monthly_Rate 0, the division gives NaN, and the method returns 0.
      */
-    public Integer SIP_Calculator_Function(int mTerm_Month, Float Per_Month_Interest_Rate, int Initial_Investment) {
+    public Integer SIP_Calculator_Function(int mTerm_Month, Float Per_Year_Interest_Rate, int Initial_Investment) {
         Float Final_Return_Value = null;
         try {
             //Step #1 - Finding Monthly_Rate.
             //Formula = Monthly_Rate = (((1 + Interest_Rate / 100) ^ (1 / 12)) - 1) * 100
-            Float Principal_Plus_One = Per_Month_Interest_Rate == null ? Float.valueOf(0.0f) : Float.valueOf(Per_Month_Interest_Rate / 100 + 1);
-            Float Principal_Plus_One_Twelfth_Root_Value = Float.parseFloat(String.valueOf(Math.pow(Principal_Plus_One, 1.0f / 12)));
-            Float Monthly_Rate = (Principal_Plus_One_Twelfth_Root_Value - 1) * 100;
+            Float Rate_Plus_One = Per_Year_Interest_Rate == null ? Float.valueOf(0.0f) : Float.valueOf(Per_Year_Interest_Rate / 100 + 1);
+            Float Rate_Plus_One_Twelfth_Root_Value = Float.parseFloat(String.valueOf(Math.pow(Rate_Plus_One, 1.0f / 12)));
+            Float Monthly_Rate = (Rate_Plus_One_Twelfth_Root_Value - 1) * 100;
 
             Log.e("Monthl_Rate : - ", "" + Monthly_Rate);
 
@@ -2095,10 +2095,10 @@ public class Funds_Details_Activity extends AppCompatActivity implements OnAddCa
     public Integer SIP_Calculator_OneTime_Function(int mTerm_Year, Float Per_Year_Interest_Rate, int Initial_Investment) {
         Float Final_Return_Value = null;
         try {
-            Float Principal_Plus_One = Per_Year_Interest_Rate == null ? Float.valueOf(0.0f) : Float.valueOf(Per_Year_Interest_Rate / 100 + 1);
-            Float Principal_Plus_One_Raise_Power = Float.parseFloat(String.valueOf(Math.pow(Principal_Plus_One, mTerm_Year)));
+            Float Rate_Plus_One = Per_Year_Interest_Rate == null ? Float.valueOf(0.0f) : Float.valueOf(Per_Year_Interest_Rate / 100 + 1);
+            Float Rate_Plus_One_Raise_Power = Float.parseFloat(String.valueOf(Math.pow(Rate_Plus_One, mTerm_Year)));
 
-            Final_Return_Value = Initial_Investment * Principal_Plus_One_Raise_Power;
+            Final_Return_Value = Initial_Investment * Rate_Plus_One_Raise_Power;
             Log.e("Final_Return_Amount :- ", "" + Math.round(Final_Return_Value));
         } catch (NumberFormatException nfe) {
             nfe.printStackTrace();
