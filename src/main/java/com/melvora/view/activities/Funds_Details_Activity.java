@@ -446,11 +446,11 @@ public class Funds_Details_Activity extends AppCompatActivity implements OnAddCa
             case R.id.txt_FundDetails_Share:
                 // Before fund data arrives annual_return is null, and the shared text then
                 // contains "Returnnull".
-                String sAux = "Hi," + FundNameForShare + " Return"+ annual_return + "\n";
-                sAux = sAux + "https://mutualfunds.example/";
+                String shareText = "Hi," + FundNameForShare + " Return"+ annual_return + "\n";
+                shareText = shareText + "https://mutualfunds.example/";
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
-                intent.putExtra(Intent.EXTRA_TEXT, sAux);
+                intent.putExtra(Intent.EXTRA_TEXT, shareText);
                 startActivity(Intent.createChooser(intent, "Title of the dialog the system will open"));
 
                 break;
@@ -1113,12 +1113,12 @@ public class Funds_Details_Activity extends AppCompatActivity implements OnAddCa
         try {
             // Lets the chart extend a tenth of the screen height below its slot, e.g. 200 px on a
             // 2000 px tall screen.
-            int x = mContext.getResources().getDisplayMetrics().heightPixels;
-            int y = (int) (x * 0.10);
+            int screenHeight = mContext.getResources().getDisplayMetrics().heightPixels;
+            int bottomOverlap = (int) (screenHeight * 0.10);
             // The cast needs a RelativeLayout parent. With any other parent it throws
             // ClassCastException, the catch below takes it, and nothing is drawn.
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) mHalfPieChart.getLayoutParams();
-            params.setMargins(0, 0, 0, -y);
+            params.setMargins(0, 0, 0, -bottomOverlap);
             mHalfPieChart.setLayoutParams(params);
 
 
@@ -1345,7 +1345,7 @@ public class Funds_Details_Activity extends AppCompatActivity implements OnAddCa
             valueSet1 = new ArrayList<>();
             ArrayList<Integer> oColor = new ArrayList<>();
             List<LegendEntry> legendEntries = new ArrayList<>();
-            DecimalFormat mainEdditext = new DecimalFormat("0");
+            DecimalFormat wholeNumberFormat = new DecimalFormat("0");
             valueSet1.clear();
             for (int i = 0; i < mBar_Data.size(); i++) {
                 // COLORFUL_COLORS holds five colours, so at most five sectors fit. A sixth throws
@@ -1354,9 +1354,9 @@ public class Funds_Details_Activity extends AppCompatActivity implements OnAddCa
                 oColor.add(i, ColorTemplate.COLORFUL_COLORS[i]);
                 // Sector values are rounded to whole numbers by the "0" pattern before plotting,
                 // e.g. 12.6 becomes 13.
-                BarEntry v1e2 = new BarEntry(i, Float.parseFloat(mainEdditext.format(Double.parseDouble(mBar_Data.get(i).getSectorValue().toString()))));
+                BarEntry sectorEntry = new BarEntry(i, Float.parseFloat(wholeNumberFormat.format(Double.parseDouble(mBar_Data.get(i).getSectorValue().toString()))));
                 legendEntries.add(new LegendEntry(mBar_Data.get(i).getSectorName(), Legend.LegendForm.DEFAULT, 10f, 2f, null, oColor.get(i)));
-                valueSet1.add(v1e2);
+                valueSet1.add(sectorEntry);
             }
 
             Legend l = mFundsDetails_Basic_TOP5Sectors_Barchart.getLegend();
@@ -2036,13 +2036,13 @@ public class Funds_Details_Activity extends AppCompatActivity implements OnAddCa
             }
             // A HashSet drops duplicates and order, so the stored minimum and maximum amounts can
             // no longer be paired with their type or with each other.
-            HashSet<String> set = new HashSet<>(listtype);
-            HashSet<String> set2 = new HashSet<>(listminamount);
-            HashSet<String> set3 = new HashSet<>(listmaxamount);
-            HashSet<String> set4 = new HashSet<>(listfundid);
-            ACU.MySP.setSPList(mContext, "fund_type", set);
-            ACU.MySP.setSPList(mContext, "fund_minamount", set2);
-            ACU.MySP.setSPList(mContext, "fund_maxamount", set3);
+            HashSet<String> typeSet = new HashSet<>(listtype);
+            HashSet<String> minAmountSet = new HashSet<>(listminamount);
+            HashSet<String> maxAmountSet = new HashSet<>(listmaxamount);
+            HashSet<String> fundIdSet = new HashSet<>(listfundid);
+            ACU.MySP.setSPList(mContext, "fund_type", typeSet);
+            ACU.MySP.setSPList(mContext, "fund_minamount", minAmountSet);
+            ACU.MySP.setSPList(mContext, "fund_maxamount", maxAmountSet);
         }
     }
 
@@ -2136,11 +2136,11 @@ public class Funds_Details_Activity extends AppCompatActivity implements OnAddCa
             String todayDate = new SimpleDateFormat(pattern, Locale.getDefault()).format(Calendar.getInstance().getTime());
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern, Locale.getDefault());
             Date today_date = simpleDateFormat.parse(todayDate);
-            Calendar three_month = Calendar.getInstance();
-            three_month.getTime();
+            Calendar calendar_six_month = Calendar.getInstance();
+            calendar_six_month.getTime();
             // This calendar is moved back six months and bounds the Six_Month window.
-            three_month.add(Calendar.MONTH, -6);
-            Date previous_six_Month_Dates = three_month.getTime();
+            calendar_six_month.add(Calendar.MONTH, -6);
+            Date previous_six_Month_Dates = calendar_six_month.getTime();
 
             Calendar calendar_one_year = Calendar.getInstance();
             calendar_one_year.add(Calendar.YEAR, -1);
