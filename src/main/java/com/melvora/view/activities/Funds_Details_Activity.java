@@ -1631,7 +1631,7 @@ public class Funds_Details_Activity extends AppCompatActivity implements OnAddCa
 
 
     @Override
-    public void onFundDataSuccess(int abc, FundDeatailsNew fundData) {
+    public void onFundDataSuccess(int requestCode, FundDeatailsNew fundData) {
         try {
             // Only st "100" updates the screen. Any other status leaves the panels as they were.
             if (fundData.getSt().equals("100")) {
@@ -1660,7 +1660,7 @@ public class Funds_Details_Activity extends AppCompatActivity implements OnAddCa
 
 
     @Override
-    public void onAddToCartSuccess(int a, AddToCartPojo addToCart) {
+    public void onAddToCartSuccess(int requestCode, AddToCartPojo addToCart) {
         try {
             // This response uses getStatus, with "200" for added and "201" for a refusal message,
             // unlike the "100" st codes elsewhere. Any other value changes nothing.
@@ -1689,7 +1689,7 @@ public class Funds_Details_Activity extends AppCompatActivity implements OnAddCa
 
 
     @Override
-    public void onAddToCartError(int a, ErrorModel error) {
+    public void onAddToCartError(int requestCode, ErrorModel error) {
 
     }
 
