@@ -22,6 +22,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.AuthFailureError;
@@ -210,8 +211,7 @@ public class SearchFundActivity extends AppCompatActivity implements ISearchFund
         final int finalRequestPageIndex = pageIndex;
         Utils.showProgress(mContext, "Loading..");
 
-        // method 1 is POST
-        JsonObjectRequest jsonObjReq = new JsonObjectRequest(1, url, params,
+        JsonObjectRequest jsonObjReq = new JsonObjectRequest(Request.Method.POST, url, params,
                 new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {

@@ -378,9 +378,9 @@ public class UploadPendingDocument extends AppCompatActivity implements ILoanIma
 
                     Bitmap bitmap = null;
                     /*We Used Camera View for low end devices*/
-                    if (Build.VERSION.SDK_INT <= 21) {
+                    if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP) {
                         bitmap = camera.getCameraBitmap();
-                    } else if (Build.VERSION.SDK_INT > 21) {
+                    } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
                         bitmap =  BitmapFactory.decodeFile(Camera2BasicFragment.mFile.getPath());
                     }
 
@@ -544,9 +544,9 @@ public class UploadPendingDocument extends AppCompatActivity implements ILoanIma
                     ActivityCompat.requestPermissions(UploadPendingDocument.this, PERMISSIONS, PERMISSION_ALL);
                 }
             } else {
-                if (Build.VERSION.SDK_INT <= 21) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP) {
                     setUpCameraBuilder(take_picture);
-                } else if (Build.VERSION.SDK_INT > 21) {
+                } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
                     Intent captureImage = new Intent(UploadPendingDocument.this, CameraActivity.class);
                     startActivityForResult(captureImage, take_picture);
                 }

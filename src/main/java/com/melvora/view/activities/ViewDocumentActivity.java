@@ -359,11 +359,11 @@ public class ViewDocumentActivity extends AppCompatActivity implements
 
             try {
 
-                if (Build.VERSION.SDK_INT <= 21) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP) {
 
                     bitmap = camera.getCameraBitmap();
 
-                }else if(Build.VERSION.SDK_INT > 21){
+                }else if(Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP){
 
                     bitmap = BitmapFactory.decodeFile(Camera2BasicFragment.mFile.getPath());
                 }
@@ -606,7 +606,7 @@ public class ViewDocumentActivity extends AppCompatActivity implements
 
         try {
 
-            if (ContextCompat.checkSelfPermission(ViewDocumentActivity.this, Manifest.permission.CAMERA) != 0) {
+            if (ContextCompat.checkSelfPermission(ViewDocumentActivity.this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                 String[] PERMISSIONS = {android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE,
                         android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.ACCESS_FINE_LOCATION,
                         android.Manifest.permission.READ_CONTACTS
@@ -616,11 +616,11 @@ public class ViewDocumentActivity extends AppCompatActivity implements
                     ActivityCompat.requestPermissions(ViewDocumentActivity.this, PERMISSIONS, PERMISSION_ALL);
                 }
 
-            }else if (Build.VERSION.SDK_INT <= 21){
+            }else if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP){
 
                 setUpCameraBuilder(type);
 
-            }else if (Build.VERSION.SDK_INT > 21){
+            }else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP){
 
                 Intent intent = new Intent(ViewDocumentActivity.this, CameraActivity.class);
                 startActivityForResult(intent, type);
