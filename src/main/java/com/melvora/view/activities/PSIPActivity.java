@@ -146,8 +146,8 @@ public class PSIPActivity extends AppCompatActivity implements OnChartValueSelec
             edt_investment_percentage.setText("12");
 
             // The defaults of 5 years, 12 percent and 10000 give an instalment of 124.
-            Integer invest_fn_data = SIP_Calculator_Function(5 , 12.0f ,10000);
-            text_your_investment.setText("₹ "+invest_fn_data);
+            Integer monthlyInstalment = SIP_Calculator_Function(5 , 12.0f ,10000);
+            text_your_investment.setText("₹ "+monthlyInstalment);
 
             SIP_Calculator_Investment(1 ,20000.0f);
             text_earned_amount.setText("₹ "+edt_investment_amount.getText().toString());
@@ -179,8 +179,8 @@ public class PSIPActivity extends AppCompatActivity implements OnChartValueSelec
                         // before then those fields may still hold their initial 0.
                         edt_investment_amount.setText(String.valueOf(intInvestedAmount));
                         edt_investment_amount.setSelection(edt_investment_amount.getText().length());
-                        Integer invest_fn_data = SIP_Calculator_Function(intinvestedyear ,intinvestpercenatge ,intInvestedAmount);
-                        text_your_investment.setText("₹ "+invest_fn_data);
+                        Integer monthlyInstalment = SIP_Calculator_Function(intinvestedyear ,intinvestpercenatge ,intInvestedAmount);
+                        text_your_investment.setText("₹ "+monthlyInstalment);
                         SIP_Calculator_Investment(intinvestedyear ,(float) intInvestedAmount);
                         text_earned_amount.setText("₹ "+edt_investment_amount.getText().toString());
                         newLineChart(intinvestedyear, intinvestpercenatge, intInvestedAmount);
@@ -217,8 +217,8 @@ public class PSIPActivity extends AppCompatActivity implements OnChartValueSelec
                         edt_investment_year.setText(String.valueOf(intinvestedyear));
                         edt_investment_year.setSelection(edt_investment_year.getText().length());
 
-                        Integer invest_fn_data = SIP_Calculator_Function(intinvestedyear ,intinvestpercenatge ,Integer.parseInt(edt_investment_amount.getText().toString()));
-                        text_your_investment.setText("₹ "+invest_fn_data);
+                        Integer monthlyInstalment = SIP_Calculator_Function(intinvestedyear ,intinvestpercenatge ,Integer.parseInt(edt_investment_amount.getText().toString()));
+                        text_your_investment.setText("₹ "+monthlyInstalment);
                         SIP_Calculator_Investment(intinvestedyear ,(float) intInvestedAmount);
                         text_earned_amount.setText("₹ "+edt_investment_amount.getText().toString());
                         newLineChart(intinvestedyear, intinvestpercenatge, intInvestedAmount);
@@ -256,8 +256,8 @@ public class PSIPActivity extends AppCompatActivity implements OnChartValueSelec
                         // that watcher.
                         edt_investment_percentage.setText(String.valueOf(intinvestpercenatge));
                         edt_investment_percentage.setSelection(edt_investment_percentage.getText().length());
-                        Integer invest_fn_data = SIP_Calculator_Function(intinvestedyear ,intinvestpercenatge ,Integer.parseInt(edt_investment_amount.getText().toString()));
-                        text_your_investment.setText("₹ "+invest_fn_data);
+                        Integer monthlyInstalment = SIP_Calculator_Function(intinvestedyear ,intinvestpercenatge ,Integer.parseInt(edt_investment_amount.getText().toString()));
+                        text_your_investment.setText("₹ "+monthlyInstalment);
                         SIP_Calculator_Investment(intinvestedyear ,(float) intInvestedAmount);
                         text_earned_amount.setText("₹ "+edt_investment_amount.getText().toString());
                         newLineChart(intinvestedyear, intinvestpercenatge, intInvestedAmount);
@@ -292,8 +292,8 @@ public class PSIPActivity extends AppCompatActivity implements OnChartValueSelec
                         intinvestedyear = seekBarInvestmentYear.getProgress();
                         intinvestpercenatge = seekBarInvestmentPercenatge.getProgressFloat();
 
-                        Integer invest_fn_data = SIP_Calculator_Function(intinvestedyear ,intinvestpercenatge ,intInvestedAmount);
-                        text_your_investment.setText("₹ "+invest_fn_data);
+                        Integer monthlyInstalment = SIP_Calculator_Function(intinvestedyear ,intinvestpercenatge ,intInvestedAmount);
+                        text_your_investment.setText("₹ "+monthlyInstalment);
 
                         SIP_Calculator_Investment(intinvestedyear ,(float) intInvestedAmount);
                         text_earned_amount.setText("₹ "+edt_investment_amount.getText().toString());
@@ -337,8 +337,8 @@ public class PSIPActivity extends AppCompatActivity implements OnChartValueSelec
                         intInvestedAmount = edt_investment_amount.getText().toString().equals("") ? 0 : Integer.parseInt(edt_investment_amount.getText().toString());
                         intinvestpercenatge = seekBarInvestmentPercenatge.getProgressFloat();
 
-                        Integer invest_fn_data = SIP_Calculator_Function(intinvestedyear ,intinvestpercenatge ,intInvestedAmount);
-                        text_your_investment.setText("₹ "+invest_fn_data);
+                        Integer monthlyInstalment = SIP_Calculator_Function(intinvestedyear ,intinvestpercenatge ,intInvestedAmount);
+                        text_your_investment.setText("₹ "+monthlyInstalment);
 
                         SIP_Calculator_Investment(intinvestedyear ,(float) intInvestedAmount);
                         text_earned_amount.setText("₹ "+edt_investment_amount.getText().toString());
@@ -381,10 +381,10 @@ public class PSIPActivity extends AppCompatActivity implements OnChartValueSelec
                         intInvestedAmount = edt_investment_amount.getText().toString().equals("") ? 0 : Integer.parseInt(edt_investment_amount.getText().toString());
                         intinvestedyear = seekBarInvestmentYear.getProgress();
 
-                        Integer invest_fn_data = SIP_Calculator_Function(intinvestedyear ,intinvestpercenatge ,intInvestedAmount);
+                        Integer monthlyInstalment = SIP_Calculator_Function(intinvestedyear ,intinvestpercenatge ,intInvestedAmount);
                         SIP_Calculator_Investment(intinvestedyear ,(float) intInvestedAmount);
                         text_earned_amount.setText("₹ "+edt_investment_amount.getText().toString());
-                        text_your_investment.setText("₹ "+invest_fn_data);
+                        text_your_investment.setText("₹ "+monthlyInstalment);
                         newLineChart(intinvestedyear, intinvestpercenatge, intInvestedAmount);
 
                     } catch (NumberFormatException e) {
@@ -412,42 +412,42 @@ public class PSIPActivity extends AppCompatActivity implements OnChartValueSelec
      */
     public Integer SIP_Calculator_Function(int year , Float rate , int amount) {
 
-        Float Final_Return_Amount = null;
+        Float monthlyInstalment = null;
         Float Monthl_Rate = null;
         Log.e("sip function","Months:"+year+"Rate:"+rate+"amount:"+amount);
         try {
 
-            Float final_intrest = null;
+            Float annualGrowthFactor = null;
             // With rate 0 the monthly rate is 0; the division below would be 0/0, so the
             // instalment is then the amount divided by the number of months.
-            if (rate != null) { final_intrest=(rate/100)+1; }
+            if (rate != null) { annualGrowthFactor=(rate/100)+1; }
 
             // Monthly rate (in percent) equivalent to the annual rate
-            double base = Math.pow(final_intrest, 0.0833333358168602 );
+            double base = Math.pow(annualGrowthFactor, 0.0833333358168602 );
             Monthl_Rate = Float.parseFloat(String.valueOf(base)) - 1;
             Monthl_Rate = Monthl_Rate*100;
             Log.e("Monthl_Rate : - ", Monthl_Rate+"");
 
 
 
-            Float mon_int = (Monthl_Rate/100)+1;
+            Float monthlyGrowthFactor = (Monthl_Rate/100)+1;
             // year × 12 is the number of monthly payments. With year 0 the denominator is 0, the
             // float division gives Infinity, and Math.round turns that into Integer.MAX_VALUE.
-            double base1 = Math.pow(mon_int ,(year*12));
+            double base1 = Math.pow(monthlyGrowthFactor ,(year*12));
             Float denominator = Float.parseFloat(String.valueOf(base1)) - 1;
             // denominator becomes the future value of one unit paid each month, divided by 100
             // because Monthl_Rate is in percent. For 5 years at 12 percent: (1.12^5 − 1) / 0.9489
             // ≈ 0.8034.
             denominator = Monthl_Rate == 0 ? year * 12 / 100f : (denominator/ Monthl_Rate);
             // Monthly instalment needed to reach the amount
-            Final_Return_Amount = amount / (denominator * 100);
-            Log.e("Final_Return_Amount :- ", Math.round(Final_Return_Amount)+"");
+            monthlyInstalment = amount / (denominator * 100);
+            Log.e("Final_Return_Amount :- ", Math.round(monthlyInstalment)+"");
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }  catch (Exception e) {
             e.printStackTrace();
         }
-        return Integer.parseInt(String.valueOf(Math.round(Final_Return_Amount)));
+        return Integer.parseInt(String.valueOf(Math.round(monthlyInstalment)));
     }
 
 
@@ -458,17 +458,17 @@ public class PSIPActivity extends AppCompatActivity implements OnChartValueSelec
      */
     public Integer SIP_Calculator_Investment(int year , Float amount) {
 
-        Float Final_Return_Amount = null;
+        Float totalInvested = null;
         try {
-            Final_Return_Amount = amount * (year * 12);
-            Log.e("Final_Return_Amount :- ", Math.round(Final_Return_Amount)+"");
+            totalInvested = amount * (year * 12);
+            Log.e("Final_Return_Amount :- ", Math.round(totalInvested)+"");
 
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }  catch (Exception e) {
             e.printStackTrace();
         }
-        return Integer.parseInt(String.valueOf(Math.round(Final_Return_Amount)));
+        return Integer.parseInt(String.valueOf(Math.round(totalInvested)));
     }
 
     /**
@@ -480,9 +480,9 @@ public class PSIPActivity extends AppCompatActivity implements OnChartValueSelec
         try {
 
 
-            ArrayList<PieEntry> realitycount = new ArrayList<>();
-            realitycount.add(new PieEntry(Float.parseFloat(str_actual_Amount), 0));
-            realitycount.add(new PieEntry(Float.parseFloat(str_earned_Amount), 1));
+            ArrayList<PieEntry> pieEntries = new ArrayList<>();
+            pieEntries.add(new PieEntry(Float.parseFloat(str_actual_Amount), 0));
+            pieEntries.add(new PieEntry(Float.parseFloat(str_earned_Amount), 1));
 
             ArrayList<Integer> colors = new ArrayList<>();
             colors.add(Color.parseColor("#009900"));
@@ -504,7 +504,7 @@ public class PSIPActivity extends AppCompatActivity implements OnChartValueSelec
             legend.setYEntrySpace(5f);
             legend.setCustom(entries);
 
-            PieDataSet set = new PieDataSet(realitycount, "ABC");
+            PieDataSet set = new PieDataSet(pieEntries, "ABC");
 
             set.setSliceSpace(5f);
             set.setColors(colors);
@@ -544,61 +544,62 @@ public class PSIPActivity extends AppCompatActivity implements OnChartValueSelec
      * the value of the instalments (valueSet1) and the sum paid in (valueSet2), month by month. It
      * also refills amountLabels, which the marker view reads.
      */
-    private void newLineChart(int assign_invest_year, Float sebar_percent, int fianl_amount) {
-        Float return_rate = 0f;
-        Float percent = sebar_percent;
-        int g = 0;
+    private void newLineChart(int assign_invest_year, Float ratePercent, int fianl_amount) {
+        Float annualGrowthFactor = 0f;
+        Float percent = ratePercent;
+        int roundedGain = 0;
         for (int j = 0; j < 2; j++) {
             ArrayList<Entry> valueSet1 = new ArrayList<>();
             ArrayList<Entry> valueSet2 = new ArrayList<>();
             amountLabels.clear();
             int months = assign_invest_year * 12;
-            if (percent == null) { percent = 0f; } else { return_rate = (percent / 100) + 1; }
-            Float Monthl_Rate = Float.parseFloat(String.valueOf(Math.pow(return_rate, 0.0833333358168602))) - 1;
+            if (percent == null) { percent = 0f; } else { annualGrowthFactor = (percent / 100) + 1; }
+            Float Monthl_Rate = Float.parseFloat(String.valueOf(Math.pow(annualGrowthFactor, 0.0833333358168602))) - 1;
             Monthl_Rate = Monthl_Rate * 100;
             Log.e("Monthl_Rate : - ", Monthl_Rate+"");
             Float denominator = Float.parseFloat(String.valueOf(Math.pow((Monthl_Rate / 100) + 1, months))) - 1;
             denominator = Monthl_Rate == 0 ? months / 100f : denominator / Monthl_Rate;
             // Monthly instalment needed to reach the target amount
-            Float Final_Return_Amount = fianl_amount / (denominator * 100);
+            Float monthlyInstalment = fianl_amount / (denominator * 100);
 
             // With 0 years there are no months, so both data sets are empty. With rate 0 the
             // monthly rate is 0 and the growth factor after i months is simply i.
             for (int i = 1; i <= months; i++) {
 
-                if (percent == null) { percent = 0f; } else { return_rate = (percent / 100) + 1; }
-                Float finalMonthlyRate = Float.parseFloat(String.valueOf(Math.pow(return_rate, 0.0833333358168602))) - 1;
+                if (percent == null) { percent = 0f; } else { annualGrowthFactor = (percent / 100) + 1; }
+                Float finalMonthlyRate = Float.parseFloat(String.valueOf(Math.pow(annualGrowthFactor, 0.0833333358168602))) - 1;
 
                 finalMonthlyRate = finalMonthlyRate*100;
 
                 Log.e("Monthl_Rate : - ", finalMonthlyRate+"");
-                // finalreturnamount is (1 + monthly rate)^i. At i = months the first line reaches
-                // fianl_amount; for example, 10000 at month 60 for 5 years at 12 percent, while y
-                // there is about 124.47 × 60 ≈ 7468.
-                Float finalreturnamount = Float.parseFloat(String.valueOf(Math.pow((finalMonthlyRate / 100) + 1, i)));
+                // growthFactor is (1 + monthly rate)^i. At i = months the first line reaches
+                // fianl_amount; for example, 10000 at month 60 for 5 years at 12 percent, while
+                // investedSoFar there is about 124.47 × 60 ≈ 7468.
+                Float growthFactor = Float.parseFloat(String.valueOf(Math.pow((finalMonthlyRate / 100) + 1, i)));
                 // Value of the instalments after i months
-                Float finalSIPReturnAmount = Final_Return_Amount * (Monthl_Rate == 0 ? i : (finalreturnamount - 1) / Monthl_Rate * 100);
-                Float finalreturnamount1 = finalSIPReturnAmount - Final_Return_Amount * i;
+                Float finalSIPReturnAmount = monthlyInstalment * (Monthl_Rate == 0 ? i : (growthFactor - 1) / Monthl_Rate * 100);
+                Float gain = finalSIPReturnAmount - monthlyInstalment * i;
 
-                Log.e("g Amount :- ", finalreturnamount1+"");
+                Log.e("g Amount :- ", gain+"");
 
-                g=Math.round(finalreturnamount1);
-                // g holds this month's rounded gain, so a is the rounded sum paid in plus that gain.
-                int a = ((Math.round(Final_Return_Amount)* i) + g);
-                Log.e("a Amount :- ", a+"");
+                roundedGain=Math.round(gain);
+                // roundedGain holds this month's rounded gain, so roundedValue is the rounded sum paid
+                // in plus that gain.
+                int roundedValue = ((Math.round(monthlyInstalment)* i) + roundedGain);
+                Log.e("a Amount :- ", roundedValue+"");
 
-                Log.e("gg Amount :- ", g+"");
-                Log.e("Final_Return_Amount :- ", Math.round(Final_Return_Amount)+"");
-                Float y = Final_Return_Amount * i;
+                Log.e("gg Amount :- ", roundedGain+"");
+                Log.e("Final_Return_Amount :- ", Math.round(monthlyInstalment)+"");
+                Float investedSoFar = monthlyInstalment * i;
 
-                // There are two labels per month, a then y, so month i sits at indexes 2(i − 1)
-                // and 2i − 1.
-                amountLabels.add(String.valueOf(a));
-                amountLabels.add(String.valueOf(y));
+                // There are two labels per month, roundedValue then investedSoFar, so month i sits at
+                // indexes 2(i − 1) and 2i − 1.
+                amountLabels.add(String.valueOf(roundedValue));
+                amountLabels.add(String.valueOf(investedSoFar));
 
                 // x is in years, so month 6 plots at 0.5.
                 valueSet1.add(new Entry(i/12f, finalSIPReturnAmount));
-                valueSet2.add(new Entry(i/12f, y));
+                valueSet2.add(new Entry(i/12f, investedSoFar));
 
             }
 
