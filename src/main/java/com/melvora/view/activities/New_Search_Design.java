@@ -287,8 +287,8 @@ public class New_Search_Design extends AppCompatActivity implements IFilterListV
         spnriskadapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item);
         spnriskadapterInt = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item);
 
-        String[] stock = new String[0];
-        String[] stockint = new String[0];
+        String[] amcNames = new String[0];
+        String[] amcIds = new String[0];
         stringamcArray.clear();
         spnCompanyAdapter.clear();
         spnCompanyAdapterInteger.clear();
@@ -302,14 +302,14 @@ public class New_Search_Design extends AppCompatActivity implements IFilterListV
             intCompanyArray.add(fundfiletData.get(0).getAmc().get(i).getId().toString());
             // Rebuilt on every pass; only the array from the last pass is used. With no AMCs both
             // stay empty and the spinner shows only "Select".
-            stock = stringamcArray.toArray(new String[stringamcArray.size()]);
-            stockint = intCompanyArray.toArray(new String[intCompanyArray.size()]);
+            amcNames = stringamcArray.toArray(new String[stringamcArray.size()]);
+            amcIds = intCompanyArray.toArray(new String[intCompanyArray.size()]);
 
 
         }
 
-        spnCompanyAdapter.addAll(stock);
-        spnCompanyAdapterInteger.addAll(stockint);
+        spnCompanyAdapter.addAll(amcNames);
+        spnCompanyAdapterInteger.addAll(amcIds);
         spnCompanyAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spinner_company.setAdapter(spnCompanyAdapter);
 
@@ -323,20 +323,20 @@ public class New_Search_Design extends AppCompatActivity implements IFilterListV
         spncategoryAdaptyerInt.add("0");
         stringArray.clear();
         ArrayList<String> intcategoryArray =new ArrayList<>();
-        String[] stockCat = new String[0];
-        String[] stockCatint = new String[0];
+        String[] categoryNames = new String[0];
+        String[] categoryIds = new String[0];
 
         for (int i = 0;i<fundfiletData.get(0).getCategories().size();i++){
             stringArray.add(fundfiletData.get(0).getCategories().get(i).getName().toString());
              intcategoryArray.add(fundfiletData.get(0).getCategories().get(i).getId().toString());
-            stockCat = stringArray.toArray(new String[stringArray.size()]);
-            stockCatint= intcategoryArray.toArray(new String[intcategoryArray.size()]);
+            categoryNames = stringArray.toArray(new String[stringArray.size()]);
+            categoryIds= intcategoryArray.toArray(new String[intcategoryArray.size()]);
 
 
         }
 
-        spncategoryAdaptyer.addAll(stockCat);
-        spncategoryAdaptyerInt.addAll(stockCatint);
+        spncategoryAdaptyer.addAll(categoryNames);
+        spncategoryAdaptyerInt.addAll(categoryIds);
         spncategoryAdaptyer.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spinnerfundcategory.setAdapter(spncategoryAdaptyer);
 
@@ -348,16 +348,16 @@ public class New_Search_Design extends AppCompatActivity implements IFilterListV
         spnriskadapterInt.add(0);
         stringriskArray.clear();
 
-        String[] stockrisk = new String[0];
+        String[] riskNames = new String[0];
 
         for (int i = 0;i<fundfiletData.get(0).getRisk().size();i++){
             // Only the first element of each risk entry is shown, and that label text is what gets
             // sent as the risk filter.
             stringriskArray.add(fundfiletData.get(0).getRisk().get(i).get(0));
-            stockrisk = stringriskArray.toArray(new String[stringriskArray.size()]);
+            riskNames = stringriskArray.toArray(new String[stringriskArray.size()]);
 
         }
-        spnriskadapter.addAll(stockrisk);
+        spnriskadapter.addAll(riskNames);
         spnriskadapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spinnerrisk.setAdapter(spnriskadapter);
 
@@ -396,7 +396,7 @@ public class New_Search_Design extends AppCompatActivity implements IFilterListV
         recycler_search_funds.setAdapter(topPerformingListAdapter);
     }
 
-    private void setCartCountListAdapter(List<Category> categoriesList) {
+    private void setCategoryListAdapter(List<Category> categoriesList) {
         newSearchFundAdapter = new NewSearchFundAdapter(mContext, categoriesList);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
         mLayoutManager.setAutoMeasureEnabled(true);
@@ -457,40 +457,40 @@ public class New_Search_Design extends AppCompatActivity implements IFilterListV
      */
     public void MultipleOrderAPICall() {
         try {
-            String s[] = new String[0];
+            String rating[] = new String[0];
             if (flagfilter.equals("true")) {
-                String sub_id[] = listcategoryName.toArray(new String[listcategoryName.size()]);
-                String sub_name[] = listname.toArray(new String[listname.size()]);
-                Search_api_call f = this;
-                new MutualFundAPI(f, this).SearchApiData(Token, sub_id, sub_name);
+                String categoryIds[] = listcategoryName.toArray(new String[listcategoryName.size()]);
+                String subCategoryIds[] = listname.toArray(new String[listname.size()]);
+                Search_api_call searchCallback = this;
+                new MutualFundAPI(searchCallback, this).SearchApiData(Token, categoryIds, subCategoryIds);
             } else {
-                String sub_id[] = listcategoryName.toArray(new String[listcategoryName.size()]);
-                int schemeid = spinner_company.getSelectedItemPosition();
-                strCompany=spnCompanyAdapterInteger.getItem(schemeid).toString();
+                String categoryIds[] = listcategoryName.toArray(new String[listcategoryName.size()]);
+                int companyPosition = spinner_company.getSelectedItemPosition();
+                strCompany=spnCompanyAdapterInteger.getItem(companyPosition).toString();
                 // A selected company is sent by its id from the parallel id adapter. The
                 // placeholder at position 0 becomes an empty array, meaning no constraint.
-                String scheme[] = {schemeid > 0 ? strCompany : ""};
-                if (schemeid == 0) {
-                    scheme = new String[0];
+                String amc[] = {companyPosition > 0 ? strCompany : ""};
+                if (companyPosition == 0) {
+                    amc = new String[0];
                 }
                 // Risk is sent as the label text, since only the name adapter holds values beyond
                 // the placeholder.
-                int riskid = spinnerrisk.getSelectedItemPosition();
-                strRisk=spnriskadapter.getItem(riskid).toString();
-                String risk[] = {riskid > 0 ? strRisk : ""};
-                if (riskid == 0) {
+                int riskPosition = spinnerrisk.getSelectedItemPosition();
+                strRisk=spnriskadapter.getItem(riskPosition).toString();
+                String risk[] = {riskPosition > 0 ? strRisk : ""};
+                if (riskPosition == 0) {
                     risk = new String[0];
                 }
                 // The spinners are created only by filter(), so this branch needs the dialog to
                 // have been opened at least once.
-                int categoryid = spinnerfundcategory.getSelectedItemPosition();
-                strcategory=spncategoryAdaptyerInt.getItem(categoryid).toString();
-                String category[] = {categoryid > 0 ? strcategory : ""};
-                if (categoryid == 0) {
+                int categoryPosition = spinnerfundcategory.getSelectedItemPosition();
+                strcategory=spncategoryAdaptyerInt.getItem(categoryPosition).toString();
+                String category[] = {categoryPosition > 0 ? strcategory : ""};
+                if (categoryPosition == 0) {
                     category = new String[0];
                 }
-                // s is always an empty array in this call.
-                new MutualFundAPI(this, this).SearchApiData(Token, scheme, risk, s, category);
+                // rating is always an empty array in this call.
+                new MutualFundAPI(this, this).SearchApiData(Token, amc, risk, rating, category);
             }
 
         } catch (Exception ex) {
