@@ -282,8 +282,8 @@ public class New_Home_Page_Design extends Fragment implements IExplorerFragmentV
         }
     }
 
-    private void setTopPerformingListAdapter(List<TopFiveDatum> exploreNowFeatures) {
-        topPerformingListAdapter = new TopPerformingListAdapter(mContext, exploreNowFeatures);
+    private void setTopPerformingListAdapter(List<TopFiveDatum> topFunds) {
+        topPerformingListAdapter = new TopPerformingListAdapter(mContext, topFunds);
         horizontalLayoutManagaerC = new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false);
         horizontalLayoutManagaerC.setAutoMeasureEnabled(true);
         fragment_explorer_recycler_top_perorming_funds.setLayoutManager(horizontalLayoutManagaerC);
@@ -490,10 +490,10 @@ public class New_Home_Page_Design extends Fragment implements IExplorerFragmentV
         inflater.inflate(R.menu.main_menu, menu);
         super.onCreateOptionsMenu(menu, inflater);
         // Both menu icons must be LayerDrawables containing the badge layer, or this cast fails.
-        final LayerDrawable icon = (LayerDrawable) menu.findItem(R.id.cart).getIcon();
-        setBadgeCount(getActivity(), icon, cartcount);
-        final LayerDrawable icon4 = (LayerDrawable) menu.findItem(R.id.bookmark).getIcon();
-        setBadgeCountWatchlist(getActivity(), icon4, watchlistCount);
+        final LayerDrawable cartIcon = (LayerDrawable) menu.findItem(R.id.cart).getIcon();
+        setBadgeCount(getActivity(), cartIcon, cartcount);
+        final LayerDrawable watchlistIcon = (LayerDrawable) menu.findItem(R.id.bookmark).getIcon();
+        setBadgeCountWatchlist(getActivity(), watchlistIcon, watchlistCount);
     }
 
     /**

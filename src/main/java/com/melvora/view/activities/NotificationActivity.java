@@ -65,7 +65,7 @@ public class NotificationActivity extends AppCompatActivity implements INotifica
         mContext = NotificationActivity.this;
         iNotificationPagePresenter = new NotificationPresenter(this);
         iNotificationPagePresenter.HomePageNotificationCall();
-        BankDetailAPICall();
+        NotificationAPICall();
     }
 
     @OnClick({R.id.fragment_funds_img_toolbar_back})
@@ -75,8 +75,8 @@ public class NotificationActivity extends AppCompatActivity implements INotifica
         }
     }
 
-    private void setNotificationListAdapter(List<NewNotificationPojo> dashboardProductPojos) {
-        notificationAdapter = new NotificationAdapter(dashboardProductPojos, mContext);
+    private void setNotificationListAdapter(List<NewNotificationPojo> notificationPojos) {
+        notificationAdapter = new NotificationAdapter(notificationPojos, mContext);
         LinearLayoutManager layoutManagerReq = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
         layoutManagerReq.setAutoMeasureEnabled(true);
         recyclerview_notification.setLayoutManager(layoutManagerReq);
@@ -92,7 +92,7 @@ public class NotificationActivity extends AppCompatActivity implements INotifica
         }
     }
 
-    private void BankDetailAPICall() {
+    private void NotificationAPICall() {
         String url = AppConstants.LOAN_BASE_URL + "notify/get_notifications";
         RequestQueue requestQueue = AppController.getInstance().getRequestQueue();
         try {
