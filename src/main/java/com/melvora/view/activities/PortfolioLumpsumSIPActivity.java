@@ -139,12 +139,12 @@ public class PortfolioLumpsumSIPActivity extends AppCompatActivity implements IL
      */
     private void setFundwiseInvestmentAdapter(List<Datum> datumList) {
         portfolioLumpsumSipAdapter = new PortfolioLumpsumSipAdapter(datumList, mContext);
-        LinearLayoutManager SECOND_LAYOUT_MANAGER
+        LinearLayoutManager fundListLayoutManager
                 = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
         // Vertical list with nested scrolling turned off, so it does not run its own nested scroll
         // inside the screen.
-        SECOND_LAYOUT_MANAGER.setAutoMeasureEnabled(true);
-        recyclerViewforlistofinvestment.setLayoutManager(SECOND_LAYOUT_MANAGER);
+        fundListLayoutManager.setAutoMeasureEnabled(true);
+        recyclerViewforlistofinvestment.setLayoutManager(fundListLayoutManager);
         recyclerViewforlistofinvestment.setNestedScrollingEnabled(false);
         recyclerViewforlistofinvestment.setAdapter(portfolioLumpsumSipAdapter);
 
@@ -155,10 +155,10 @@ public class PortfolioLumpsumSIPActivity extends AppCompatActivity implements IL
      */
     private void setAllGraphDataAdapter(Investment investment, Net net ,Redeem redeem) {
         graphForLumpsumAdapter = new GraphForLumpsumAdapter(mContext,investment,net,redeem);
-        LinearLayoutManager THIRD_LAYOUT_MANAGER
+        LinearLayoutManager graphLayoutManager
                 = new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false);
-        THIRD_LAYOUT_MANAGER.setAutoMeasureEnabled(true);
-        recycleforgraphdata.setLayoutManager(THIRD_LAYOUT_MANAGER);
+        graphLayoutManager.setAutoMeasureEnabled(true);
+        recycleforgraphdata.setLayoutManager(graphLayoutManager);
         recycleforgraphdata.setNestedScrollingEnabled(false);
         // Horizontal list of graph cards. The indicator decoration and the LinearSnapHelper make
         // it settle on one card at a time, like a pager.

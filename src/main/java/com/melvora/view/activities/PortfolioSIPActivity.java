@@ -101,13 +101,13 @@ public class PortfolioSIPActivity extends AppCompatActivity implements ISIPPortf
      */
     private void setFundwiseInvestmentAdapter(List<Datum> list) {
         sipDataAdapter = new SIPDataAdapter(list, mContext);
-        LinearLayoutManager SECOND_LAYOUT_MANAGER
+        LinearLayoutManager fundListLayoutManager
                 = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
 
         // Vertical fund list with nested scrolling off, so it does not run its own nested scroll
         // inside the screen.
-        SECOND_LAYOUT_MANAGER.setAutoMeasureEnabled(true);
-        fragment_list_investment_recycler.setLayoutManager(SECOND_LAYOUT_MANAGER);
+        fundListLayoutManager.setAutoMeasureEnabled(true);
+        fragment_list_investment_recycler.setLayoutManager(fundListLayoutManager);
         fragment_list_investment_recycler.setNestedScrollingEnabled(false);
         fragment_list_investment_recycler.setAdapter(sipDataAdapter);
     }
@@ -117,10 +117,10 @@ public class PortfolioSIPActivity extends AppCompatActivity implements ISIPPortf
      */
     private void setAllGraphDataAdapter(Investment investment , Net net ,Redeem redeem) {
         graphForSipAdapter = new GraphForSipAdapter(mContext,investment,net,redeem);
-        LinearLayoutManager THIRD_LAYOUT_MANAGER
+        LinearLayoutManager graphLayoutManager
                 = new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false);
-        THIRD_LAYOUT_MANAGER.setAutoMeasureEnabled(true);
-        recycleforgraphdata.setLayoutManager(THIRD_LAYOUT_MANAGER);
+        graphLayoutManager.setAutoMeasureEnabled(true);
+        recycleforgraphdata.setLayoutManager(graphLayoutManager);
         recycleforgraphdata.setNestedScrollingEnabled(false);
         // The indicator decoration and the LinearSnapHelper make the horizontal graph list settle
         // on one card at a time.

@@ -77,7 +77,7 @@ public class SearchFundActivity extends AppCompatActivity implements ISearchFund
     private boolean isLoading = false;
     @BindView(R.id.text_data)
     TextView text_data;
-    LinearLayoutManager horizontalLayoutManagaerC ;
+    LinearLayoutManager verticalLayoutManager ;
     SearchFundPaginationPresenter searchFundPaginationPresenter;
 
     @Override
@@ -258,10 +258,10 @@ public class SearchFundActivity extends AppCompatActivity implements ISearchFund
         // notify the existing adapter.
         if (pageIndex == 1) {
             searchFundsAdapter = new SearchFundsAdapter(topMutualFundList, mContext);
-            horizontalLayoutManagaerC
+            verticalLayoutManager
               = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
-            horizontalLayoutManagaerC.setAutoMeasureEnabled(true);
-            recyclerViewSearch.setLayoutManager(horizontalLayoutManagaerC);
+            verticalLayoutManager.setAutoMeasureEnabled(true);
+            recyclerViewSearch.setLayoutManager(verticalLayoutManager);
 
             recyclerViewSearch.setNestedScrollingEnabled(false);
             recyclerViewSearch.setAdapter(searchFundsAdapter);

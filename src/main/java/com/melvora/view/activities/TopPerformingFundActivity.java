@@ -76,7 +76,7 @@ public class TopPerformingFundActivity extends AppCompatActivity implements ITop
     TopPerformingFundActivityAdapetr topPerformingFundActivityAdapetr;
     TopPerformingPresenter topPerformingPresenter;
     TopPerformingFundPagiPresenter topPerformingFundPagiPresenter;
-    LinearLayoutManager horizontalLayoutManagaerC;
+    LinearLayoutManager verticalLayoutManager;
     ITopPerformingFundPresenter iTopPerformingFundPresenter;
 
     String APICallValue = "";
@@ -185,11 +185,11 @@ public class TopPerformingFundActivity extends AppCompatActivity implements ITop
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 try{
-                    // horizontalLayoutManagaerC is null until the first page is bound. The
+                    // verticalLayoutManager is null until the first page is bound. The
                     // exception this throws before then is swallowed by the catch below.
-                    visibleItemCount = horizontalLayoutManagaerC.getChildCount();
-                    totalItemCount = horizontalLayoutManagaerC.getItemCount();
-                    firstVisibleItemPosition = horizontalLayoutManagaerC.findFirstVisibleItemPosition();
+                    visibleItemCount = verticalLayoutManager.getChildCount();
+                    totalItemCount = verticalLayoutManager.getItemCount();
+                    firstVisibleItemPosition = verticalLayoutManager.findFirstVisibleItemPosition();
 
                     if (!isLoading) {
                         // Asks for the next page once the last item is on screen. For example, 8
@@ -259,8 +259,8 @@ public class TopPerformingFundActivity extends AppCompatActivity implements ITop
             // isLoading is cleared only in that branch, which re-enables scroll paging.
             if (pageIndex == 0) {
                 topPerformingFundActivityAdapetr = new TopPerformingFundActivityAdapetr(datum_list, mContext);
-                horizontalLayoutManagaerC = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
-                recyclerviewmutualfundlist.setLayoutManager(horizontalLayoutManagaerC);
+                verticalLayoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
+                recyclerviewmutualfundlist.setLayoutManager(verticalLayoutManager);
                 recyclerviewmutualfundlist.setAdapter(topPerformingFundActivityAdapetr);
 
             } else {
@@ -277,8 +277,8 @@ public class TopPerformingFundActivity extends AppCompatActivity implements ITop
     private void searchListAdapter(List<Datum> resetdatum_list) {
         try {
             topPerformingFundActivityAdapetr = new TopPerformingFundActivityAdapetr(resetdatum_list, mContext);
-            horizontalLayoutManagaerC = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
-            recyclerviewmutualfundlist.setLayoutManager(horizontalLayoutManagaerC);
+            verticalLayoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
+            recyclerviewmutualfundlist.setLayoutManager(verticalLayoutManager);
             recyclerviewmutualfundlist.setAdapter(topPerformingFundActivityAdapetr);
 
         } catch (IndexOutOfBoundsException e) {e.printStackTrace();
