@@ -371,16 +371,16 @@ public class PortfolioInvestmentWithdrawactivity extends AppCompatActivity imple
                         Log.e("json object", item.toString());
 
                         Gson gson = new Gson();
-                        MultiOrderPojo SipPojo = gson.fromJson(item.toString(), MultiOrderPojo.class);
+                        MultiOrderPojo multiOrderPojo = gson.fromJson(item.toString(), MultiOrderPojo.class);
 
                         // Every st value, matched or not, shows the server message and on OK opens
                         // the pending-order screen. A null st throws here and is caught, so no
                         // dialog appears.
                         try {
-                            if (SipPojo.getSt().equals("100")) {
+                            if (multiOrderPojo.getSt().equals("100")) {
                                 AlertDialog.Builder alertDialog = new AlertDialog.Builder(mContext);
                                 alertDialog.setTitle("");
-                                alertDialog.setMessage(SipPojo.getMessage());
+                                alertDialog.setMessage(multiOrderPojo.getMessage());
                                 alertDialog.setCancelable(true);
                                 alertDialog.setPositiveButton(getResources().getString(android.R.string.ok), new DialogInterface.OnClickListener() {
                                     @Override
@@ -396,10 +396,10 @@ public class PortfolioInvestmentWithdrawactivity extends AppCompatActivity imple
                                 });
                                 alertDialog.show();
 
-                            } else if (SipPojo.getSt().equals("101")) {
+                            } else if (multiOrderPojo.getSt().equals("101")) {
                                 AlertDialog.Builder alertDialog = new AlertDialog.Builder(mContext);
                                 alertDialog.setTitle("");
-                                alertDialog.setMessage(SipPojo.getMessage());
+                                alertDialog.setMessage(multiOrderPojo.getMessage());
                                 alertDialog.setCancelable(true);
                                 alertDialog.setPositiveButton(getResources().getString(android.R.string.ok), new DialogInterface.OnClickListener() {
                                     @Override
@@ -415,7 +415,7 @@ public class PortfolioInvestmentWithdrawactivity extends AppCompatActivity imple
                             } else {
                                 AlertDialog.Builder alertDialog = new AlertDialog.Builder(mContext);
                                 alertDialog.setTitle("");
-                                alertDialog.setMessage(SipPojo.getMessage());
+                                alertDialog.setMessage(multiOrderPojo.getMessage());
                                 alertDialog.setCancelable(true);
                                 alertDialog.setPositiveButton(getResources().getString(android.R.string.ok), new DialogInterface.OnClickListener() {
                                     @Override

@@ -479,17 +479,17 @@ public class TopInvestmentSolutionCActivity extends AppCompatActivity implements
         }
     }
 
-    private void setTopFundsAdapter(List<AllocatedFund> list3) {
+    private void setTopFundsAdapter(List<AllocatedFund> allocatedFunds) {
         // Cleared first so the map holds only the funds of the latest response.
         hashMapFund.clear();
-        for (int i = 0; i < list3.size(); i++) {
+        for (int i = 0; i < allocatedFunds.size(); i++) {
             // Value format is amount-ISIN-AMFI code. For example, amount 5000, ISIN "ABC" and code
             // 120 give "5000-ABC-120". Splitting it back on "-" works only while none of the parts
             // contains a dash.
-            hashMapFund.put(list3.get(i).getSchemeName().toString(), list3.get(i).getAllocatedAmount().toString() + "-" + list3.get(i).getIsin().toString() + "-" + list3.get(i).getAmfiCode());
+            hashMapFund.put(allocatedFunds.get(i).getSchemeName().toString(), allocatedFunds.get(i).getAllocatedAmount().toString() + "-" + allocatedFunds.get(i).getIsin().toString() + "-" + allocatedFunds.get(i).getAmfiCode());
 
         }
-        aggresiveSolutionTopFundsAdapter = new AggresiveSolutionFundDistributionAdapter(list3, mContext);
+        aggresiveSolutionTopFundsAdapter = new AggresiveSolutionFundDistributionAdapter(allocatedFunds, mContext);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
         linearLayoutManager.setAutoMeasureEnabled(true);
         recyclerViewFundDistribution.setLayoutManager(linearLayoutManager);
@@ -507,12 +507,12 @@ public class TopInvestmentSolutionCActivity extends AppCompatActivity implements
     }
 
     @Override
-    public void callback(int position, List<String> putThePercentageHere, List<String> ISINIDS, List<String> putTheIdHere, List<String> schemeidlist, HashMap<String, String> stringHashMap) {
+    public void callback(int position, List<String> listSchemeNames, List<String> ISINIDS, List<String> listFundAmount, List<String> schemeidlist, HashMap<String, String> stringHashMap) {
         // isinIds, fundAmounts and schemeCodes are per-fund and must stay index-aligned, since the
         // server receives them as parallel arrays.
         final String[] isinIds = ISINIDS.toArray(new String[ISINIDS.size()]);
-        String[] percentages = putThePercentageHere.toArray(new String[putThePercentageHere.size()]);
-        final String[] fundAmounts = putTheIdHere.toArray(new String[putTheIdHere.size()]);
+        String[] schemeNames = listSchemeNames.toArray(new String[listSchemeNames.size()]);
+        final String[] fundAmounts = listFundAmount.toArray(new String[listFundAmount.size()]);
         final String[] schemeCodes = schemeidlist.toArray(new String[schemeidlist.size()]);
 
         // Re-registered on every adapter callback. The arrays captured here are snapshots of the
@@ -558,8 +558,7 @@ public class TopInvestmentSolutionCActivity extends AppCompatActivity implements
                     } else if (spinnerPaymentMode.getSelectedItemPosition() == 0) {
                         Toast.makeText(mContext, "Please select Payment Mode", Toast.LENGTH_SHORT).show();
                     } else {
-                        // paymentModes goes into the bsecode parameter and is posted as
-                        // "paymentmode".
+                        // paymentModes is posted as "paymentmode".
                         OrderConfirmAPICall(strStringUser, fundAmounts,
                                 schemeCodes, InvestType, StringSIPDates, StringInvestmentHorizon, paymentModes, isinIds);
                     }
@@ -578,19 +577,19 @@ public class TopInvestmentSolutionCActivity extends AppCompatActivity implements
      * Every parameter is a String array. JSONObject wraps each one as a JSON array, so single
      * values such as user and investment_type go out as one-element arrays.
      */
-    private void OrderConfirmAPICall(final String[] usercart, final String[] amountcart, final String[] schemePojocart,
-                                     final String[] investmenttype, final String[] sipstartdate, final String[] possessioncart, final String[] bsecode, final String[] stringArrayISINID) {
+    private void OrderConfirmAPICall(final String[] usercart, final String[] amountcart, final String[] schemeCodes,
+                                     final String[] investmenttype, final String[] sipstartdate, final String[] investmentHorizon, final String[] paymentModes, final String[] stringArrayISINID) {
         // Both response listeners call Utils.stopProgress, so the wait state ends on success and
         // on error alike.
         Utils.showProgress(mContext, "Please do not refresh or press back.Order completion may take upto few minutes");
         Map<String, String[]> params = new HashMap<String, String[]>();
         params.put("user", usercart);
-        params.put("schemecode", schemePojocart);
+        params.put("schemecode", schemeCodes);
         params.put("investment_amount", amountcart);
         params.put("investment_type", investmenttype);
         params.put("sip_start_date", sipstartdate);
-        params.put("investment_horizon", possessioncart);
-        params.put("paymentmode", bsecode);
+        params.put("investment_horizon", investmentHorizon);
+        params.put("paymentmode", paymentModes);
         params.put("isin_code", stringArrayISINID);
 
 
