@@ -74,8 +74,8 @@ public class PendingDocumentsActivity extends AppCompatActivity{
 
             }
             if(namesArray == null){
-                String test [] ={""};
-                namesArray = test;
+                String noPendingDocs [] ={""};
+                namesArray = noPendingDocs;
 
             }
             if(notificationMessage == null){

@@ -110,9 +110,9 @@ public class SelfieActivity extends AppCompatActivity implements View.OnClickLis
                 if (btn_continue.getText().toString().equals("Continue")) {
 
                     String image = Config.bitmapToBase64(bSelfie);
-                    String re = Config.resizeBase64Image(image);
+                    String resizedImage = Config.resizeBase64Image(image);
                     // Sent as a data URI whose payload is labelled PNG.
-                    String userimageString="data:image/png;base64,"+re;
+                    String userimageString="data:image/png;base64,"+resizedImage;
                     Selfie_APICall(userimageString, ACU.MySP.getSPString(SelfieActivity.this,"user_pancard",""));
                 } else {
                     checkPermissions();

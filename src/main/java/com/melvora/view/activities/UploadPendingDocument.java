@@ -477,7 +477,7 @@ public class UploadPendingDocument extends AppCompatActivity implements ILoanIma
 
     }
 
-    public void Document_APICall(String Upload_Document_Type, String doc_front, String PAN_NO, String loan_app_id) {
+    public void Document_APICall(String Upload_Document_Type, String doc_image, String PAN_NO, String loan_app_id) {
         // The dialog cannot be cancelled by the user. It is dismissed on every response and in
         // onDataJsonFailed.
         progressBar = new ProgressDialog(this);
@@ -489,7 +489,7 @@ public class UploadPendingDocument extends AppCompatActivity implements ILoanIma
         // The stored token is sent with a "JWT " prefix; an empty stored value yields just "JWT ".
         String str_token = "JWT "+ ACU.MySP.getSPString(UploadPendingDocument.this, "user_token", "");
 
-        mOnSyncloan_api.Send_Documents_Details(str_token, mOnSyncloan_api.mGet_DocumentData(Upload_Document_Type, doc_front, PAN_NO, ACU.MySP.getSPString(UploadPendingDocument.this, "loan_application_id", "")));
+        mOnSyncloan_api.Send_Documents_Details(str_token, mOnSyncloan_api.mGet_DocumentData(Upload_Document_Type, doc_image, PAN_NO, ACU.MySP.getSPString(UploadPendingDocument.this, "loan_application_id", "")));
     }
 
     @Override

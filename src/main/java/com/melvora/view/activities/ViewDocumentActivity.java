@@ -291,18 +291,18 @@ public class ViewDocumentActivity extends AppCompatActivity implements
 
     private String dateToString(){
 
-        String myFile = "mypic";
+        String formattedDate = "mypic";
 
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
         try {
             Date date = new Date();
-            myFile = sdf.format(date);
-            System.out.println("Current Date Time : " + myFile);
+            formattedDate = sdf.format(date);
+            System.out.println("Current Date Time : " + formattedDate);
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        return myFile;
+        return formattedDate;
     }
 
 
@@ -331,13 +331,13 @@ public class ViewDocumentActivity extends AppCompatActivity implements
 
     public void takePhoto() {
 
-        String myFile = dateToString();
+        String fileName = dateToString();
 
-        File  imagesFolder;
-        imagesFolder = new File(Environment.getExternalStorageDirectory(), myFile+".jpg");
+        File  imageFile;
+        imageFile = new File(Environment.getExternalStorageDirectory(), fileName+".jpg");
 
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        Uri uri = Uri.fromFile(imagesFolder);
+        Uri uri = Uri.fromFile(imageFile);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
         imageUri = uri;
 
@@ -475,7 +475,7 @@ public class ViewDocumentActivity extends AppCompatActivity implements
     }
 
 
-    public void Document_APICall(String doctype, String docURL, String pan, String laid) {
+    public void Document_APICall(String doctype, String docURL, String pan, String loan_app_id) {
 
         progressBar = new ProgressDialog(this);
         progressBar.setCancelable(false);
