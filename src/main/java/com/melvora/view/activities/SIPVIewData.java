@@ -16,18 +16,18 @@ import java.util.ArrayList;
  */
 public class SIPVIewData extends MarkerView {
 
-    public ArrayList<String> Dates_List = new ArrayList<>();
+    public ArrayList<String> Labels_List = new ArrayList<>();
 
     private TextView tvContent;
 
     private MPPointF mOffset;
 
-    public SIPVIewData(Context context, int layoutResource, ArrayList<String> dates_List) {
+    public SIPVIewData(Context context, int layoutResource, ArrayList<String> labels_List) {
         super(context, layoutResource);
         // find your layout components
         try {
             // Keeps the caller's list itself, so later changes by the caller show here.
-            Dates_List = dates_List;
+            Labels_List = labels_List;
             tvContent = (TextView) findViewById(R.id.mMarkerText);
         } catch (Exception e) {
             e.printStackTrace();

@@ -23,7 +23,7 @@ public class TopPerformingPresenter {
      * This parses the whole object into TopMutualFund, keeps it in topTenFunds in place of any
      * earlier result, and passes it to the view.
      */
-    public void setTopData(JSONObject json, int TAG_ID_TOP10_ALL_GROUP_FUNDS) {
+    public void setTopData(JSONObject json, int pageIndex) {
         topTenFunds = new TopMutualFund();
         // Gson ignores unknown JSON keys and leaves fields with missing keys at their defaults.
         topTenFunds = new Gson().fromJson(json.toString(), TopMutualFund.class);
