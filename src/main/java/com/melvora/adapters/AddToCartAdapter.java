@@ -549,7 +549,7 @@ public class AddToCartAdapter extends RecyclerView.Adapter<AddToCartViewHolder> 
     /**
      * Returns the adapter's own list, so changes through it affect what is displayed.
      */
-    public List<Datum> getStudentist() {
+    public List<Datum> getCartItems() {
         return dashBoradMoodelsList;
     }
 

@@ -80,11 +80,11 @@ public class SubCategoryAdapter extends RecyclerView.Adapter<SubCategoryViewHold
                 // that screen is called again.
                 subcategoryname.remove(listOfKeys.get(pos));
                 AddSubcategoryAdapter.subcategorywithcategory.remove(String.valueOf(listOfKeys.get(pos)));
-                int index = New_Search_Design.listname.indexOf(String.valueOf(listOfKeys.get(pos)));
-                New_Search_Design.listname.remove(index);
-                New_Search_Design.listcategoryName.remove(index);
-                Log.e("TAG", "List Position  >>>" + New_Search_Design.listname.size()+":"+New_Search_Design.listname);
-                ((New_Search_Design) mContext).MultipleOrderAPICall();
+                int index = New_Search_Design.listSelectedSubCategoryId.indexOf(String.valueOf(listOfKeys.get(pos)));
+                New_Search_Design.listSelectedSubCategoryId.remove(index);
+                New_Search_Design.listSelectedCategoryId.remove(index);
+                Log.e("TAG", "List Position  >>>" + New_Search_Design.listSelectedSubCategoryId.size()+":"+New_Search_Design.listSelectedSubCategoryId);
+                ((New_Search_Design) mContext).SearchAPICall();
                 notifyDataSetChanged();
 
             }

@@ -232,7 +232,7 @@ public class CartActivity extends AppCompatActivity implements ICartView, AddToC
                 listdata = new ArrayList<>();
                 // If no status-200 response has arrived, addToCartAdapter is still null. The
                 // resulting exception lands in the catch below.
-                List<Datum> cartItems = addToCartAdapter.getStudentist();
+                List<Datum> cartItems = addToCartAdapter.getCartItems();
 
                 for (int i = 0; i < cartItems.size(); i++) {
                     final Datum cartItem = cartItems.get(i);

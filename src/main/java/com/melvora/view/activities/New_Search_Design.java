@@ -123,14 +123,15 @@ public class New_Search_Design extends AppCompatActivity implements IFilterListV
     private Dialog dialog;
     /**
      * Static and replaced wholesale in SubcategoryCallback. It holds the category id of each
-     * chosen sub-category, and listname holds the sub-category ids at the same indexes.
+     * chosen sub-category, and listSelectedSubCategoryId holds the sub-category ids at the same
+     * indexes.
      */
-    public static List<String> listcategoryName = new ArrayList<>();
+    public static List<String> listSelectedCategoryId = new ArrayList<>();
     /**
      * Stays null until SubcategoryCallback runs, so the sub-category search path needs that
      * callback first.
      */
-    public static List<String> listname;
+    public static List<String> listSelectedSubCategoryId;
     public static ArrayList<Datum> Funddata = new ArrayList<>();
     /**
      * Read once when the activity is constructed. A token stored later is not seen by this
@@ -139,7 +140,7 @@ public class New_Search_Design extends AppCompatActivity implements IFilterListV
     String Token = "JWT " + ACU.MySP.getSPString(AppController.getInstance().getApplicationContext(), "user_token", "");
     /**
      * "true" sends the sub-category search and "false" sends the dialog-filter search in
-     * MultipleOrderAPICall.
+     * SearchAPICall.
      */
     String flagfilter = "true";
     /**
@@ -233,10 +234,10 @@ public class New_Search_Design extends AppCompatActivity implements IFilterListV
                 filter();
                 break;
             case R.id.text_search:
-                // Selects the sub-category request in MultipleOrderAPICall rather than the
+                // Selects the sub-category request in SearchAPICall rather than the
                 // dialog-filter one.
                 flagfilter = "true";
-                MultipleOrderAPICall();
+                SearchAPICall();
 
                 break;
             case R.id.fragment_funds_img_toolbar_back:
@@ -317,7 +318,7 @@ public class New_Search_Design extends AppCompatActivity implements IFilterListV
 
         spncategoryAdaptyer.clear();
         spncategoryAdaptyerInt.clear();
-        // Same placeholder scheme as the company spinner. MultipleOrderAPICall reads the category
+        // Same placeholder scheme as the company spinner. SearchAPICall reads the category
         // id at the spinner's selected position.
         spncategoryAdaptyer.add("Select");
         spncategoryAdaptyerInt.add("0");
@@ -367,16 +368,16 @@ public class New_Search_Design extends AppCompatActivity implements IFilterListV
             public void onClick(View v) {
 
                 dialog.dismiss();
-                // Selects the dialog-filter request in MultipleOrderAPICall.
+                // Selects the dialog-filter request in SearchAPICall.
                 flagfilter = "false";
-                MultipleOrderAPICall();
+                SearchAPICall();
             }
         });
 
         textReset.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Position 0 is the "Select" placeholder, which MultipleOrderAPICall treats as "no
+                // Position 0 is the "Select" placeholder, which SearchAPICall treats as "no
                 // filter".
                 spinner_company.setSelection(0);
                 spinnerfundcategory.setSelection(0);
@@ -455,16 +456,16 @@ public class New_Search_Design extends AppCompatActivity implements IFilterListV
      * flagfilter. Any exception, including one from calling it before its inputs exist, is only
      * printed.
      */
-    public void MultipleOrderAPICall() {
+    public void SearchAPICall() {
         try {
             String rating[] = new String[0];
             if (flagfilter.equals("true")) {
-                String categoryIds[] = listcategoryName.toArray(new String[listcategoryName.size()]);
-                String subCategoryIds[] = listname.toArray(new String[listname.size()]);
+                String categoryIds[] = listSelectedCategoryId.toArray(new String[listSelectedCategoryId.size()]);
+                String subCategoryIds[] = listSelectedSubCategoryId.toArray(new String[listSelectedSubCategoryId.size()]);
                 Search_api_call searchCallback = this;
                 new MutualFundAPI(searchCallback, this).SearchApiData(Token, categoryIds, subCategoryIds);
             } else {
-                String categoryIds[] = listcategoryName.toArray(new String[listcategoryName.size()]);
+                String categoryIds[] = listSelectedCategoryId.toArray(new String[listSelectedCategoryId.size()]);
                 int companyPosition = spinner_company.getSelectedItemPosition();
                 strCompany=spnCompanyAdapterInteger.getItem(companyPosition).toString();
                 // A selected company is sent by its id from the parallel id adapter. The
@@ -501,16 +502,16 @@ public class New_Search_Design extends AppCompatActivity implements IFilterListV
     @Override
     public void SubcategoryCallback(List<String> subcategoryName, LinkedHashMap<Integer, String> subcatDataHashMap, List<String> subcatkey, HashMap<String, String> nameList) {
         listcategoryId.clear();
-        listcategoryName.clear();
+        listSelectedCategoryId.clear();
         recyclerfund_option.setVisibility(View.VISIBLE);
         text_search.setVisibility(View.VISIBLE);
         // Keys (sub-category ids) and values (their category ids) come from the same unmodified
-        // HashMap, so both iterate in the same order. Index i of listcategoryName and listname
-        // therefore belongs to one entry.
+        // HashMap, so both iterate in the same order. Index i of listSelectedCategoryId and
+        // listSelectedSubCategoryId therefore belongs to one entry.
         Set<String> key = nameList.keySet();
-         listname = new ArrayList<>(key);
+         listSelectedSubCategoryId = new ArrayList<>(key);
         Collection<String> value = nameList.values();
-         listcategoryName = new ArrayList<>(value);
+         listSelectedCategoryId = new ArrayList<>(value);
 
 
         subCategoryAdapter = new SubCategoryAdapter(mContext,subcategoryName,subcatDataHashMap,subcatkey);
