@@ -878,7 +878,7 @@ public class InsuranceDenguKnowPremiumActivity extends AppCompatActivity impleme
 
                 // The product id is read from the stored preference, not from ProductId taken from
                 // the intent.
-                OrderConfirmAPICall(ACU.MySP.getSPString(mContext, "insurance_product_id", ""), individuldob, wifedob, husbanddob, son1dob, son2dob, daughter1dob, daughter2dob, strpersonskey, PremiumAmount);
+                PremiumAPICall(ACU.MySP.getSPString(mContext, "insurance_product_id", ""), individuldob, wifedob, husbanddob, son1dob, son2dob, daughter1dob, daughter2dob, strpersonskey, PremiumAmount);
 
                 break;
 
@@ -1016,7 +1016,7 @@ public class InsuranceDenguKnowPremiumActivity extends AppCompatActivity impleme
      * Posts the family DOBs, applicant DOB, person key and sum assured. On status "200" it fills
      * the premium texts and moves to the details step; otherwise it shows the server message.
      */
-    private void OrderConfirmAPICall(String prod, String indi, String wife, String husband, String son1, String son2, String dauther1, String dauther2,
+    private void PremiumAPICall(String prod, String indi, String wife, String husband, String son1, String son2, String dauther1, String dauther2,
                                      String person, String sumassured) {
         Utils.showProgress(mContext, "Loading..");
         // Post params to be sent to the server

@@ -502,7 +502,7 @@ public class InsuranceKnowPremiumActivity extends AppCompatActivity implements I
             case R.id.btn_cover_continue:
                 String Adultcount = String.valueOf(personcount)+"A";
                 String Premiumamount = PremiumAmount;
-                OrderConfirmAPICall(responseProductid,individuldob,wifedob,husbanddob,son1dob,son2dob,daughter1dob,daughter2dob,Adultcount,Premiumamount);
+                PremiumAPICall(responseProductid,individuldob,wifedob,husbanddob,son1dob,son2dob,daughter1dob,daughter2dob,Adultcount,Premiumamount);
                 break;
             case R.id.btn_bottom_invest_now:
                 // The home screen opens only after the terms box is ticked.
@@ -1068,7 +1068,7 @@ public class InsuranceKnowPremiumActivity extends AppCompatActivity implements I
         }
     }
 
-    private void OrderConfirmAPICall(String uid, String individualdob, String wifedob, String husbanddob, String son1dob,
+    private void PremiumAPICall(String uid, String individualdob, String wifedob, String husbanddob, String son1dob,
                                      String son2dob, String daughter1dob, String daughter2dob, String adultcount, String premiumamount) {
         Utils.showProgress(mContext,"Loading..");
         JSONArray dobArray = new JSONArray();

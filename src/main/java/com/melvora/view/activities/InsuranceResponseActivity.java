@@ -63,13 +63,13 @@ public class InsuranceResponseActivity extends AppCompatActivity {
                 break;
             case R.id.btndownload:
 
-                OrderConfirmAPICall();
+                PolicyPdfAPICall();
 
                 break;
         }
     }
 
-    private void OrderConfirmAPICall() {
+    private void PolicyPdfAPICall() {
         Utils.showProgress(mContext, "Loading..");
         JSONObject jsonParams = new JSONObject();
         Log.d("Post Parameters", String.valueOf(jsonParams));

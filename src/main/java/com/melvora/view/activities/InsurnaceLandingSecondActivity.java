@@ -239,7 +239,7 @@ public class InsurnaceLandingSecondActivity extends AppCompatActivity implements
         textproductdetails3.setText("7300+ Network Hospitals with 139+ branches");
         textproductdetails4.setText("Age between 3 months-55 years");
 
-        // Fixed premium text shown until OrderConfirmAPICall returns a computed premium.
+        // Fixed premium text shown until PremiumAPICall returns a computed premium.
         textpremium.setText(  Html.fromHtml( "<font color=#000000></font>" +
                 "<font color=#5c5c5c><b>Premium \u00a0</b></font>" +
                 "<font color=#256DA4><b><big>\u00a0 ₹  2220</big></b></font>\n" +
@@ -261,7 +261,7 @@ public class InsurnaceLandingSecondActivity extends AppCompatActivity implements
                         }
                         else {
                             newbirthdate = convertdate(edtbirthDate.getText().toString());
-                            OrderConfirmAPICall(responseProductid, newbirthdate, "1P", "50000");
+                            PremiumAPICall(responseProductid, newbirthdate, "1P", "50000");
                             textproductdetails.setText("Up to ₹  50000 medical expenses covered");
                         }
                         break;
@@ -274,7 +274,7 @@ public class InsurnaceLandingSecondActivity extends AppCompatActivity implements
                         else
                         {
                             newbirthdate = convertdate(edtbirthDate.getText().toString());
-                            OrderConfirmAPICall(responseProductid, newbirthdate, "1P", "100000");
+                            PremiumAPICall(responseProductid, newbirthdate, "1P", "100000");
                             textproductdetails.setText("Up to ₹  1 Lakh medical expenses covered");
                         }
                         break;
@@ -287,7 +287,7 @@ public class InsurnaceLandingSecondActivity extends AppCompatActivity implements
                         else
                         {
                             newbirthdate = convertdate(edtbirthDate.getText().toString());
-                            OrderConfirmAPICall(responseProductid, newbirthdate, "1P", "300000");
+                            PremiumAPICall(responseProductid, newbirthdate, "1P", "300000");
                             textproductdetails.setText("Up to ₹  3 Lakh medical expenses covered");
                         }
                         break;
@@ -301,7 +301,7 @@ public class InsurnaceLandingSecondActivity extends AppCompatActivity implements
                         else
                         {
                             newbirthdate = convertdate(edtbirthDate.getText().toString());
-                            OrderConfirmAPICall(responseProductid, newbirthdate, "1P", "500000");
+                            PremiumAPICall(responseProductid, newbirthdate, "1P", "500000");
                             textproductdetails.setText("Up to ₹  5 Lakh medical expenses covered");
                         }
                         break;
@@ -1027,7 +1027,7 @@ public class InsurnaceLandingSecondActivity extends AppCompatActivity implements
      * "dobs" array, the product as an int, the applicant's yyyy-MM-dd birth date, the
      * insured-person code and the sum as a string.
      */
-    private void OrderConfirmAPICall(String responseProductid,String birthdate,String numberofperson,String sumassured) {
+    private void PremiumAPICall(String responseProductid,String birthdate,String numberofperson,String sumassured) {
         Utils.showProgress(mContext, "Loading..");
 
 

@@ -401,7 +401,7 @@ public class InsuranceGTLKnowPremiumActivity extends AppCompatActivity implement
             case R.id.btn_cover_continue:
                 // The person count is sent with a "P" suffix, for example "1P".
                 String insuredPersons = String.valueOf(personcount) + "P";
-                OrderConfirmAPICall(responseProductid, individuldob, wifedob, husbanddob, son1dob, son2dob, daughter1dob, daughter2dob, insuredPersons, PremiumAmount);
+                PremiumAPICall(responseProductid, individuldob, wifedob, husbanddob, son1dob, son2dob, daughter1dob, daughter2dob, insuredPersons, PremiumAmount);
                 break;
             case R.id.linear_you:
                 linearselectperson.setVisibility(View.GONE);
@@ -820,7 +820,7 @@ public class InsuranceGTLKnowPremiumActivity extends AppCompatActivity implement
      * Posts the birthdays and the sum insured to get a premium. When st is "100", it fills the
      * premium panel and moves to the details step.
      */
-    private void OrderConfirmAPICall(final String productid, final String individual_birthday,
+    private void PremiumAPICall(final String productid, final String individual_birthday,
                                      final String wife_birthday, final String husband_birthday,
                                      final String son_birthday, final String son2_birthday,
                                      final String daughter_birthday, final String daughter2_birthday,
