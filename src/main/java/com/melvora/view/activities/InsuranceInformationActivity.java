@@ -726,9 +726,9 @@ public class InsuranceInformationActivity extends AppCompatActivity implements I
                     public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
                         // DatePicker months run from 0 to 11, so one is added first. Day and month
                         // are padded to two digits so that convertdate can read them by position.
-                        int d = month + 1;
-                        String strmonth = String.valueOf(d);
-                        if (d <= 9) {
+                        int adjustMonth = month + 1;
+                        String strmonth = String.valueOf(adjustMonth);
+                        if (adjustMonth <= 9) {
                             strmonth = "0" + strmonth;
                         }
                         String strday = String.valueOf(dayOfMonth);
@@ -737,11 +737,11 @@ public class InsuranceInformationActivity extends AppCompatActivity implements I
                         }
                         String date = strday + "-" + strmonth + "-" + year;
                         edtindividualbday.setText(date);
-                        int isage = getAge(year, d, dayOfMonth);
-                        System.out.println("date" + isage);
+                        int age = getAge(year, adjustMonth, dayOfMonth);
+                        System.out.println("date" + age);
 
                         // The same 1 to 55 age range applies to every member, children included.
-                        if (isage > 55 || isage < 1) {
+                        if (age > 55 || age < 1) {
                             Toast.makeText(mContext, "Age is not valid", Toast.LENGTH_SHORT).show();
                             edtindividualbday.setText(" ");
                         }
@@ -758,9 +758,9 @@ public class InsuranceInformationActivity extends AppCompatActivity implements I
                 DatePickerDialog dateDialog1 = new DatePickerDialog(InsuranceInformationActivity.this, new DatePickerDialog.OnDateSetListener() {
                     @Override
                     public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
-                        int d = month + 1;
-                        String strmonth = String.valueOf(d);
-                        if (d <= 9) {
+                        int adjustMonth = month + 1;
+                        String strmonth = String.valueOf(adjustMonth);
+                        if (adjustMonth <= 9) {
                             strmonth = "0" + strmonth;
                         }
                         String strday = String.valueOf(dayOfMonth);
@@ -769,10 +769,10 @@ public class InsuranceInformationActivity extends AppCompatActivity implements I
                         }
                         String date = strday + "-" + strmonth + "-" + year;
                         edtwifebday.setText(date);
-                        int isage = getAge(year, d, dayOfMonth);
-                        System.out.println("date" + isage);
+                        int age = getAge(year, adjustMonth, dayOfMonth);
+                        System.out.println("date" + age);
 
-                        if (isage > 55 || isage < 1) {
+                        if (age > 55 || age < 1) {
                             Toast.makeText(mContext, "Age is not valid", Toast.LENGTH_SHORT).show();
                             edtwifebday.setText(" ");
                         }
@@ -787,9 +787,9 @@ public class InsuranceInformationActivity extends AppCompatActivity implements I
                 DatePickerDialog dateDialog2 = new DatePickerDialog(InsuranceInformationActivity.this, new DatePickerDialog.OnDateSetListener() {
                     @Override
                     public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
-                        int d = month + 1;
-                        String strmonth = String.valueOf(d);
-                        if (d <= 9) {
+                        int adjustMonth = month + 1;
+                        String strmonth = String.valueOf(adjustMonth);
+                        if (adjustMonth <= 9) {
                             strmonth = "0" + strmonth;
                         }
                         String strday = String.valueOf(dayOfMonth);
@@ -798,10 +798,10 @@ public class InsuranceInformationActivity extends AppCompatActivity implements I
                         }
                         String date = strday + "-" + strmonth + "-" + year;
                         edthusbandbday.setText(date);
-                        int isage = getAge(year, d, dayOfMonth);
-                        System.out.println("date" + isage);
+                        int age = getAge(year, adjustMonth, dayOfMonth);
+                        System.out.println("date" + age);
 
-                        if (isage > 55 || isage < 1) {
+                        if (age > 55 || age < 1) {
                             Toast.makeText(mContext, "Age is not valid", Toast.LENGTH_SHORT).show();
                             edthusbandbday.setText(" ");
                         }
@@ -816,9 +816,9 @@ public class InsuranceInformationActivity extends AppCompatActivity implements I
                 DatePickerDialog dateDialog4 = new DatePickerDialog(InsuranceInformationActivity.this, new DatePickerDialog.OnDateSetListener() {
                     @Override
                     public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
-                        int d = month + 1;
-                        String strmonth = String.valueOf(d);
-                        if (d <= 9) {
+                        int adjustMonth = month + 1;
+                        String strmonth = String.valueOf(adjustMonth);
+                        if (adjustMonth <= 9) {
                             strmonth = "0" + strmonth;
                         }
                         String strday = String.valueOf(dayOfMonth);
@@ -828,10 +828,10 @@ public class InsuranceInformationActivity extends AppCompatActivity implements I
                         String date = strday + "-" + strmonth + "-" + year;
                         edtson1bday.setText(date);
 
-                        int isage = getAge(year, d, dayOfMonth);
-                        System.out.println("date" + isage);
+                        int age = getAge(year, adjustMonth, dayOfMonth);
+                        System.out.println("date" + age);
 
-                        if (isage > 55 || isage < 1) {
+                        if (age > 55 || age < 1) {
                             Toast.makeText(mContext, "Age is not valid", Toast.LENGTH_SHORT).show();
                             edtson1bday.setText(" ");
                         }
@@ -846,9 +846,9 @@ public class InsuranceInformationActivity extends AppCompatActivity implements I
                 DatePickerDialog dateDialog3 = new DatePickerDialog(InsuranceInformationActivity.this, new DatePickerDialog.OnDateSetListener() {
                     @Override
                     public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
-                        int d = month + 1;
-                        String strmonth = String.valueOf(d);
-                        if (d <= 9) {
+                        int adjustMonth = month + 1;
+                        String strmonth = String.valueOf(adjustMonth);
+                        if (adjustMonth <= 9) {
                             strmonth = "0" + strmonth;
                         }
                         String strday = String.valueOf(dayOfMonth);
@@ -858,10 +858,10 @@ public class InsuranceInformationActivity extends AppCompatActivity implements I
                         String date = strday + "-" + strmonth + "-" + year;
                         edtson2bday.setText(date);
 
-                        int isage = getAge(year, d, dayOfMonth);
-                        System.out.println("date" + isage);
+                        int age = getAge(year, adjustMonth, dayOfMonth);
+                        System.out.println("date" + age);
 
-                        if (isage > 55 || isage < 1) {
+                        if (age > 55 || age < 1) {
                             Toast.makeText(mContext, "Age is not valid", Toast.LENGTH_SHORT).show();
                             edtson2bday.setText(" ");
                         }
@@ -876,9 +876,9 @@ public class InsuranceInformationActivity extends AppCompatActivity implements I
                 DatePickerDialog dateDialog5 = new DatePickerDialog(InsuranceInformationActivity.this, new DatePickerDialog.OnDateSetListener() {
                     @Override
                     public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
-                        int d = month + 1;
-                        String strmonth = String.valueOf(d);
-                        if (d <= 9) {
+                        int adjustMonth = month + 1;
+                        String strmonth = String.valueOf(adjustMonth);
+                        if (adjustMonth <= 9) {
                             strmonth = "0" + strmonth;
                         }
                         String strday = String.valueOf(dayOfMonth);
@@ -888,10 +888,10 @@ public class InsuranceInformationActivity extends AppCompatActivity implements I
                         String date = strday + "-" + strmonth + "-" + year;
                         edtdaughter1bday.setText(date);
 
-                        int isage = getAge(year, d, dayOfMonth);
-                        System.out.println("date" + isage);
+                        int age = getAge(year, adjustMonth, dayOfMonth);
+                        System.out.println("date" + age);
 
-                        if (isage > 55 || isage < 1) {
+                        if (age > 55 || age < 1) {
                             Toast.makeText(mContext, "Age is not valid", Toast.LENGTH_SHORT).show();
                             edtdaughter1bday.setText(" ");
                         }
@@ -907,9 +907,9 @@ public class InsuranceInformationActivity extends AppCompatActivity implements I
                 DatePickerDialog dateDialog6 = new DatePickerDialog(InsuranceInformationActivity.this, new DatePickerDialog.OnDateSetListener() {
                     @Override
                     public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
-                        int d = month + 1;
-                        String strmonth = String.valueOf(d);
-                        if (d <= 9) {
+                        int adjustMonth = month + 1;
+                        String strmonth = String.valueOf(adjustMonth);
+                        if (adjustMonth <= 9) {
                             strmonth = "0" + strmonth;
                         }
                         String strday = String.valueOf(dayOfMonth);
@@ -919,10 +919,10 @@ public class InsuranceInformationActivity extends AppCompatActivity implements I
                         String date = strday + "-" + strmonth + "-" + year;
                         edtdauther2bday.setText(date);
 
-                        int isage = getAge(year, d, dayOfMonth);
-                        System.out.println("date" + isage);
+                        int age = getAge(year, adjustMonth, dayOfMonth);
+                        System.out.println("date" + age);
 
-                        if (isage > 55 || isage < 1) {
+                        if (age > 55 || age < 1) {
                             Toast.makeText(mContext, "Age is not valid", Toast.LENGTH_SHORT).show();
                             edtdauther2bday.setText(" ");
                         }
@@ -1304,8 +1304,8 @@ public class InsuranceInformationActivity extends AppCompatActivity implements I
             params.put("sum_insured", amount);
 
             Utils.showProgress(mContext, "Loading..");
-            JsonObjectRequest jsonBody;
-            jsonBody = new JsonObjectRequest(Request.Method.POST, url, params, new Response.Listener<JSONObject>() {
+            JsonObjectRequest jsonObjectRequest;
+            jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, url, params, new Response.Listener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
                     Utils.stopProgress(mContext);
@@ -1339,8 +1339,8 @@ public class InsuranceInformationActivity extends AppCompatActivity implements I
                 }
             };
             // The request skips the cache, so the response always comes from the network.
-            jsonBody.setShouldCache(false);
-            AppController.getInstance().addToRequestQueue(jsonBody, "json_obj_req");
+            jsonObjectRequest.setShouldCache(false);
+            AppController.getInstance().addToRequestQueue(jsonObjectRequest, "json_obj_req");
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1566,8 +1566,8 @@ public class InsuranceInformationActivity extends AppCompatActivity implements I
      */
     private String convertdateDDMMYY(String strdate) {
         String strmonth = strdate.substring(5, 7);
-        String straafteryear = strdate.substring(0, 4);
-        return strdate.substring(8, 10) + "-" + strmonth + "-" + straafteryear;
+        String stryear = strdate.substring(0, 4);
+        return strdate.substring(8, 10) + "-" + strmonth + "-" + stryear;
     }
 
     /**
@@ -1577,8 +1577,8 @@ public class InsuranceInformationActivity extends AppCompatActivity implements I
      */
     private String convertdate(String strdate) {
         String strmonth = strdate.substring(3, 5);
-        String straafteryear = strdate.substring(6, 10);
-        return straafteryear + "-" + strmonth + "-" + strdate.substring(0, 2);
+        String stryear = strdate.substring(6, 10);
+        return stryear + "-" + strmonth + "-" + strdate.substring(0, 2);
     }
 
     @Override
@@ -1602,19 +1602,19 @@ public class InsuranceInformationActivity extends AppCompatActivity implements I
             String url = AppConstants.URL.USERACCOUNT.getUrl();
             JSONObject params = new JSONObject();
             Utils.showProgress(mContext, "Loading..");
-            JsonObjectRequest jsonBody;
-            jsonBody = new JsonObjectRequest(Request.Method.GET, url, params, new Response.Listener<JSONObject>() {
+            JsonObjectRequest jsonObjectRequest;
+            jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, url, params, new Response.Listener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
                     Utils.stopProgress(mContext);
                     Log.e("package_detail_response", response.toString());
-                    UserAccountPojo mpjoPOJO = new Gson().fromJson(response.toString(), UserAccountPojo.class);
+                    UserAccountPojo userAccountPojo = new Gson().fromJson(response.toString(), UserAccountPojo.class);
                     try {
                         // The prefill runs only when the first basic record has both a non-empty
                         // first name and a non-empty pincode. A missing record throws inside the
                         // try and is caught, and profileflag keeps its previous value.
-                        if (mpjoPOJO.getData().get(0).getBasic().get(0).getFirstName().length() > 0 && mpjoPOJO.getData().get(0).getBasic().get(0).getPincode().length() > 0) {
-                            String strdob = mpjoPOJO.getData().get(0).getBasic().get(0).getUserDob().toString();
+                        if (userAccountPojo.getData().get(0).getBasic().get(0).getFirstName().length() > 0 && userAccountPojo.getData().get(0).getBasic().get(0).getPincode().length() > 0) {
+                            String strdob = userAccountPojo.getData().get(0).getBasic().get(0).getUserDob().toString();
                             String returnDob = "";
                             // The stored birthday is split on "-" and its parts reversed, so
                             // "yyyy-MM-dd" becomes "dd-MM-yyyy" for the field. A value with fewer
@@ -1622,19 +1622,19 @@ public class InsuranceInformationActivity extends AppCompatActivity implements I
                             // catch below handles.
                             String[] parts = strdob.split("-");
                             returnDob = parts[2] + "-" + parts[1] + "-" + parts[0];
-                            edtindividualname.setText(mpjoPOJO.getData().get(0).getBasic().get(0).getFirstName());
+                            edtindividualname.setText(userAccountPojo.getData().get(0).getBasic().get(0).getFirstName());
                             edtindividualname.setEnabled(false);
-                            edtindividuallastname.setText(mpjoPOJO.getData().get(0).getBasic().get(0).getLastName());
+                            edtindividuallastname.setText(userAccountPojo.getData().get(0).getBasic().get(0).getLastName());
                             edtindividuallastname.setEnabled(false);
                             edtindividualbday.setText(returnDob);
                             edtindividualbday.setEnabled(false);
-                            String strpan = mpjoPOJO.getData().get(0).getBasic().get(0).getPan().toString();
+                            String strpan = userAccountPojo.getData().get(0).getBasic().get(0).getPan().toString();
                             edtindividualPancard.setEnabled(false);
                             edtindividualPancard.setText(strpan);
                             // Setting the pincode fires the pincode TextWatcher, so a
                             // six-character stored pincode also starts the city and state lookup
                             // unless "basic_detail_flag" is "1".
-                            edtpincode.setText(mpjoPOJO.getData().get(0).getBasic().get(0).getPincode().toString());
+                            edtpincode.setText(userAccountPojo.getData().get(0).getBasic().get(0).getPincode().toString());
                             // With profileflag at "1", the Continue handler skips the basic-data
                             // call and places the order directly.
                             profileflag = "1";
@@ -1663,8 +1663,8 @@ public class InsuranceInformationActivity extends AppCompatActivity implements I
             };
             // The request skips the cache, so the account is read from the server rather than
             // from a cached Volley response.
-            jsonBody.setShouldCache(false);
-            AppController.getInstance().addToRequestQueue(jsonBody, "json_obj_req");
+            jsonObjectRequest.setShouldCache(false);
+            AppController.getInstance().addToRequestQueue(jsonObjectRequest, "json_obj_req");
         } catch (Exception e) {
             e.printStackTrace();
         }

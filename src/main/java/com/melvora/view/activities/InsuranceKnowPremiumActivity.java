@@ -959,7 +959,7 @@ public class InsuranceKnowPremiumActivity extends AppCompatActivity implements I
 
             Utils.showProgress(mContext, "Loading..");
 
-            JsonObjectRequest getRequest = new JsonObjectRequest(Request.Method.POST, url, jsonBody,
+            JsonObjectRequest postRequest = new JsonObjectRequest(Request.Method.POST, url, jsonBody,
                     new Response.Listener<JSONObject>() {
 
                         @Override
@@ -1006,8 +1006,8 @@ public class InsuranceKnowPremiumActivity extends AppCompatActivity implements I
             };
 
             // The request skips the cache, so no cached response is replayed.
-            getRequest.setShouldCache(false);
-            AppController.getInstance().addToRequestQueue(getRequest, "json_obj_req");
+            postRequest.setShouldCache(false);
+            AppController.getInstance().addToRequestQueue(postRequest, "json_obj_req");
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1068,7 +1068,7 @@ public class InsuranceKnowPremiumActivity extends AppCompatActivity implements I
         }
     }
 
-    private void PremiumAPICall(String uid, String individualdob, String wifedob, String husbanddob, String son1dob,
+    private void PremiumAPICall(String productCode, String individualdob, String wifedob, String husbanddob, String son1dob,
                                      String son2dob, String daughter1dob, String daughter2dob, String adultcount, String premiumamount) {
         Utils.showProgress(mContext,"Loading..");
         JSONArray dobArray = new JSONArray();

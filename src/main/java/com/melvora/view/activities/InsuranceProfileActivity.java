@@ -180,13 +180,13 @@ public class InsuranceProfileActivity extends AppCompatActivity implements DateP
 
     @Override
     public void onDateSet(DatePickerDialog view, int year, int monthOfYear, int dayOfMonth) {
-        // monthOfYear from the picker is 0-based, so days holds the 1-based month.
-        int days = monthOfYear + 1;
+        // monthOfYear from the picker is 0-based, so month holds the 1-based month.
+        int month = monthOfYear + 1;
         String months;
         String dates;
         try {
-            months = String.valueOf(days);
-            if (days <= 9) {
+            months = String.valueOf(month);
+            if (month <= 9) {
                 months = "0" + months;
             }
             dates = String.valueOf(dayOfMonth);
@@ -272,9 +272,9 @@ public class InsuranceProfileActivity extends AppCompatActivity implements DateP
 
         // Only status 200 opens the web screen. Any other status shows nothing here.
         if (pojo.getStatus() == 200) {
-            Intent toHome = new Intent(mContext, InsuranceWebActivity.class);
-            toHome.putExtra("url", pojo.getUrl().toString());
-            startActivity(toHome);
+            Intent webIntent = new Intent(mContext, InsuranceWebActivity.class);
+            webIntent.putExtra("url", pojo.getUrl().toString());
+            startActivity(webIntent);
         }
     }
 

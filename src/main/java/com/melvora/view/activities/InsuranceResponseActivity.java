@@ -53,13 +53,13 @@ public class InsuranceResponseActivity extends AppCompatActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.fragment_funds_img_toolbar_back:
-                Intent ogaIntent = new Intent(mContext, HomeActivity.class);
+                Intent homeIntent = new Intent(mContext, HomeActivity.class);
                 Bundle b = new Bundle();
                 // HomeActivity reads this FRAGMENT value. onBackPressed below must keep sending
                 // the same value.
                 b.putInt("FRAGMENT", 3);
-                ogaIntent.putExtras(b);
-                mContext.startActivity(ogaIntent);
+                homeIntent.putExtras(b);
+                mContext.startActivity(homeIntent);
                 break;
             case R.id.btndownload:
 
@@ -134,10 +134,10 @@ public class InsuranceResponseActivity extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
-        Intent ogaIntent = new Intent(mContext, HomeActivity.class);
+        Intent homeIntent = new Intent(mContext, HomeActivity.class);
         Bundle b = new Bundle();
         b.putInt("FRAGMENT", 3);
-        ogaIntent.putExtras(b);
-        mContext.startActivity(ogaIntent);
+        homeIntent.putExtras(b);
+        mContext.startActivity(homeIntent);
     }
 }

@@ -527,12 +527,12 @@ public class InsurnaceLandingSecondActivity extends AppCompatActivity implements
                                 }
 
                                 edtbirthDate.setText(cd + "-" + cm + "-" + year);
-                                int x = getAge(year, monthOfYear + 1, dayOfMonth);
-                                System.out.println("date" + x);
+                                int age = getAge(year, monthOfYear + 1, dayOfMonth);
+                                System.out.println("date" + age);
                                 // Only ages 1 to 55 inclusive are accepted. Anything else shows a
                                 // toast and sets the age to a single space.
-                                if (x <= 55 && x >= 1) {
-                                    edt_age.setText(String.valueOf(x));
+                                if (age <= 55 && age >= 1) {
+                                    edt_age.setText(String.valueOf(age));
                                 } else {
                                     Toast.makeText(mContext, "Age is not valid", Toast.LENGTH_SHORT).show();
                                     edt_age.setText(" ");
@@ -562,10 +562,10 @@ public class InsurnaceLandingSecondActivity extends AppCompatActivity implements
                                 }
 
                                 edtbirthDate.setText(cd + "-" + cm + "-" + year);
-                                int x = getAge(year, monthOfYear + 1, dayOfMonth);
-                                System.out.println("date" + x);
-                                if (x <= 55 && x >= 1) {
-                                    edt_age.setText(String.valueOf(x));
+                                int age = getAge(year, monthOfYear + 1, dayOfMonth);
+                                System.out.println("date" + age);
+                                if (age <= 55 && age >= 1) {
+                                    edt_age.setText(String.valueOf(age));
                                 } else {
                                     Toast.makeText(mContext, "Age is not valid", Toast.LENGTH_SHORT).show();
                                     edt_age.setText(" ");
@@ -725,18 +725,18 @@ public class InsurnaceLandingSecondActivity extends AppCompatActivity implements
 
                     try {
                         if (responseModal.getData().get(0).getBasic().get(0).getFirstName().length() > 0 && responseModal.getData().get(0).getBasic().get(0).getPincode().length() > 0) {
-                            String UserDc = responseModal.getData().get(0).getBasic().get(0).getUserDob().toString();
+                            String userDob = responseModal.getData().get(0).getBasic().get(0).getUserDob().toString();
                             // user_dob arrives as yyyy-MM-dd, so "1990-03-05" is shown as
                             // "05-03-1990" and passed to getAge as (1990, 3, 5). Any missing field
                             // or parse failure is caught and leaves profileflag at its previous
                             // value. An error response does the same.
-                            String[] drr = UserDc.split("-");
-                            String Dob = drr[2] + "-" + drr[1] + "-" + drr[0];
+                            String[] dobParts = userDob.split("-");
+                            String Dob = dobParts[2] + "-" + dobParts[1] + "-" + dobParts[0];
 
                             edtbirthDate.setText(Dob);
 
-                            int x = getAge(Integer.parseInt(drr[0]), Integer.parseInt(drr[1]), Integer.parseInt(drr[2]));
-                            edt_age.setText(String.valueOf(x));
+                            int age = getAge(Integer.parseInt(dobParts[0]), Integer.parseInt(dobParts[1]), Integer.parseInt(dobParts[2]));
+                            edt_age.setText(String.valueOf(age));
                             profileflag="1";
                         }
                         else
