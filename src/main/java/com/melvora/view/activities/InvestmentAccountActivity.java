@@ -2642,7 +2642,7 @@ public class InvestmentAccountActivity extends AppCompatActivity implements Date
     public void onUserProfileBasicFailed() {
 
     }
-    public static void  downloadFile(String fileURL, File directory) {
+    public static void  downloadFile(String fileURL, File destinationFile) {
         try {
             //Open a URL Stream
             URL url = new URL(fileURL);
@@ -2652,7 +2652,7 @@ public class InvestmentAccountActivity extends AppCompatActivity implements Date
 
             in = urlConnection.getInputStream();
 
-            FileOutputStream out = new FileOutputStream(directory);
+            FileOutputStream out = new FileOutputStream(destinationFile);
             urlConnection.getContentLength();
             byte[] buffer = new byte[1024 * 1024];
 

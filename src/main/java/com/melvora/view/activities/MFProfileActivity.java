@@ -2044,7 +2044,7 @@ public class MFProfileActivity extends AppCompatActivity implements BankApiCall,
      * file is deleted, so no empty or partly written file is left. The loop stops at the first
      * read that returns zero or less. Data is copied through a 1 MB buffer.
      */
-    public static void downloadFile(String fileUrl, File directory) {
+    public static void downloadFile(String fileUrl, File destinationFile) {
         try {
 
             URL url = new URL(fileUrl);
@@ -2055,7 +2055,7 @@ public class MFProfileActivity extends AppCompatActivity implements BankApiCall,
             InputStream inputStream = urlConnection.getInputStream();
 
 
-            FileOutputStream fileOutputStream = new FileOutputStream(directory);
+            FileOutputStream fileOutputStream = new FileOutputStream(destinationFile);
             int totalSize = urlConnection.getContentLength();
 
             byte[] buffer = new byte[1024 * 1024];
@@ -2068,13 +2068,13 @@ public class MFProfileActivity extends AppCompatActivity implements BankApiCall,
 
         } catch (FileNotFoundException e) {
             e.printStackTrace();
-            directory.delete();
+            destinationFile.delete();
         } catch (MalformedURLException e) {
             e.printStackTrace();
-            directory.delete();
+            destinationFile.delete();
         } catch (IOException e) {
             e.printStackTrace();
-            directory.delete();
+            destinationFile.delete();
         }
     }
 
