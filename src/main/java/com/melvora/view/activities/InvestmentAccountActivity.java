@@ -2456,10 +2456,10 @@ public class InvestmentAccountActivity extends AppCompatActivity implements Date
                     View sheetView = getLayoutInflater().inflate(R.layout.bottomsheetaadhardialog, null);
                     mBottomSheetDialog.setContentView(sheetView);
                     mBottomSheetDialog.show();
-                    TextView editTextOtp = sheetView.findViewById(R.id.textpanresult);
-                    TextView getOtp = sheetView.findViewById(R.id.textreenterpan);
+                    TextView textPanResult = sheetView.findViewById(R.id.textpanresult);
+                    TextView textReenterPan = sheetView.findViewById(R.id.textreenterpan);
                     TextView button2 = sheetView.findViewById(R.id.bottom_confirm_button);
-                    editTextOtp.setText("Hello," + response.body().getData().get(0).getFirstName() + " " + response.body().getData().get(0).getLastName());
+                    textPanResult.setText("Hello," + response.body().getData().get(0).getFirstName() + " " + response.body().getData().get(0).getLastName());
                     button2.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -2482,7 +2482,7 @@ public class InvestmentAccountActivity extends AppCompatActivity implements Date
 
                         }
                     });
-                    getOtp.setOnClickListener(new View.OnClickListener() {
+                    textReenterPan.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             mBottomSheetDialog.dismiss();
@@ -2513,10 +2513,10 @@ public class InvestmentAccountActivity extends AppCompatActivity implements Date
                     View sheetView = getLayoutInflater().inflate(R.layout.bottomsheetaadhardialog, null);
                     mBottomSheetDialog.setContentView(sheetView);
                     mBottomSheetDialog.show();
-                    TextView editTextOtp = sheetView.findViewById(R.id.textpanresult);
-                    TextView getOtp = sheetView.findViewById(R.id.textreenterpan);
+                    TextView textPanResult = sheetView.findViewById(R.id.textpanresult);
+                    TextView textReenterPan = sheetView.findViewById(R.id.textreenterpan);
                     TextView button2 = sheetView.findViewById(R.id.bottom_confirm_button);
-                    editTextOtp.setText("Hello," + response.body().getData().get(0).getFirstName() + " " + response.body().getData().get(0).getLastName());
+                    textPanResult.setText("Hello," + response.body().getData().get(0).getFirstName() + " " + response.body().getData().get(0).getLastName());
                     button2.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -2536,7 +2536,7 @@ public class InvestmentAccountActivity extends AppCompatActivity implements Date
 
                         }
                     });
-                    getOtp.setOnClickListener(new View.OnClickListener() {
+                    textReenterPan.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             mBottomSheetDialog.dismiss();
