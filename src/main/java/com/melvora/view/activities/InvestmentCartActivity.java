@@ -114,8 +114,8 @@ public class InvestmentCartActivity extends AppCompatActivity implements ICartVi
     String[] StringSIPDates;
     List<CartDatum> cartData = new ArrayList<>();
     String[] strCartId;
-    String[] schemecodehashmap;
-    String[] strs;
+    String[] strSchemeCodes;
+    String[] strAmounts;
     String[] strStringUser;
     String[] StringInvestType;
     /**
@@ -213,8 +213,8 @@ public class InvestmentCartActivity extends AppCompatActivity implements ICartVi
                 } else {
                     StringInvestmentHorizon = new String[]{"99"};
                     strCartId = listCartId.toArray(new String[listCartId.size()]);
-                    schemecodehashmap = listSchemeId.toArray(new String[listSchemeId.size()]);
-                    strs = listAmount.toArray(new String[listAmount.size()]);
+                    strSchemeCodes = listSchemeId.toArray(new String[listSchemeId.size()]);
+                    strAmounts = listAmount.toArray(new String[listAmount.size()]);
                     StringInvestType = listInvestmentType.toArray(new String[listInvestmentType.size()]);
                     final BottomSheetDialog mBottomSheetDialog = new BottomSheetDialog(mContext);
                     View sheetView = InvestmentCartActivity.this.getLayoutInflater().inflate(R.layout.bottom_layout_paymentmode, null);
@@ -421,8 +421,8 @@ public class InvestmentCartActivity extends AppCompatActivity implements ICartVi
             ACU.MySP.setSPString(mContext, "client_code", PCPojo.getData().getClientCode().toString());
             StringInvestmentHorizon = new String[]{"99"};
             strCartId = listCartId.toArray(new String[listCartId.size()]);
-            schemecodehashmap = listSchemeId.toArray(new String[listSchemeId.size()]);
-            strs = listAmount.toArray(new String[listAmount.size()]);
+            strSchemeCodes = listSchemeId.toArray(new String[listSchemeId.size()]);
+            strAmounts = listAmount.toArray(new String[listAmount.size()]);
             StringInvestType = listInvestmentType.toArray(new String[listInvestmentType.size()]);
             final BottomSheetDialog mBottomSheetDialog = new BottomSheetDialog(mContext);
             View sheetView = InvestmentCartActivity.this.getLayoutInflater().inflate(R.layout.bottom_layout_paymentmode, null);

@@ -68,7 +68,7 @@ public class MultipleOrderConfirmationActivity extends AppCompatActivity impleme
 
     String user = "";
 
-    String[] strs;
+    String[] strAmounts;
 
     String[] strFolioNumber;
 
@@ -132,7 +132,7 @@ public class MultipleOrderConfirmationActivity extends AppCompatActivity impleme
     MultipleOrderConfirmationAdapter multipleOrderConfirmationAdapter;
 
     String SIPDate = "", InvestmentHorizon = "", Upiyesno = "";
-    String[] schemecodehashmap;
+    String[] strSchemeCodes;
     String[] StringInvestmentHorizon;
     String[] StringSIPDates;
     String[] StringPaymentMode;
@@ -380,8 +380,8 @@ public class MultipleOrderConfirmationActivity extends AppCompatActivity impleme
                         }
                     }
                     strCartId = listCartId.toArray(new String[listCartId.size()]);
-                    schemecodehashmap = listSchemeId.toArray(new String[listSchemeId.size()]);
-                    strs = listAmount.toArray(new String[listAmount.size()]);
+                    strSchemeCodes = listSchemeId.toArray(new String[listSchemeId.size()]);
+                    strAmounts = listAmount.toArray(new String[listAmount.size()]);
 
                     // Spinner position maps straight to adapter position, so the item read back is
                     // the year shown.
@@ -421,7 +421,7 @@ public class MultipleOrderConfirmationActivity extends AppCompatActivity impleme
                         Toast.makeText(mContext, "Please select Payment Mode", Toast.LENGTH_SHORT).show();
 
                     } else {
-                        OrderConfirmAPICall(strStringUser, strs, schemecodehashmap, StringInvestType, StringSIPDates,
+                        OrderConfirmAPICall(strStringUser, strAmounts, strSchemeCodes, StringInvestType, StringSIPDates,
                                 StringInvestmentHorizon, StringPaymentMode, strCartId);
                     }
 
@@ -449,7 +449,7 @@ public class MultipleOrderConfirmationActivity extends AppCompatActivity impleme
     }
 
 
-    private void OrderConfirmAPICall(String[] strStringUser, String[] strs, String[] schemecodehashmap,
+    private void OrderConfirmAPICall(String[] strStringUser, String[] strAmounts, String[] strSchemeCodes,
                                      String[] stringInvestType,
                                      String[] stringSIPDates, String[] stringInvestmentHorizon,
                                      String[] stringPaymentMode,
@@ -462,8 +462,8 @@ public class MultipleOrderConfirmationActivity extends AppCompatActivity impleme
         String url = AppConstants.URL.MULTIORDERCARTCONFIRM.getUrl();
         Map<String, Object> postParam = new HashMap<>();
         postParam.put("user", strStringUser);
-        postParam.put("schemecode", schemecodehashmap);
-        postParam.put("investment_amount", strs);
+        postParam.put("schemecode", strSchemeCodes);
+        postParam.put("investment_amount", strAmounts);
         postParam.put("investment_type", stringInvestType);
         postParam.put("sip_start_date", stringSIPDates);
         postParam.put("investment_horizon", stringInvestmentHorizon);
