@@ -127,10 +127,10 @@ public class InvestmentCartActivity extends AppCompatActivity implements ICartVi
     public ArrayAdapter<String> PaymentCodeModeAdapterString;
     String[] StringPaymentMode;
     ICartViewPresenter iCartViewPresenter;
-    ArrayList<String> list2 = new ArrayList<>();
-    String[] strNames;
+    ArrayList<String> sipDateList = new ArrayList<>();
+    String[] sipDateOptions;
     public ArrayAdapter<String> spinnerArrayAdapter;
-    ArrayList<String> list4;
+    ArrayList<String> sipDateChoices;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -344,9 +344,9 @@ public class InvestmentCartActivity extends AppCompatActivity implements ICartVi
     public void NewCartSuccess(int status, NewCartDataPojo NCDPojo) {
         if (NCDPojo.getSt().equals("100")) {
             linearpaynow.setVisibility(View.VISIBLE);
-            // Only list2 is cleared here. The other lists and counters are only appended to, so
+            // Only sipDateList is cleared here. The other lists and counters are only appended to, so
             // they hold a single load's items only if this runs once per activity instance.
-            list2.clear();
+            sipDateList.clear();
             int i;
             // Only order types "S" (monthly SIP) and "L" (lumpsum) are kept; any other type is
             // skipped. listCartId, listSchemeId, listAmount and listInvestmentType grow together
@@ -363,9 +363,9 @@ public class InvestmentCartActivity extends AppCompatActivity implements ICartVi
                     struser = NCDPojo.getData().get(i).getUser().toString();
                     strStringUser = new String[]{struser};
                     // Only the SIP dates of the last monthly fund are kept
-                    list2 = new ArrayList<>(NCDPojo.getData().get(i).getSipDates().toArray().length);
+                    sipDateList = new ArrayList<>(NCDPojo.getData().get(i).getSipDates().toArray().length);
                     for (String element : NCDPojo.getData().get(i).getSipDates()) {
-                        list2.add(element);
+                        sipDateList.add(element);
                     }
                 } else if (NCDPojo.getData().get(i).getOrderType().toString().equals("L")) {
                     listOneTime.add(NCDPojo.getData().get(i));
@@ -379,12 +379,12 @@ public class InvestmentCartActivity extends AppCompatActivity implements ICartVi
                 }
 
             }
-            // retainAll against its own source keeps every element, so list4 ends up equal to
-            // list2. That is the SIP dates of the last monthly fund, and it is empty when there is
+            // retainAll against its own source keeps every element, so sipDateChoices ends up equal to
+            // sipDateList. That is the SIP dates of the last monthly fund, and it is empty when there is
             // none.
-            ArrayList<String> list3 = new ArrayList<String>(list2);
-            list3.retainAll(list2);
-            list4 = new ArrayList<String>(list3);
+            ArrayList<String> sipDateCopy = new ArrayList<String>(sipDateList);
+            sipDateCopy.retainAll(sipDateList);
+            sipDateChoices = new ArrayList<String>(sipDateCopy);
             // sipDate is still "" at this point unless a date was already chosen, so the rows
             // start without a date.
             setCartCountListAdapter(listMonthly, sipDate);
@@ -565,14 +565,14 @@ public class InvestmentCartActivity extends AppCompatActivity implements ICartVi
     @Override
     public void onBSECODEForDate(int status, BSECodeMFPojo ECPojo) {
         try {
-            // Each pass overwrites strNames, so only the last data item's dates reach the spinner.
-            // With empty data, strNames keeps its earlier value. If that is null, the HashSet
+            // Each pass overwrites sipDateOptions, so only the last data item's dates reach the spinner.
+            // With empty data, sipDateOptions keeps its earlier value. If that is null, the HashSet
             // construction throws, the catch below swallows it, and no sheet appears.
             for (int i = 0; i < ECPojo.getData().size(); i++) {
                 Object[] objectList = ECPojo.getData().get(i).getConvertSipDates().toArray();
-                strNames = Arrays.copyOf(objectList, objectList.length, String[].class);
+                sipDateOptions = Arrays.copyOf(objectList, objectList.length, String[].class);
             }
-            HashSet<String> hashSet = new HashSet<String>(Arrays.asList(strNames));
+            HashSet<String> hashSet = new HashSet<String>(Arrays.asList(sipDateOptions));
             Log.e("spinnersipDate", sipDate);
 
             final BottomSheetDialog mBottomSheetDialog = new BottomSheetDialog(mContext);
@@ -581,7 +581,7 @@ public class InvestmentCartActivity extends AppCompatActivity implements ICartVi
             mBottomSheetDialog.show();
             final Spinner spn_sip_date = (Spinner) sheetView.findViewById(R.id.spn_sip_date);
             TextView txt_confirm_button = sheetView.findViewById(R.id.bottom_confirm_button);
-            spinnerArrayAdapter = new ArrayAdapter<>(mContext, android.R.layout.simple_spinner_item, strNames);
+            spinnerArrayAdapter = new ArrayAdapter<>(mContext, android.R.layout.simple_spinner_item, sipDateOptions);
             spinnerArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             spn_sip_date.setAdapter(spinnerArrayAdapter);
             txt_confirm_button.setOnClickListener(new View.OnClickListener() {
@@ -613,7 +613,7 @@ public class InvestmentCartActivity extends AppCompatActivity implements ICartVi
      * Builds one JSON entry per cart item, SIP entries first and lumpsum entries after, and posts
      * them. str_payment_mode is the two-digit code from the payment sheet.
      */
-    private void OrderConfirmAPICall(String str_payment_mode, String str_sip_date, String utrnno, String str_payment_modename) {
+    private void OrderConfirmAPICall(String str_payment_mode, String str_upi_id, String utrnno, String str_payment_modename) {
         Utils.showProgress(mContext, "Please do not refresh or press back.Order completion may take upto few minutes");
         JSONArray sipproductarray = new JSONArray();
         // With no monthly funds this loop never runs, so sipdateflag keeps whatever value the
@@ -646,7 +646,7 @@ public class InvestmentCartActivity extends AppCompatActivity implements ICartVi
                     sipproduct_array.put("utrn_no", String.valueOf(utrnno));
                     // The second parameter holds the text of the UPI id field from both callers.
                     // It is sent as upi_id and not as a date.
-                    sipproduct_array.put("upi_id", String.valueOf(str_sip_date));
+                    sipproduct_array.put("upi_id", String.valueOf(str_upi_id));
                     sipproduct_array.put("folio_no", String.valueOf(listMonthly.get(i2).getFolioNo()));
                     sipproduct_array.put("client_code", String.valueOf(ACU.MySP.getSPString(mContext, "client_code", "")));
                     sipproduct_array.put("freq_type", String.valueOf("MONTHLY"));
@@ -688,7 +688,7 @@ public class InvestmentCartActivity extends AppCompatActivity implements ICartVi
                 onetimeproduct_array.put("qty", String.valueOf(""));
                 onetimeproduct_array.put("payment_mode", String.valueOf(str_payment_mode));
                 onetimeproduct_array.put("utrn_no", String.valueOf(utrnno));
-                onetimeproduct_array.put("upi_id", String.valueOf(str_sip_date));
+                onetimeproduct_array.put("upi_id", String.valueOf(str_upi_id));
                 onetimeproduct_array.put("folio_no", String.valueOf(listOneTime.get(i3).getFolioNo()));
                 onetimeproduct_array.put("client_code", String.valueOf(String.valueOf(ACU.MySP.getSPString(mContext, "client_code", ""))));
                 onetimeproduct_array.put("freq_type", String.valueOf("S"));
@@ -713,7 +713,7 @@ public class InvestmentCartActivity extends AppCompatActivity implements ICartVi
             product_item.put("sip", sipproductarray);
             product_item.put("lumpsum", onetimeproductarray);
             product_item.put("paymentmod", str_payment_mode);
-            product_item.put("upiid", str_sip_date);
+            product_item.put("upiid", str_upi_id);
             product_item.put("neft_no", utrnno);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -732,7 +732,7 @@ public class InvestmentCartActivity extends AppCompatActivity implements ICartVi
                         public void onResponse(JSONArray productarray) {
                             Utils.stopProgress(mContext);
                             Log.e("package_detail_response", productarray.toString());
-                            String sttusis = productarray.toString();
+                            String responseText = productarray.toString();
                             JSONObject jsnobject = null;
                             try {
                                 // Only the first object of the response array is read. Its st, url
@@ -822,9 +822,9 @@ public class InvestmentCartActivity extends AppCompatActivity implements ICartVi
             mBottomSheetDialog.show();
             final Spinner spn_sip_date = (Spinner) sheetView.findViewById(R.id.spn_sip_date);
             TextView txt_confirm_button = sheetView.findViewById(R.id.bottom_confirm_button);
-            // The spinner lists list4, the SIP dates of the last monthly fund loaded in
+            // The spinner lists sipDateChoices, the SIP dates of the last monthly fund loaded in
             // NewCartSuccess.
-            spinnerArrayAdapter = new ArrayAdapter<>(mContext, android.R.layout.simple_list_item_1, list4);
+            spinnerArrayAdapter = new ArrayAdapter<>(mContext, android.R.layout.simple_list_item_1, sipDateChoices);
             spinnerArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             spn_sip_date.setAdapter(spinnerArrayAdapter);
             txt_confirm_button.setOnClickListener(new View.OnClickListener() {
