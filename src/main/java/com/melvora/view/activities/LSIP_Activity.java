@@ -403,7 +403,7 @@ public class LSIP_Activity extends AppCompatActivity implements OnChartValueSele
 
 
     //******************** One time cummulative interest calculator  ***********
-    public Integer SIP_Calculator_For_oneTime(int totalInvestmentMonths, Float rateOfInt, int monthlyInvestmentAmount) {
+    public Integer SIP_Calculator_For_oneTime(int investmentYears, Float rateOfInt, int oneTimeAmount) {
         // Formula -> F = P * (1 + r/100)^n
         Float returnAmount = null;
         // Callers pass years as the first argument and the lump-sum amount as the third. For
@@ -416,7 +416,7 @@ public class LSIP_Activity extends AppCompatActivity implements OnChartValueSele
             Float rateConvertedValue = (rateOfInt == null ? null : 1 + (rateOfInt / 100F));
             // The double from Math.pow is narrowed to float through a string round trip, so
             // results carry float precision of about seven significant digits.
-            returnAmount = monthlyInvestmentAmount * Float.valueOf(Float.parseFloat(String.valueOf(Math.pow(rateConvertedValue, totalInvestmentMonths))));
+            returnAmount = oneTimeAmount * Float.valueOf(Float.parseFloat(String.valueOf(Math.pow(rateConvertedValue, investmentYears))));
 
             Log.e("Final_Return_Amount :- ", "" + Math.round(returnAmount));
         } catch (NumberFormatException e) {
@@ -447,10 +447,10 @@ public class LSIP_Activity extends AppCompatActivity implements OnChartValueSele
 
     /**
      * Plots one point per year from 0 to intInvestmentYear inclusive: the compounded value and the
-     * flat invested amount i. Each pass of k rebuilds the same points and replaces the chart data,
+     * flat invested amount oneTimeAmount. Each pass of k rebuilds the same points and replaces the chart data,
      * so the last pass's data is what stays shown.
      */
-    private void newLineChartOneTime(final int intInvestmentYear, Float rateFloat, int i) {
+    private void newLineChartOneTime(final int intInvestmentYear, Float rateFloat, int oneTimeAmount) {
         try {
             ArrayList<Entry> mValues = new ArrayList<Entry>();
 
@@ -463,19 +463,19 @@ public class LSIP_Activity extends AppCompatActivity implements OnChartValueSele
                 // the final data.
                 markerValues.clear();
                 for (int j = 0; j <= intInvestmentYear; j++) {
-                    int monthly_investment = i;
+                    int investedAmount = oneTimeAmount;
                     if (rateOfInt == null) {
                         rateOfInt = 0f;
                     } else {
                         rateConvertedValue = 1 + (rateOfInt / 100F);
                     }
                     // j = 0 gives factor 1, so the curve always starts at the invested amount.
-                    Float slop22 = Float.parseFloat(String.valueOf(Math.pow(rateConvertedValue, j)));
-                    Float slope = slop22 * monthly_investment;
+                    Float growthFactor = Float.parseFloat(String.valueOf(Math.pow(rateConvertedValue, j)));
+                    Float slope = growthFactor * investedAmount;
 
                     int slopeRounded = Math.round(slope);
-                    // A lump sum is invested once, so this line stays flat at i for every year.
-                    float totalinvested = monthly_investment;
+                    // A lump sum is invested once, so this line stays flat at oneTimeAmount for every year.
+                    float totalinvested = investedAmount;
 
                     // Stored in pairs: index 2j is the rounded maturity value and 2j + 1 is the
                     // invested amount as a float string. For 20,000 at 12%, year 1 adds "22400"
