@@ -170,12 +170,12 @@ public class LoanDashboardHistoryActivity extends AppCompatActivity implements I
         setLoanHistoryStatusAdapter(newLoanDetailPojo.getData().getLoanCycle());
     }
     /**
-     * Called for a chosen cycle. Only CycleNumber and RequestedAmount are used; RequestedAmount
+     * Called for a chosen cycle. Only CycleNumber and LoanId are used; LoanId
      * becomes the presenter's argument.
      */
-    public void mSetHistoryAdapterData(String RequestedAmount, String RateOfInterest, String DisbursedAmount, String RequestedOn, int CycleNumber,int CycleId) {
+    public void mSetHistoryAdapterData(String LoanId, String RequestedAmount, String RateOfInterest, String DisbursedAmount, int CycleNumber,int CycleId) {
         CycleNumber1=CycleNumber;
-        iLoanDashboardLoanHistoryPresenter.LoanHistorySingleAPICall(RequestedAmount);
+        iLoanDashboardLoanHistoryPresenter.LoanHistorySingleAPICall(LoanId);
 
     }
 

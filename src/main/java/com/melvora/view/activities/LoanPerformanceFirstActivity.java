@@ -62,11 +62,11 @@ public class LoanPerformanceFirstActivity extends AppCompatActivity implements  
      * Builds a new adapter and layout manager on each call, so a repeated response replaces the
      * list rather than adding to it.
      */
-    private void setCartCountListAdapter(List<Liveloan> liveloanList) {
+    private void setLiveLoanListAdapter(List<Liveloan> liveloanList) {
         loanPerformanceFirstAdapter = new LoanPerformanceFirstAdapter(liveloanList, mContext);
-        LinearLayoutManager recyclerViewNewFeatureListLayoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
-        recyclerViewNewFeatureListLayoutManager.setAutoMeasureEnabled(true);
-        recycler_loanperformance.setLayoutManager(recyclerViewNewFeatureListLayoutManager);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
+        linearLayoutManager.setAutoMeasureEnabled(true);
+        recycler_loanperformance.setLayoutManager(linearLayoutManager);
         recycler_loanperformance.setNestedScrollingEnabled(false);
         recycler_loanperformance.setAdapter(loanPerformanceFirstAdapter);
 
@@ -89,7 +89,7 @@ public class LoanPerformanceFirstActivity extends AppCompatActivity implements  
     public void LoanPerformanceCallSuccess(int UniqueRequestId, LoanPerformancePojo loanPerformancePojo) {
         // Only the exact string "200" counts as success. A null status throws here.
         if (loanPerformancePojo.getStatus().equals("200")) {
-            setCartCountListAdapter(loanPerformancePojo.getLiveloan());
+            setLiveLoanListAdapter(loanPerformancePojo.getLiveloan());
 
 
         } else {

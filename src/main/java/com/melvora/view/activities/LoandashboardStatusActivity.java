@@ -124,7 +124,7 @@ public class LoandashboardStatusActivity extends AppCompatActivity implements IL
         }
     }
 
-    private void setExploreFirstFeatureListAdapter(List<LoanDetail> loanDetailsList) {
+    private void setLoanStatusListAdapter(List<LoanDetail> loanDetailsList) {
         loanDashboardStatusAdapter = new LoanDashboardStatusAdapter(loanDetailsList,mContext);
         // Horizontal with no reversal, so loans appear left to right in list order.
         LinearLayoutManager Layoutmanager = new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false);
@@ -139,7 +139,7 @@ public class LoandashboardStatusActivity extends AppCompatActivity implements IL
 
     @Override
     public void LoanDashboardLoanStatusAPICallSuccess(int UniqueRequestId, LoanStatusPOJO loanStatusPOJO) {
-        setExploreFirstFeatureListAdapter(loanStatusPOJO.getLoanDetails());
+        setLoanStatusListAdapter(loanStatusPOJO.getLoanDetails());
     }
     /**
      * Only valueCount == 1 shows and animates the detail panel; any other value hides it. Each
@@ -213,18 +213,18 @@ public class LoandashboardStatusActivity extends AppCompatActivity implements IL
     }
 
     // Turns a "yyyy-MM-dd..." string into "dd-MM-yyyy"
-    private String convertdateDDMMYY(String repayamount_value) {
+    private String convertdateDDMMYY(String apiDate) {
 
         // Reads fixed positions: year 0-3, month 5-6, day 8-9. The separators at 4 and 7 are not
         // checked, and anything from position 10 on, such as a time part, is dropped. Null input
         // throws NullPointerException; input under ten characters throws
         // StringIndexOutOfBoundsException.
-        final String YyyearValue =repayamount_value.substring(0,4);
-        final String MmonthValue =repayamount_value.substring(5,7);
+        final String yearValue =apiDate.substring(0,4);
+        final String monthValue =apiDate.substring(5,7);
 
-        final String DateValue =repayamount_value.substring(8,10);
+        final String DateValue =apiDate.substring(8,10);
 
-        return DateValue+"-"+MmonthValue+"-"+YyyearValue;
+        return DateValue+"-"+monthValue+"-"+yearValue;
 
 
 
