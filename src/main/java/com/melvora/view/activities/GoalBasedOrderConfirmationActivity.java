@@ -315,11 +315,11 @@ public class GoalBasedOrderConfirmationActivity extends AppCompatActivity implem
     } else {
       // Not cancelable, so OK is the only way out, and it always leads to
       // InvestmentAccountActivity.
-      AlertDialog.Builder with = new AlertDialog.Builder(mContext);
-      with.setTitle("");
-      with.setMessage("Please complete your profile");
-      with.setCancelable(false);
-      with.setPositiveButton(getResources().getString(android.R.string.ok), new DialogInterface.OnClickListener() {
+      AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
+      builder.setTitle("");
+      builder.setMessage("Please complete your profile");
+      builder.setCancelable(false);
+      builder.setPositiveButton(getResources().getString(android.R.string.ok), new DialogInterface.OnClickListener() {
 
         @Override
         public void onClick(DialogInterface dialog, int which){
@@ -328,7 +328,7 @@ public class GoalBasedOrderConfirmationActivity extends AppCompatActivity implem
           dialog.dismiss();
         }
       });
-      with.show();
+      builder.show();
     }
   }
   
@@ -336,11 +336,11 @@ public class GoalBasedOrderConfirmationActivity extends AppCompatActivity implem
    * Only records the answer in Upiyesno. Cancelling the dialog leaves the previous value.
    */
   private void dialogforCheque() {
-      AlertDialog.Builder with = new AlertDialog.Builder(mContext);
-      with.setTitle("");
-      with.setMessage("Do you want to make payment through UPI ?");
-      with.setCancelable(true);
-      with.setPositiveButton("Yes", new DialogInterface.OnClickListener()
+      AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
+      builder.setTitle("");
+      builder.setMessage("Do you want to make payment through UPI ?");
+      builder.setCancelable(true);
+      builder.setPositiveButton("Yes", new DialogInterface.OnClickListener()
       {
           @Override
           public void onClick(DialogInterface dialog, int which)
@@ -349,7 +349,7 @@ public class GoalBasedOrderConfirmationActivity extends AppCompatActivity implem
               }
       });
 
-      with.setNegativeButton("No", new DialogInterface.OnClickListener()
+      builder.setNegativeButton("No", new DialogInterface.OnClickListener()
       {
           @Override
           public void onClick(DialogInterface dialog, int which)
@@ -358,6 +358,6 @@ public class GoalBasedOrderConfirmationActivity extends AppCompatActivity implem
               
           }
       });
-      with.show();
+      builder.show();
   }
 }

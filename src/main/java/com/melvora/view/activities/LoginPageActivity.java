@@ -459,32 +459,32 @@ public class LoginPageActivity extends AppCompatActivity implements ILoginView, 
 
 
             } else if (loginModel.getSt().equals("101")) {
-                AlertDialog.Builder Iamger = new AlertDialog.Builder(mContext);
-                Iamger.setTitle("");
-                Iamger.setMessage(loginModel.getMsg());
-                Iamger.setCancelable(true);
-                Iamger.setPositiveButton(getResources().getString(android.R.string.ok), new DialogInterface.OnClickListener() {
+                AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
+                builder.setTitle("");
+                builder.setMessage(loginModel.getMsg());
+                builder.setCancelable(true);
+                builder.setPositiveButton(getResources().getString(android.R.string.ok), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
                         dialogInterface.dismiss();
 
                     }
                 });
-                Iamger.show();
+                builder.show();
             } else {
 
-                AlertDialog.Builder Iamger = new AlertDialog.Builder(mContext);
-                Iamger.setTitle("");
-                Iamger.setMessage(loginModel.getMsg());
-                Iamger.setCancelable(true);
-                Iamger.setPositiveButton(getResources().getString(android.R.string.ok), new DialogInterface.OnClickListener() {
+                AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
+                builder.setTitle("");
+                builder.setMessage(loginModel.getMsg());
+                builder.setCancelable(true);
+                builder.setPositiveButton(getResources().getString(android.R.string.ok), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
                         dialogInterface.dismiss();
 
                     }
                 });
-                Iamger.show();
+                builder.show();
             }
 
         } catch (Resources.NotFoundException e) {
@@ -519,11 +519,11 @@ public class LoginPageActivity extends AppCompatActivity implements ILoginView, 
 
             OtpDialog(MobileNumber1);
         } else if (forgot_password_otp_pojo.getSt().equals("101")) {
-            AlertDialog.Builder Iamger = new AlertDialog.Builder(mContext);
-            Iamger.setTitle("");
-            Iamger.setMessage(forgot_password_otp_pojo.getMsg().toString());
-            Iamger.setCancelable(false);
-            Iamger.setPositiveButton(getResources().getString(android.R.string.ok), new DialogInterface.OnClickListener() {
+            AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
+            builder.setTitle("");
+            builder.setMessage(forgot_password_otp_pojo.getMsg().toString());
+            builder.setCancelable(false);
+            builder.setPositiveButton(getResources().getString(android.R.string.ok), new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialogInterface, int i) {
 
@@ -532,7 +532,7 @@ public class LoginPageActivity extends AppCompatActivity implements ILoginView, 
 
                 }
             });
-            Iamger.show();
+            builder.show();
         } else if (forgot_password_otp_pojo.getSt().equals("102")) {
             Toast.makeText(mContext, forgot_password_otp_pojo.getMsg(), Toast.LENGTH_SHORT).show();
         } else {
