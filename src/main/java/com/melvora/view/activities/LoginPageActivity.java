@@ -422,11 +422,11 @@ public class LoginPageActivity extends AppCompatActivity implements ILoginView, 
 
             Log.e("name", Googleacct.getDisplayName());
             LTU.LE("G+ DisplayName", Googleacct.getDisplayName());
-            String G_Give_Name = Googleacct.getDisplayName();
+            String displayName = Googleacct.getDisplayName();
             googleEmailId = Googleacct.getEmail();
             googleId = Googleacct.getId();
             String GoogleProfilePic = Googleacct.getPhotoUrl() != null ? String.valueOf(Googleacct.getPhotoUrl()) : ACU.MySP.getSPString(mContext, "profile_pic", "");
-            String GoogleName = Googleacct.getDisplayName() != null ? Googleacct.getDisplayName() : G_Give_Name;
+            String GoogleName = Googleacct.getDisplayName() != null ? Googleacct.getDisplayName() : displayName;
             String GoogleEmail = Googleacct.getEmail() != null ? Googleacct.getEmail() : "";
             String GoogleId = Googleacct.getId() != null ? Googleacct.getId() : "";
             String GoogleGender = "";
@@ -720,12 +720,12 @@ public class LoginPageActivity extends AppCompatActivity implements ILoginView, 
         countDownTimer = new CountDownTimer(59000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                long millis = millisUntilFinished / 1000;
+                long seconds = millisUntilFinished / 1000;
 
-                if (millis > 9)
-                    txt_resend_otp.setText("0:" + millis); //update TextView here!
+                if (seconds > 9)
+                    txt_resend_otp.setText("0:" + seconds); //update TextView here!
                 else
-                    txt_resend_otp.setText("0:0" + millis);
+                    txt_resend_otp.setText("0:0" + seconds);
             }
 
             @Override
