@@ -377,7 +377,7 @@ public class MFDashboardActivity extends AppCompatActivity implements IPortfolio
     }
 
 
-    private void ExternalFundChartData(String equityFundPer, String debtFundPer, String liquidFundPer, List<EquityFundList> EquityPer, List<LiquidFundList> LiquidPer, List<DebtFundList> DebtPer) {
+    private void ExternalFundChartData(String equityFundPer, String debtFundPer, String liquidFundPer, List<EquityFundList> equityFunds, List<LiquidFundList> liquidFunds, List<DebtFundList> debtFunds) {
         try {
             ArrayList<PieEntry> yVals = new ArrayList<>();
             // A null or non-numeric percentage throws here, before setData, so the chart keeps its
@@ -424,23 +424,23 @@ public class MFDashboardActivity extends AppCompatActivity implements IPortfolio
                     // value falls to the last branch.
                     if (e.getData().toString().equals("0")) {
                         ArrayList<String> equityString = null;
-                        equityString = new ArrayList<String>(EquityPer.size());
-                        for (int i = 0, l = EquityPer.size(); i < l; i++) {
-                            equityString.add(EquityPer.get(i).getFund());
+                        equityString = new ArrayList<String>(equityFunds.size());
+                        for (int i = 0, l = equityFunds.size(); i < l; i++) {
+                            equityString.add(equityFunds.get(i).getFund());
                         }
 
                     } else if (e.getData().toString().equals("1")) {
                         ArrayList<String> debtString = null;
-                        debtString = new ArrayList<String>(DebtPer.size());
-                        for (int i = 0, l = DebtPer.size(); i < l; i++) {
-                            debtString.add(DebtPer.get(i).getFund());
+                        debtString = new ArrayList<String>(debtFunds.size());
+                        for (int i = 0, l = debtFunds.size(); i < l; i++) {
+                            debtString.add(debtFunds.get(i).getFund());
                         }
 
                     } else {
                         ArrayList<String> liquidString = null;
-                        liquidString = new ArrayList<String>(LiquidPer.size());
-                        for (int i = 0, l = LiquidPer.size(); i < l; i++) {
-                            liquidString.add(LiquidPer.get(i).getFund());
+                        liquidString = new ArrayList<String>(liquidFunds.size());
+                        for (int i = 0, l = liquidFunds.size(); i < l; i++) {
+                            liquidString.add(liquidFunds.get(i).getFund());
                         }
 
                     }

@@ -1025,9 +1025,9 @@ public class MFProfileActivity extends AppCompatActivity implements BankApiCall,
                         // Same exit rule as onBackPressed: edit mode returns to the investment
                         // screen, and anything else finishes.
                         if (EditProfile.equals("Yes")) {
-                            Intent obj_in = new Intent(mContext, AccountUserInvestmentActivity.class);
-                            obj_in.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                            startActivity(obj_in);
+                            Intent intent = new Intent(mContext, AccountUserInvestmentActivity.class);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                            startActivity(intent);
                         } else {
                             finish();
                         }
@@ -1373,13 +1373,13 @@ public class MFProfileActivity extends AppCompatActivity implements BankApiCall,
      * returned even when compressing fails. A null bitmap therefore yields the path of a
      * zero-length file.
      */
-    private String savebitmap(Bitmap bm, String bankproof) {
+    private String savebitmap(Bitmap bm, String fileName) {
         String file_path = "";
         try {
             String extStorageDirectory = Environment.getExternalStorageDirectory().toString();
             File myDir = new File(extStorageDirectory + File.separator + "Fundspi");
             myDir.mkdirs();
-            File file = new File(myDir, bankproof);
+            File file = new File(myDir, fileName);
             file_path = file.getAbsolutePath();
             if (file.exists())
                 file.delete();
@@ -2157,9 +2157,9 @@ public class MFProfileActivity extends AppCompatActivity implements BankApiCall,
                 // screen and finishes the activities above it. Otherwise this activity simply
                 // finishes.
                 if (EditProfile.equals("Yes")) {
-                    Intent obj_in = new Intent(mContext, AccountUserInvestmentActivity.class);
-                    obj_in.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                    startActivity(obj_in);
+                    Intent intent = new Intent(mContext, AccountUserInvestmentActivity.class);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                    startActivity(intent);
                 } else {
                     finish();
                 }
