@@ -547,8 +547,8 @@ public class InsuranceGTLKnowPremiumActivity extends AppCompatActivity implement
                                 // button also stops the automatic dismiss that a builder-supplied
                                 // listener gets, so the dialog stays open while a validation toast
                                 // is shown.
-                                Button b = mAlertDialog.getButton(AlertDialog.BUTTON_POSITIVE);
-                                b.setOnClickListener(new View.OnClickListener() {
+                                Button positiveButton = mAlertDialog.getButton(AlertDialog.BUTTON_POSITIVE);
+                                positiveButton.setOnClickListener(new View.OnClickListener() {
 
                                     @Override
                                     public void onClick(View view) {
@@ -586,8 +586,8 @@ public class InsuranceGTLKnowPremiumActivity extends AppCompatActivity implement
 
                                 // Cancel only dismisses. Any values already typed, and panflag,
                                 // stay on the activity fields.
-                                Button c = mAlertDialog.getButton(AlertDialog.BUTTON_NEGATIVE);
-                                c.setOnClickListener(new View.OnClickListener() {
+                                Button negativeButton = mAlertDialog.getButton(AlertDialog.BUTTON_NEGATIVE);
+                                negativeButton.setOnClickListener(new View.OnClickListener() {
 
                                     @Override
                                     public void onClick(View view) {
@@ -824,7 +824,7 @@ public class InsuranceGTLKnowPremiumActivity extends AppCompatActivity implement
                                      final String wife_birthday, final String husband_birthday,
                                      final String son_birthday, final String son2_birthday,
                                      final String daughter_birthday, final String daughter2_birthday,
-                                     final String cover_amount, final String policy_term) {
+                                     final String insured_persons, final String sum_assured) {
 
         Utils.showProgress(mContext, "Loading..");
         JSONArray jsonArray = new JSONArray();
@@ -882,11 +882,10 @@ public class InsuranceGTLKnowPremiumActivity extends AppCompatActivity implement
             // come after the parse and are then never put.
             Parameters.put("product", Integer.parseInt(ACU.MySP.getSPString(mContext, "insurance_product_code", "")));
             Parameters.put("user_dob", individual_birthday);
-            // The names are crossed: cover_amount carries the person count (for example "1P") and
-            // goes out as insured_persons. policy_term carries the sum insured (for example
-            // "500000") and goes out as sum_assured.
-            Parameters.put("insured_persons", cover_amount);
-            Parameters.put("sum_assured", policy_term);
+            // insured_persons carries the person count (for example "1P") and sum_assured carries
+            // the sum insured (for example "500000").
+            Parameters.put("insured_persons", insured_persons);
+            Parameters.put("sum_assured", sum_assured);
 
         } catch (JSONException e) {
             e.printStackTrace();

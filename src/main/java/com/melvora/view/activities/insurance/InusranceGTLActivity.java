@@ -205,11 +205,11 @@ public class InusranceGTLActivity extends AppCompatActivity implements IInsuranc
     {
         switch (view.getId()) {
             case R.id.fragment_funds_img_toolbar_back:
-                Intent serviceintent = new Intent(mContext, HomeActivity.class);
+                Intent homeIntent = new Intent(mContext, HomeActivity.class);
                 Bundle extras = new Bundle();
                 extras.putInt("FRAGMENT", 3);
-                serviceintent.putExtras(extras);
-                mContext.startActivity(serviceintent);
+                homeIntent.putExtras(extras);
+                mContext.startActivity(homeIntent);
                 break;
 
             case R.id.btn_bottom_invest_now:
@@ -403,19 +403,19 @@ public class InusranceGTLActivity extends AppCompatActivity implements IInsuranc
                     // shown before enqueueing.
                     Utils.stopProgress(mContext);
                     Log.e("package_insurance", response.toString());
-                    BSEOutputPojo statePojo = new Gson().fromJson(response.toString(), BSEOutputPojo.class);
+                    BSEOutputPojo outputPojo = new Gson().fromJson(response.toString(), BSEOutputPojo.class);
 
                     try {
                         // Only status 200 opens the web flow, with the returned URL. Any other
                         // status shows the server message.
-                        if (statePojo.getStatus() == 200) {
+                        if (outputPojo.getStatus() == 200) {
                             Intent intent = new Intent(mContext, InsuranceWebActivity.class);
-                            intent.putExtra("url", statePojo.getUrl().toString());
+                            intent.putExtra("url", outputPojo.getUrl().toString());
                             mContext.startActivity(intent);
                         }
                         else
                         {
-                            Toast.makeText(mContext,statePojo.getMessage().toString(),Toast.LENGTH_SHORT).show();
+                            Toast.makeText(mContext,outputPojo.getMessage().toString(),Toast.LENGTH_SHORT).show();
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -470,8 +470,8 @@ public class InusranceGTLActivity extends AppCompatActivity implements IInsuranc
                         // A non-empty first name on the first basic record marks the profile as
                         // filled ("1").
                         if (profilePojo.getData().get(0).getBasic().get(0).getFirstName().length() > 0) {
-                            String get_da_t = profilePojo.getData().get(0).getBasic().get(0).getUserDob().toString();
-                            String dob[] = get_da_t.split("-");
+                            String userDob = profilePojo.getData().get(0).getBasic().get(0).getUserDob().toString();
+                            String dob[] = userDob.split("-");
                             // Reorders a YYYY-MM-DD date of birth into DD-MM-YYYY.
                             String todate = dob[2] + "-" + dob[1] + "-" + dob[0];
                             profileflag = "1";
@@ -521,11 +521,11 @@ public class InusranceGTLActivity extends AppCompatActivity implements IInsuranc
     public void onBackPressed() {
         // super finishes this activity first, and then HomeActivity is opened on FRAGMENT 3.
         super.onBackPressed();
-        Intent serviceintent = new Intent(mContext, HomeActivity.class);
+        Intent homeIntent = new Intent(mContext, HomeActivity.class);
         Bundle extras = new Bundle();
         extras.putInt("FRAGMENT", 3);
-        serviceintent.putExtras(extras);
-        mContext.startActivity(serviceintent);
+        homeIntent.putExtras(extras);
+        mContext.startActivity(homeIntent);
     }
 
     /**
