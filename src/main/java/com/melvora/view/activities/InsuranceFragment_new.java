@@ -211,7 +211,7 @@ public class InsuranceFragment_new extends Fragment implements IInsuranceFragmen
     public void InsuarnceNGISSuccess(int statusCode, NGISSelectProductModel NGISSelectProductModel) {
         // for NGSelectProductAPI
         linearLayoutMain.setVisibility(View.VISIBLE);
-        setThirdFaqAdapter(NGISSelectProductModel.getData());
+        setSelectProductAdapter(NGISSelectProductModel.getData());
 
     }
 
@@ -260,7 +260,7 @@ public class InsuranceFragment_new extends Fragment implements IInsuranceFragmen
 
     }
 
-    private void setThirdFaqAdapter(List<NGSelectDatum> datumsList) {
+    private void setSelectProductAdapter(List<NGSelectDatum> datumsList) {
         isSelectProductAdapter = new ISSelectProductAdapter(mContext, datumsList);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
         linearLayoutManager.setAutoMeasureEnabled(true);

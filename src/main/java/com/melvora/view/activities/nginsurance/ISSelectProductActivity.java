@@ -51,7 +51,7 @@ public class ISSelectProductActivity extends AppCompatActivity implements INGISF
     /**
      * Each call builds a new adapter and layout manager, replacing any earlier list.
      */
-    private void setThirdFaqAdapter(List<NGSelectDatum> datumModalList) {
+    private void setSelectProductAdapter(List<NGSelectDatum> datumModalList) {
         isSelectProductAdapter = new ISSelectProductAdapter(mContext,datumModalList);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
         // Auto-measure and disabled nested scrolling let the list size itself to its content and
@@ -64,6 +64,6 @@ public class ISSelectProductActivity extends AppCompatActivity implements INGISF
 
     @Override
     public void NGISProductSelectSuccess(int status, NGISSelectProductModel ngisSelectProductModel) {
-        setThirdFaqAdapter(ngisSelectProductModel.getData());
+        setSelectProductAdapter(ngisSelectProductModel.getData());
     }
 }
