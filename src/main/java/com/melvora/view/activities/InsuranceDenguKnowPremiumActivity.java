@@ -182,7 +182,7 @@ public class InsuranceDenguKnowPremiumActivity extends AppCompatActivity impleme
      * personcount includes the applicant; the counts are rebuilt on every continue press.
      */
     int personcount = 1;
-    int stradultCount = 1;
+    int intAdultCount = 1;
     int childcount = 0;
 
     int panflag = 0;
@@ -495,7 +495,7 @@ public class InsuranceDenguKnowPremiumActivity extends AppCompatActivity impleme
                     linearpremiumdetails.setVisibility(View.GONE);
                 } else if (linearpremiumdetails.getVisibility() == View.VISIBLE) {
                     personcount = 1;
-                    stradultCount = 1;
+                    intAdultCount = 1;
                     childcount = 0;
                     linearselectperson.setVisibility(View.GONE);
                     linearselectage.setVisibility(View.GONE);
@@ -516,9 +516,9 @@ public class InsuranceDenguKnowPremiumActivity extends AppCompatActivity impleme
                 break;
             case R.id.edtpersonnumber:
                 // Tapping the persons field restarts at the person step with counts reset.
-                if (stradultCount == 1) {
+                if (intAdultCount == 1) {
                     personcount = 1;
-                    stradultCount = 1;
+                    intAdultCount = 1;
                     childcount = 0;
                     linearselectperson.setVisibility(View.VISIBLE);
                     linearselectage.setVisibility(View.GONE);
@@ -526,7 +526,7 @@ public class InsuranceDenguKnowPremiumActivity extends AppCompatActivity impleme
                     linearpremiumdetails.setVisibility(View.GONE);
                 } else {
                     personcount = 1;
-                    stradultCount = 1;
+                    intAdultCount = 1;
                     childcount = 0;
                     linearselectperson.setVisibility(View.VISIBLE);
                     linearselectage.setVisibility(View.GONE);
@@ -704,13 +704,13 @@ public class InsuranceDenguKnowPremiumActivity extends AppCompatActivity impleme
                 // add up. personcount starts at 1 for the applicant, and each checked member of the
                 // shown family rows with a date adds one.
                 personcount = 1;
-                stradultCount = 1;
+                intAdultCount = 1;
                 childcount = 0;
                 wifedob = husbanddob = son1dob = son2dob = daughter1dob = daughter2dob = "";
 
 
                 if (edtindividualbday.getText().toString().length() > 0) {
-                    stradultCount = stradultCount + 1;
+                    intAdultCount = intAdultCount + 1;
                     individualflag = true;
                     individuldob = convertdate(edtindividualbday.getText().toString());
                 } else {
@@ -721,7 +721,7 @@ public class InsuranceDenguKnowPremiumActivity extends AppCompatActivity impleme
                 if (check_wife.isChecked() && linearfamily.getVisibility() == View.VISIBLE) {
                     if (edtwifebday.getText().toString().length() > 0) {
                         personcount = personcount + 1;
-                        stradultCount = stradultCount + 1;
+                        intAdultCount = intAdultCount + 1;
                         wifeflag = true;
                         wifedob = convertdate(edtwifebday.getText().toString());
                     } else {
@@ -778,7 +778,7 @@ public class InsuranceDenguKnowPremiumActivity extends AppCompatActivity impleme
                 if (check_terms_husband.isChecked() && linearfamily.getVisibility() == View.VISIBLE) {
                     if (edthusbandbday.getText().toString().length() > 0) {
                         personcount = personcount + 1;
-                        stradultCount = stradultCount + 1;
+                        intAdultCount = intAdultCount + 1;
                         husbandflag = true;
                         husbanddob = convertdate(edthusbandbday.getText().toString());
                     } else {
@@ -792,9 +792,9 @@ public class InsuranceDenguKnowPremiumActivity extends AppCompatActivity impleme
                 if (individualflag) {
                     // Sends the applicant DOB already converted to yyyy-MM-dd.
                     new MutualFundAPI(this, this).InsuranceReligareDOB(Token, individuldob);
-                    // Formatted as count plus a letter. For example, stradultCount 3 and
+                    // Formatted as count plus a letter. For example, intAdultCount 3 and
                     // childcount 1 give "3A" and "1C".
-                    adultCount = String.valueOf(stradultCount) + "A";
+                    adultCount = String.valueOf(intAdultCount) + "A";
                     strChildCount = String.valueOf(childcount) + "C";
                     Log.e("adult count", adultCount);
                     Log.e("child count", strChildCount);
@@ -988,7 +988,7 @@ public class InsuranceDenguKnowPremiumActivity extends AppCompatActivity impleme
             linearpremiumdetails.setVisibility(View.GONE);
         } else if (linearpremiumdetails.getVisibility() == View.VISIBLE) {
             personcount = 1;
-            stradultCount = 1;
+            intAdultCount = 1;
             childcount = 0;
             linearselectperson.setVisibility(View.GONE);
             linearselectage.setVisibility(View.GONE);

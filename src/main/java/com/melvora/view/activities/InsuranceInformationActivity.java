@@ -87,7 +87,7 @@ public class InsuranceInformationActivity extends AppCompatActivity implements I
     String cm = "", cd = "", adultCount = "", strChildCount = "", PremiumAmount = "", individuldob = "", wifedob = "", husbanddob = "", son1dob = "", son2dob = ""
             , daughter1dob = "", daughter2dob = "", ProductId = "", profileflag = "0", Cover = "", insuredperson = "",strRelationShip="";
     int cDay, cMonth, cYear;
-    int personcount = 1, stradultCount = 1, childcount = 0, panflag = 0;
+    int personcount = 1, intAdultCount = 1, childcount = 0, panflag = 0;
     EditText name, LastName, middlename, customLastBirthdate, edtpancard;
     TextInputLayout tilfirsname, tillastname, tilmiddlename, textLastInputLayout;
     @BindView(R.id.edtindividualname)
@@ -954,12 +954,12 @@ public class InsuranceInformationActivity extends AppCompatActivity implements I
             // Continue validates the proposer and each checked member, then either places the
             // order or saves the basic details first.
             case R.id.btn_age_continue:
-                // personcount starts at 1 for the proposer. stradultCount starts at 0 and rises
+                // personcount starts at 1 for the proposer. intAdultCount starts at 0 and rises
                 // only when the proposer's own fields are filled, and childcount counts sons and
                 // daughters. All three, and the members' dob strings, are reset on every press,
                 // so repeated taps do not add up and a member unchecked since is not sent.
                 personcount = 1;
-                stradultCount = 0;
+                intAdultCount = 0;
                 childcount = 0;
                 wifedob = husbanddob = son1dob = son2dob = daughter1dob = daughter2dob = "";
                 int spinnerposition = spnnominee.getSelectedItemPosition();
@@ -987,7 +987,7 @@ public class InsuranceInformationActivity extends AppCompatActivity implements I
                 // non-empty and the birthday is not blank (a refused age leaves a single space).
                 if (edtindividualbday.getText().toString().trim().length() > 0 && edtindividualname.getText().toString().length() > 0 &&
                         edtindividuallastname.getText().toString().length() > 0) {
-                    stradultCount++;
+                    intAdultCount++;
                     individualflag = true;
                     individuldob = convertdate(edtindividualbday.getText().toString());
                     textindividuallayout.setErrorEnabled(false);
@@ -1013,7 +1013,7 @@ public class InsuranceInformationActivity extends AppCompatActivity implements I
                     if (edtwifebday.getText().toString().trim().length() > 0 && edtwifename.getText().toString().length() > 0 &&
                             edtwifelastname.getText().toString().length() > 0) {
                         personcount++;
-                        stradultCount++;
+                        intAdultCount++;
                         wifeflag = true;
                         wifedob = convertdate(edtwifebday.getText().toString());
                         textwifelayout.setErrorEnabled(false);
@@ -1135,7 +1135,7 @@ public class InsuranceInformationActivity extends AppCompatActivity implements I
                     if (edthusbandbday.getText().toString().trim().length() > 0 && edthusbandname.getText().toString().length() > 0 &&
                             edthusbandlastname.getText().toString().length() > 0) {
                         personcount++;
-                        stradultCount++;
+                        intAdultCount++;
                         husbandflag = true;
                         husbanddob = convertdate(edthusbandbday.getText().toString());
                         texthusbandlayout.setErrorEnabled(false);
@@ -1166,9 +1166,9 @@ public class InsuranceInformationActivity extends AppCompatActivity implements I
                         && edtaddress.getText().toString().length() > 0) {
 
                     // The counts become short codes. For example, self, wife and one son give
-                    // stradultCount 2, childcount 1 and personcount 3, so the codes are "2A", "1C"
+                    // intAdultCount 2, childcount 1 and personcount 3, so the codes are "2A", "1C"
                     // and, below, "3P", with Cover "F".
-                    adultCount = String.valueOf(stradultCount) + "A";
+                    adultCount = String.valueOf(intAdultCount) + "A";
                     strChildCount = String.valueOf(childcount) + "C";
 
                     Log.e("adult count", adultCount);
@@ -1176,7 +1176,7 @@ public class InsuranceInformationActivity extends AppCompatActivity implements I
 
                     // Cover is "I" only when there is at most one adult and no child; any valid
                     // spouse or child makes it "F".
-                    if (stradultCount <= 1 && childcount <= 0) {
+                    if (intAdultCount <= 1 && childcount <= 0) {
                         Cover = "I";
                     } else {
                         Cover = "F";

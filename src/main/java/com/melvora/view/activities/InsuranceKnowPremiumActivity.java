@@ -186,7 +186,7 @@ public class InsuranceKnowPremiumActivity extends AppCompatActivity implements I
     String pincode = "";
 
     int personcount = 1;
-    int stradultCount = 1;
+    int intAdultCount = 1;
     int childcount = 0;
     int panflag = 0;
 
@@ -490,7 +490,7 @@ public class InsuranceKnowPremiumActivity extends AppCompatActivity implements I
                     // Counters go back to their starting values. btn_age_continue recomputes them
                     // anyway before they are used again.
                     personcount = 1;
-                    stradultCount = 1;
+                    intAdultCount = 1;
                     childcount = 0;
                     linearselectperson.setVisibility(View.GONE);
                     linearselectage.setVisibility(View.GONE);
@@ -537,7 +537,7 @@ public class InsuranceKnowPremiumActivity extends AppCompatActivity implements I
             // Tapping the person count restarts at the first panel with the counters reset.
             case R.id.edtpersonnumber:
                 personcount = 1;
-                stradultCount = 1;
+                intAdultCount = 1;
                 childcount = 0;
                 linearselectperson.setVisibility(View.VISIBLE);
                 linearselectage.setVisibility(View.GONE);
@@ -842,20 +842,20 @@ public class InsuranceKnowPremiumActivity extends AppCompatActivity implements I
                     e.printStackTrace();
                 }
                 break;
-            // Counts are rebuilt from scratch on every press: personcount, stradultCount and
+            // Counts are rebuilt from scratch on every press: personcount, intAdultCount and
             // childcount go back to 1, 1 and 0 and the members' dates to empty first. A filled
-            // individual date adds one to stradultCount; with the family rows shown, each ticked
-            // spouse with a date adds one to both personcount and stradultCount, and each ticked
+            // individual date adds one to intAdultCount; with the family rows shown, each ticked
+            // spouse with a date adds one to both personcount and intAdultCount, and each ticked
             // child with a date adds one to personcount and childcount. For example, individual
             // plus wife plus one son gives personcount 3,
-            // stradultCount 3 and childcount 1.
+            // intAdultCount 3 and childcount 1.
             case R.id.btn_age_continue:
                 personcount = 1;
-                stradultCount = 1;
+                intAdultCount = 1;
                 childcount = 0;
                 wifedob = husbanddob = son1dob = son2dob = daughter1dob = daughter2dob = "";
                 if(edtindividualbday.getText().toString().length()>0){
-                    stradultCount = stradultCount+1;
+                    intAdultCount = intAdultCount+1;
                     individualflag = true;
                     individuldob = convertdate(edtindividualbday.getText().toString());
                 } else {
@@ -865,7 +865,7 @@ public class InsuranceKnowPremiumActivity extends AppCompatActivity implements I
                 if(check_wife.isChecked() && linearfamily.getVisibility()==View.VISIBLE){
                     if(edtwifebday.getText().toString().length()>0){
                         personcount = personcount+1;
-                        stradultCount = stradultCount+1;
+                        intAdultCount = intAdultCount+1;
                         wifeflag = true;
                         wifedob = convertdate(edtwifebday.getText().toString());
                     } else {
@@ -918,7 +918,7 @@ public class InsuranceKnowPremiumActivity extends AppCompatActivity implements I
                 if(check_terms_husband.isChecked() && linearfamily.getVisibility()==View.VISIBLE){
                     if(edthusbandbday.getText().toString().length()>0){
                         personcount = personcount+1;
-                        stradultCount = stradultCount+1;
+                        intAdultCount = intAdultCount+1;
                         husbandflag = true;
                         husbanddob = convertdate(edthusbandbday.getText().toString());
                     } else {
@@ -929,7 +929,7 @@ public class InsuranceKnowPremiumActivity extends AppCompatActivity implements I
                 // On success the counts become text like "2A" and "1C", the person total is shown
                 // and the premium panel opens.
                 if(individualflag){
-                    adultCount = String.valueOf(stradultCount)+"A";
+                    adultCount = String.valueOf(intAdultCount)+"A";
                     strChildCount = String.valueOf(childcount)+"C";
                     Log.e("adult count",adultCount);
                     Log.e("child count",strChildCount);
@@ -1059,7 +1059,7 @@ public class InsuranceKnowPremiumActivity extends AppCompatActivity implements I
             linearpremiumdetails.setVisibility(View.GONE);
         } else if (linearpremiumdetails.getVisibility()==View.VISIBLE){
             personcount = 1;
-            stradultCount = 1;
+            intAdultCount = 1;
             childcount = 0;
             linearselectperson.setVisibility(View.GONE);
             linearselectage.setVisibility(View.GONE);

@@ -200,7 +200,7 @@ public class InsuranceGTLKnowPremiumActivity extends AppCompatActivity implement
      */
     String ProductId = "", profileflag = "0", responseProductid = "";
     int personcount = 1;
-    int stradultCount = 1;
+    int intAdultCount = 1;
     int childcount = 0;
     int cDay, cMonth, cYear;
     int cDay1, cMonth1, cYear1;
@@ -352,7 +352,7 @@ public class InsuranceGTLKnowPremiumActivity extends AppCompatActivity implement
                     // Leaving the details step resets the counts to one adult and no children, the
                     // same values btn_age_continue sets again.
                     personcount = 1;
-                    stradultCount = 1;
+                    intAdultCount = 1;
                     childcount = 0;
                     linearselectperson.setVisibility(View.GONE);
                     linearselectage.setVisibility(View.GONE);
@@ -366,13 +366,13 @@ public class InsuranceGTLKnowPremiumActivity extends AppCompatActivity implement
                 // This flow always prices one adult and no children. adultCount and strChildCount
                 // ("1A", "0C") are only logged.
                 personcount = 1;
-                stradultCount = 1;
+                intAdultCount = 1;
                 childcount = 0;
 
                 // An out-of-range pick is cleared to an empty string by the picker listener, so it
                 // also ends up at the toast below.
                 if (edtindividualbday.getText().toString().length() > 0) {
-                    adultCount = String.valueOf(stradultCount) + "A";
+                    adultCount = String.valueOf(intAdultCount) + "A";
                     strChildCount = String.valueOf(childcount) + "C";
                     individuldob = convertdate(edtindividualbday.getText().toString());
 
@@ -410,7 +410,7 @@ public class InsuranceGTLKnowPremiumActivity extends AppCompatActivity implement
                 break;
             case R.id.edtpersonnumber:
                 personcount = 1;
-                stradultCount = 1;
+                intAdultCount = 1;
                 childcount = 0;
 
                 linearselectperson.setVisibility(View.GONE);
@@ -807,7 +807,7 @@ public class InsuranceGTLKnowPremiumActivity extends AppCompatActivity implement
             linearpremiumdetails.setVisibility(View.GONE);
         } else if (linearpremiumdetails.getVisibility() == View.VISIBLE) {
             personcount = 1;
-            stradultCount = 1;
+            intAdultCount = 1;
             childcount = 0;
             linearselectperson.setVisibility(View.GONE);
             linearselectage.setVisibility(View.GONE);
