@@ -2217,9 +2217,9 @@ public class InvestmentAccountActivity extends AppCompatActivity implements Date
 
     public void CallCamera(int Flag) {
         try {
-            if (Build.VERSION.SDK_INT <= 21) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP) {
                 setUpCameraBuilder(Flag);
-            } else if (Build.VERSION.SDK_INT > 21) {
+            } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
                 startActivityForResult(new Intent(InvestmentAccountActivity.this, CameraActivity.class), Flag);
 
             }
@@ -2835,9 +2835,9 @@ public class InvestmentAccountActivity extends AppCompatActivity implements Date
                     ContentResolver cr = getContentResolver();
                     try {
 
-                        if (Build.VERSION.SDK_INT <= 21) {
+                        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP) {
                             bitmap = camera.getCameraBitmap();
-                        } else if (Build.VERSION.SDK_INT > 21) {
+                        } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
                             bitmap = BitmapFactory.decodeFile(Camera2BasicFragment.mFile.getPath());
                         }
 
@@ -2865,9 +2865,9 @@ public class InvestmentAccountActivity extends AppCompatActivity implements Date
                     ContentResolver cr = getContentResolver();
                     try {
 
-                        if (Build.VERSION.SDK_INT <= 21) {
+                        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP) {
                             bitmap = camera.getCameraBitmap();
-                        } else if (Build.VERSION.SDK_INT > 21) {
+                        } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
                             bitmap = BitmapFactory.decodeFile(Camera2BasicFragment.mFile.getPath());
                         }
 

@@ -1444,9 +1444,9 @@ public class MFProfileActivity extends AppCompatActivity implements BankApiCall,
      */
     public void CallCamera(int CameraPickerSelect) {
         try {
-            if (Build.VERSION.SDK_INT <= 21) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP) {
                 setUpCameraBuilder(CameraPickerSelect);
-            } else if (Build.VERSION.SDK_INT > 21) {
+            } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
                 Intent i = new Intent(this, CameraActivity.class);
                 startActivityForResult(i, CameraPickerSelect);
             }
@@ -1618,9 +1618,9 @@ public class MFProfileActivity extends AppCompatActivity implements BankApiCall,
                 if (requestCode == TAKE_PICTURE && resultCode == RESULT_OK) {
                     getContentResolver();
                     try {
-                        if (Build.VERSION.SDK_INT <= 21) {
+                        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP) {
                             bp = camera.getCameraBitmap();
-                        } else if (Build.VERSION.SDK_INT > 21) {
+                        } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
                             bp = BitmapFactory.decodeFile(Camera2BasicFragment.mFile.getPath());
                         }
                         Documentflag="0";
