@@ -1585,10 +1585,9 @@ public class MFProfileActivity extends AppCompatActivity implements BankApiCall,
         super.onActivityResult(requestCode, resultCode, data);
         Bitmap bp = null;
         switch (requestCode) {
-            // This literal must match PDF_SELECTION_CODE used by showFileChooser1. Documentflag
-            // becomes "1" before the path is resolved, so it stays "1" even if getPDFPath throws.
-            // filesize is in whole kilobytes: 250000 bytes gives 244.
-            case 9998:
+            // Documentflag becomes "1" before the path is resolved, so it stays "1" even if
+            // getPDFPath throws. filesize is in whole kilobytes: 250000 bytes gives 244.
+            case PDF_SELECTION_CODE:
                 if (resultCode == RESULT_OK) {
                     try {
                         Documentflag="1";
