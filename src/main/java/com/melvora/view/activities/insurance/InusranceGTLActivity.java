@@ -21,6 +21,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.AuthFailureError;
@@ -395,8 +396,7 @@ public class InusranceGTLActivity extends AppCompatActivity implements IInsuranc
 
             Utils.showProgress(mContext, "Loading..");
 
-            // method 1 = POST
-            JsonObjectRequest objectRequest = new JsonObjectRequest(1, url, object, new Response.Listener<JSONObject>() {
+            JsonObjectRequest objectRequest = new JsonObjectRequest(Request.Method.POST, url, object, new Response.Listener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
                     // Both the success and the error listener stop the progress dialog that was
@@ -455,8 +455,7 @@ public class InusranceGTLActivity extends AppCompatActivity implements IInsuranc
             JSONObject object = new JSONObject();
             Utils.showProgress(mContext, "Loading..");
 
-            // method 0 = GET
-            JsonObjectRequest objectRequest = new JsonObjectRequest(0, url, object, new Response.Listener<JSONObject>() {
+            JsonObjectRequest objectRequest = new JsonObjectRequest(Request.Method.GET, url, object, new Response.Listener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
                     Utils.stopProgress(mContext);
