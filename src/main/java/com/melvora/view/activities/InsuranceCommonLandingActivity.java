@@ -622,7 +622,7 @@ int panflag =0;
         sliderView.setSliderAdapter(adapter);
         sliderView.setIndicatorAnimation(IndicatorAnimationType.WORM);
         sliderView.setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION);
-        sliderView.setAutoCycleDirection(0);
+        sliderView.setAutoCycleDirection(SliderView.AUTO_CYCLE_DIRECTION_RIGHT);
         sliderView.setIndicatorSelectedColor(getResources().getColor(R.color.app_theme));
         sliderView.setIndicatorUnselectedColor(Color.GRAY);
         // Slides advance every 4 seconds once auto cycling starts.
