@@ -1150,7 +1150,7 @@ public class InsuranceDenguKnowPremiumActivity extends AppCompatActivity impleme
         int socketTimeout = 100000;
         // 100000 ms (100 s) timeout with zero retries and a 1.0 backoff multiplier, so the POST is
         // sent only once.
-        RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 0, 1.0f);
+        RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
         jsonObjReq.setRetryPolicy(policy);
         // Adding request to request queue
         AppController.getInstance().addToRequestQueue(jsonObjReq, "json_obj_req");

@@ -1553,7 +1553,7 @@ public class InsuranceInformationActivity extends AppCompatActivity implements I
         // The order POST gets a 100-second timeout and zero retries. It is sent once and given a
         // long wait, so Volley does not resend the same order when the server is slow.
         request_json.setRetryPolicy(new DefaultRetryPolicy((int) TimeUnit.SECONDS.toMillis(100),
-                0, 1f));
+                0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         // Unlike the other requests in this class, which each build their own queue, this one goes
         // through the application-wide queue under the "json_obj_req" tag.
         AppController.getInstance().addToRequestQueue(request_json, "json_obj_req");

@@ -123,7 +123,7 @@ public class InsuranceResponseActivity extends AppCompatActivity {
         };
         // Uses a 100000 ms timeout, 0 retries and a backoff multiplier of 1, so the request is
         // tried exactly once.
-        jsonObjReq.setRetryPolicy(new DefaultRetryPolicy(100000, 0, 1f));
+        jsonObjReq.setRetryPolicy(new DefaultRetryPolicy(100000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 // Adding request to request queue
         AppController.getInstance().addToRequestQueue(jsonObjReq, "json_obj_req");
     }

@@ -1121,7 +1121,7 @@ public class InsurnaceLandingSecondActivity extends AppCompatActivity implements
         // One attempt with a 100000 ms (100 s) socket timeout. Zero retries means a slow premium
         // request is never sent twice.
         int socketTimeout = 100000;
-        DefaultRetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 0, 1.0f);
+        DefaultRetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
         jsonObjectRequest.setRetryPolicy(policy);
 
         // Adding request to request queue

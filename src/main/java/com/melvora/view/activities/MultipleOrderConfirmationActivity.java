@@ -330,7 +330,7 @@ public class MultipleOrderConfirmationActivity extends AppCompatActivity impleme
         DefaultRetryPolicy policy = new DefaultRetryPolicy(
                 socketTimeout,
                 0,
-                1);
+                DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
 
         jsonObjReq.setRetryPolicy(policy);
         AppController.getInstance().addToRequestQueue(jsonObjReq, "json_obj_req");
@@ -533,7 +533,7 @@ public class MultipleOrderConfirmationActivity extends AppCompatActivity impleme
         DefaultRetryPolicy policy = new DefaultRetryPolicy(
                 socketTimeout,
                 0,
-                1);
+                DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
 
         jsonObjReq.setRetryPolicy(policy);
         AppController.getInstance().addToRequestQueue(jsonObjReq, "json_obj_req");
