@@ -86,7 +86,7 @@ public class MutualFundAPI
      Basic Data api call send
 
      */
-    public void MFSendUserBasicData(String token, String mf_id, String pan_number, String email, String mobile, String full_name, String date, String religare, String gstin_number) {
+    public void MFSendUserBasicData(String token, String first_name, String middle_name, String last_name, String mobile, String pan, String dob, String gender, String client_code) {
         // Paired with Utils.hideLoader, which both callbacks below call.
         Utils.showSuccess(mConText, "Loading");
         WebAPIService apiSerivce = RetrofitHelper.getInstance().getRetrofitInstance().create(WebAPIService.class);
@@ -96,13 +96,13 @@ public class MutualFundAPI
         // UTF-8.
         apiSerivce.Send_MF_Basic_Details(
                 token,
-                RequestBody.create(MediaType.parse("text/plain"), mf_id),
-                RequestBody.create(MediaType.parse("text/plain"), pan_number),
-                RequestBody.create(MediaType.parse("text/plain"), email),
+                RequestBody.create(MediaType.parse("text/plain"), first_name),
+                RequestBody.create(MediaType.parse("text/plain"), middle_name),
+                RequestBody.create(MediaType.parse("text/plain"), last_name),
                 RequestBody.create(MediaType.parse("text/plain"), mobile),
-                RequestBody.create(MediaType.parse("text/plain"), full_name),
-                RequestBody.create(MediaType.parse("text/plain"), date), RequestBody.create(MediaType.parse("text/plain"), religare),
-                RequestBody.create(MediaType.parse("text/plain"), gstin_number)
+                RequestBody.create(MediaType.parse("text/plain"), pan),
+                RequestBody.create(MediaType.parse("text/plain"), dob), RequestBody.create(MediaType.parse("text/plain"), gender),
+                RequestBody.create(MediaType.parse("text/plain"), client_code)
         ).enqueue(new Callback<UserProfileBasicPojo>() {
             // Retrofit on Android runs both callbacks on the main thread, so the toast and loader
             // calls here need no thread switch. An HTTP error status such as 400 or 500 still
@@ -148,26 +148,26 @@ public class MutualFundAPI
      Basic Address api call send
 
      */
-    public void MFSendUserBasicDataAddress(String token, String apply_reg_add, String tax_reg_3, String tax_reg_2, String tax_reg_1, String applicant_id, String doc_check, String tax_reg_add, String payment_mode) {
+    public void MFSendUserBasicDataAddress(String token, String user, String address_type, String address_id, String address_line1, String city, String state, String pin, String address_line2) {
 
         Utils.showSuccess(mConText, "Loading");
         WebAPIService apiSerivce = RetrofitHelper.getInstance().getRetrofitInstance().create(WebAPIService.class);
-        RequestBody.create(MediaType.parse("text/plain"), tax_reg_2);
+        RequestBody.create(MediaType.parse("text/plain"), address_id);
         // Arguments follow the order that Send_MF_Basic_Address_Details declares, not the order of
-        // this method's parameters: tax_reg_1 comes first and tax_reg_2 comes last. Reordering
-        // either list without the other sends values under the wrong part names. tax_reg_2 goes as
+        // this method's parameters: address_line1 comes first and address_id comes last. Reordering
+        // either list without the other sends values under the wrong part names. address_id goes as
         // a plain String, not a text/plain part, so how it is sent depends on its declaration in
         // WebAPIService.
         apiSerivce.Send_MF_Basic_Address_Details(
                 token,
-                RequestBody.create(MediaType.parse("text/plain"), tax_reg_1),
-                RequestBody.create(MediaType.parse("text/plain"), applicant_id),
-                RequestBody.create(MediaType.parse("text/plain"), doc_check),
-                RequestBody.create(MediaType.parse("text/plain"), tax_reg_add),
-                RequestBody.create(MediaType.parse("text/plain"), payment_mode),
-                RequestBody.create(MediaType.parse("text/plain"), apply_reg_add),
-                RequestBody.create(MediaType.parse("text/plain"), tax_reg_3),
-                tax_reg_2
+                RequestBody.create(MediaType.parse("text/plain"), address_line1),
+                RequestBody.create(MediaType.parse("text/plain"), city),
+                RequestBody.create(MediaType.parse("text/plain"), state),
+                RequestBody.create(MediaType.parse("text/plain"), pin),
+                RequestBody.create(MediaType.parse("text/plain"), address_line2),
+                RequestBody.create(MediaType.parse("text/plain"), user),
+                RequestBody.create(MediaType.parse("text/plain"), address_type),
+                address_id
         ).enqueue(new Callback<AddressPatchPojo>() {
             @Override
             public void onResponse(Call<AddressPatchPojo> call, Response<AddressPatchPojo> response) {
@@ -201,16 +201,16 @@ public class MutualFundAPI
      Basic Professional api call send
 
      */
-    public void MFSendUserBasicDataProfessional(String token, String acq_levy, String bse_id, String nse_id, String sell_cal, String token_id) {
+    public void MFSendUserBasicDataProfessional(String token, String income_slab, String occ_code, String mobile, String pan, String client_code) {
         Utils.showSuccess(mConText, "Loading");
         WebAPIService apiSerivce = RetrofitHelper.getInstance().getRetrofitInstance().create(WebAPIService.class);
         apiSerivce.Send_MF_Basic_Professional_Details(
                 token,
-                RequestBody.create(MediaType.parse("text/plain"), acq_levy),
-                RequestBody.create(MediaType.parse("text/plain"), bse_id),
-                RequestBody.create(MediaType.parse("text/plain"), nse_id),
-                RequestBody.create(MediaType.parse("text/plain"), sell_cal),
-                RequestBody.create(MediaType.parse("text/plain"), token_id)
+                RequestBody.create(MediaType.parse("text/plain"), income_slab),
+                RequestBody.create(MediaType.parse("text/plain"), occ_code),
+                RequestBody.create(MediaType.parse("text/plain"), mobile),
+                RequestBody.create(MediaType.parse("text/plain"), pan),
+                RequestBody.create(MediaType.parse("text/plain"), client_code)
         ).enqueue(new Callback<UserProfileBasicPojo>() {
             @Override
             public void onResponse(Call<UserProfileBasicPojo> call, Response<UserProfileBasicPojo> response) {
@@ -246,7 +246,7 @@ public class MutualFundAPI
      Basic MF Bank api call send
 
      */
-    public void MFSendUserBankData(String Token, String mf_id, String userIdString, String mBankAccountNumber, String mBankAccountTypeCodeBSE, String bank_name, String branch, String mBankAddress, String Ifsc_Code, String strue) {
+    public void MFSendUserBankData(String Token, String bank_id, String userIdString, String mBankAccountNumber, String mBankAccountTypeCodeBSE, String bank_name, String branch, String mBankAddress, String Ifsc_Code, String is_default) {
 
         // This verification sheet takes the place of the loader for this request and is dismissed
         // in both callbacks. It is shown before the delay, so it stays visible for the whole wait.
@@ -269,7 +269,7 @@ public class MutualFundAPI
                 WebAPIService apiSerivce = RetrofitHelper.getInstance().getRetrofitInstance().create(WebAPIService.class);
                 RequestBody.create(MediaType.parse("text/plain"), branch);
                 // Argument order follows Send_MF_Bank_Details: the account fields first, then
-                // mf_id, userIdString and strue. This differs from this method's own parameter
+                // bank_id, userIdString and is_default. This differs from this method's own parameter
                 // list, so both must be kept in step by position.
                 apiSerivce.Send_MF_Bank_Details(
                         Token,
@@ -278,9 +278,9 @@ public class MutualFundAPI
                         RequestBody.create(MediaType.parse("text/plain"), bank_name),
                         RequestBody.create(MediaType.parse("text/plain"), mBankAddress),
                         RequestBody.create(MediaType.parse("text/plain"), Ifsc_Code),
-                        RequestBody.create(MediaType.parse("text/plain"), mf_id),
+                        RequestBody.create(MediaType.parse("text/plain"), bank_id),
                         RequestBody.create(MediaType.parse("text/plain"), userIdString),
-                        RequestBody.create(MediaType.parse("text/plain"), strue)
+                        RequestBody.create(MediaType.parse("text/plain"), is_default)
                 ).enqueue(new Callback<BankPatchPojo>() {
                     @Override
                     public void onResponse(Call<BankPatchPojo> call, Response<BankPatchPojo> response) {
@@ -314,18 +314,18 @@ public class MutualFundAPI
 
     }
 
-    public void MFSendUserNomineeDaata(String token, String nominee_name, String gaudian_name, String id, String mf_id) {
+    public void MFSendUserNomineeDaata(String token, String nominee_name, String relation, String user, String nominee_id) {
         Utils.showSuccess(mConText, "Loading");
         WebAPIService apiSerivce = RetrofitHelper.getInstance().getRetrofitInstance().create(WebAPIService.class);
-        RequestBody.create(MediaType.parse("text/plain"), mf_id);
-        // mf_id is passed as a plain String, not a text/plain part, so how it is sent depends on
+        RequestBody.create(MediaType.parse("text/plain"), nominee_id);
+        // nominee_id is passed as a plain String, not a text/plain part, so how it is sent depends on
         // its declaration in WebAPIService.
         apiSerivce.Send_MF_Nominee_Details(
                 token,
                 RequestBody.create(MediaType.parse("text/plain"), nominee_name),
-                RequestBody.create(MediaType.parse("text/plain"), gaudian_name),
-                RequestBody.create(MediaType.parse("text/plain"), id),
-                mf_id
+                RequestBody.create(MediaType.parse("text/plain"), relation),
+                RequestBody.create(MediaType.parse("text/plain"), user),
+                nominee_id
         ).enqueue(new Callback<NomineePatchPojo>() {
             @Override
             public void onResponse(Call<NomineePatchPojo> call, Response<NomineePatchPojo> response) {
@@ -362,7 +362,7 @@ public class MutualFundAPI
      Basic Fatca api call send without Pan
 
      */
-    public void MFSendUserBasicDataWithoutPanSign(String token, String doc_id, String doc_name, String mf_id, String sign, String proof) {
+    public void MFSendUserBasicDataWithoutPanSign(String token, String doc_id, String user, String doc_type, String sign, String proof) {
         Utils.showSuccess(mConText, "Loading");
         WebAPIService apiSerivce = RetrofitHelper.getInstance().getRetrofitInstance().create(WebAPIService.class);
         File file = new File(sign);
@@ -381,8 +381,8 @@ public class MutualFundAPI
         apiSerivce.Send_MF_Basic_FATCA_WithOutPanSign(
                 token,
                 doc_id,
-                RequestBody.create(MediaType.parse("text/plain"), doc_name),
-                RequestBody.create(MediaType.parse("text/plain"), mf_id),
+                RequestBody.create(MediaType.parse("text/plain"), user),
+                RequestBody.create(MediaType.parse("text/plain"), doc_type),
                 fileToUpload
         ).enqueue(new Callback<SighnaturePatchPojo>() {
             @Override
@@ -418,7 +418,7 @@ public class MutualFundAPI
      Cheque copy upload api call send
 
      */
-    public void MFSendUserBasicDataFATCAWithSign(String token, String applicant_id, String banktype, String cheque_copy) {
+    public void MFSendUserBasicDataFATCAWithSign(String token, String applicant_id, String bank_id, String cheque_copy) {
         Utils.showSuccess(mConText, "Loading");
         WebAPIService apiSerivce = RetrofitHelper.getInstance().getRetrofitInstance().create(WebAPIService.class);
         File file = new File(cheque_copy);
@@ -431,7 +431,7 @@ public class MutualFundAPI
         apiSerivce.Send_MF_Basic_FATCA_DetailsWithSign(
                 token,
                 RequestBody.create(MediaType.parse("text/plain"), applicant_id),
-                RequestBody.create(MediaType.parse("text/plain"), banktype),
+                RequestBody.create(MediaType.parse("text/plain"), bank_id),
                 fileToUpload
         ).enqueue(new Callback<UserProfileBasicPojo>() {
             @Override
@@ -691,19 +691,19 @@ public class MutualFundAPI
      For MF Insurance api call send
 
      */
-    public void InsuranceBasicData(String token, String mfPAN, String doj, String income, String nominees, String earning, String addressline1) {
+    public void InsuranceBasicData(String token, String first_name, String middle_name, String last_name, String dob, String pan, String pincode) {
         Utils.showSuccess(mConText, "Loading");
         WebAPIService apiSerivce = RetrofitHelper.getInstance().getRetrofitInstance().create(WebAPIService.class);
         // The result shares onInsuranceApiSuccess with MFSignaturesendcall and the Religare calls,
         // so the listener cannot tell from the callback alone which insurance request answered.
         apiSerivce.Insurance_Basic_Details(
                 token,
-                RequestBody.create(MediaType.parse("text/plain"), mfPAN),
-                RequestBody.create(MediaType.parse("text/plain"), doj),
-                RequestBody.create(MediaType.parse("text/plain"), income),
-                RequestBody.create(MediaType.parse("text/plain"), nominees),
-                RequestBody.create(MediaType.parse("text/plain"), earning),
-                RequestBody.create(MediaType.parse("text/plain"), addressline1)
+                RequestBody.create(MediaType.parse("text/plain"), first_name),
+                RequestBody.create(MediaType.parse("text/plain"), middle_name),
+                RequestBody.create(MediaType.parse("text/plain"), last_name),
+                RequestBody.create(MediaType.parse("text/plain"), dob),
+                RequestBody.create(MediaType.parse("text/plain"), pan),
+                RequestBody.create(MediaType.parse("text/plain"), pincode)
         ).enqueue(new Callback<InsuranceProfilePojo>() {
             @Override
             public void onResponse(Call<InsuranceProfilePojo> call, Response<InsuranceProfilePojo> response) {
@@ -862,21 +862,21 @@ public class MutualFundAPI
      Religare Insurance
 
      */
-    public void InsuranceReligareBasicData(String token, String pre_ocuptation, String marital_status, String birth_place, String nationality, String acq_levy, String addressline1, String addressline2, String sell_call, String maiden_namee, String add_type) {
+    public void InsuranceReligareBasicData(String token, String first_name, String middle_name, String last_name, String dob, String pan, String address, String city, String state, String pincode, String gender) {
         Utils.showSuccess(mConText, "Loading");
         WebAPIService apiSerivce = RetrofitHelper.getInstance().getRetrofitInstance().create(WebAPIService.class);
         apiSerivce.Insurance_ReligareBasic_Details(
                 token,
-                RequestBody.create(MediaType.parse("text/plain"), pre_ocuptation),
-                RequestBody.create(MediaType.parse("text/plain"), marital_status),
-                RequestBody.create(MediaType.parse("text/plain"), birth_place),
-                RequestBody.create(MediaType.parse("text/plain"), nationality),
-                RequestBody.create(MediaType.parse("text/plain"), acq_levy),
-                RequestBody.create(MediaType.parse("text/plain"), addressline1),
-                RequestBody.create(MediaType.parse("text/plain"), addressline2),
-                RequestBody.create(MediaType.parse("text/plain"), sell_call),
-                RequestBody.create(MediaType.parse("text/plain"), maiden_namee),
-                RequestBody.create(MediaType.parse("text/plain"), add_type)
+                RequestBody.create(MediaType.parse("text/plain"), first_name),
+                RequestBody.create(MediaType.parse("text/plain"), middle_name),
+                RequestBody.create(MediaType.parse("text/plain"), last_name),
+                RequestBody.create(MediaType.parse("text/plain"), dob),
+                RequestBody.create(MediaType.parse("text/plain"), pan),
+                RequestBody.create(MediaType.parse("text/plain"), address),
+                RequestBody.create(MediaType.parse("text/plain"), city),
+                RequestBody.create(MediaType.parse("text/plain"), state),
+                RequestBody.create(MediaType.parse("text/plain"), pincode),
+                RequestBody.create(MediaType.parse("text/plain"), gender)
         ).enqueue(new Callback<InsuranceProfilePojo>() {
             @Override
             public void onResponse(Call<InsuranceProfilePojo> call, Response<InsuranceProfilePojo> response) {
