@@ -5,7 +5,7 @@ package com.melvora.interfaces.build_wealth;
  */
 public interface BuildWealthFirstPresenter {
 
-    void BuildWealthAPICall(String amount,String type,String year, String username, String risk);
+    void BuildWealthAPICall(String username,String investment_amount,String investment_type, String investment_year, String url);
 
     void ProfileCheckApiCall();
 }

@@ -73,7 +73,7 @@ public class IBuildWealthFirstPresenter implements BuildWealthFirstPresenter,OnR
     }
 
     @Override
-    public void BuildWealthAPICall(String amount, String type, String year, String username, String risk) {
+    public void BuildWealthAPICall(String username, String investment_amount, String investment_type, String investment_year, String url) {
         // When offline, only a toast is shown, with no request and no loader.
         if(NetworkStatus.checkNetworkStatus(buildWealthactivity1)){
             Utils.showLoader(buildWealthactivity1,"Loading...");
@@ -83,17 +83,17 @@ public class IBuildWealthFirstPresenter implements BuildWealthFirstPresenter,OnR
 
             // Empty values are left out of the request rather than sent blank. A null argument
             // throws NullPointerException here.
-            if(!amount.equalsIgnoreCase(""))
-                stringMap.put("username",amount);
-
-            if(!type.equalsIgnoreCase(""))
-                stringMap.put("investment_amount",type);
-
-            if(!year.equalsIgnoreCase(""))
-                stringMap.put("investment_type",year);
-
             if(!username.equalsIgnoreCase(""))
-                stringMap.put("investment_year",username);
+                stringMap.put("username",username);
+
+            if(!investment_amount.equalsIgnoreCase(""))
+                stringMap.put("investment_amount",investment_amount);
+
+            if(!investment_type.equalsIgnoreCase(""))
+                stringMap.put("investment_type",investment_type);
+
+            if(!investment_year.equalsIgnoreCase(""))
+                stringMap.put("investment_year",investment_year);
 
             mAsyncInteractor.validateCredentialsAsync( this, AppConstants.methodPost,
                     AppConstants.TAG_ID_AGGRESIVEFUND, AppConstants.BASE_URL + "fundspi_api/top_equity/",stringMap);

@@ -67,30 +67,30 @@ public class TopPerformingFundPresenter implements ITopPerformingFundPresenter, 
 
 
     @Override
-    public void SmartDepositTopPerformingFundAPICall(String subCategory, String amount, String url, int page) {
+    public void SmartDepositTopPerformingFundAPICall(String filterType, String filterValue, String url, int page) {
         if (NetworkStatus.checkNetworkStatus(topPerformingFundActivity)) {
 
             // The first argument selects which filter key the value is sent under
             Map<String, String> map = new HashMap<>();
             // An unrecognised filter type sends an empty map, so the request goes out unfiltered.
-            if (subCategory.equalsIgnoreCase("subcategory")) {
+            if (filterType.equalsIgnoreCase("subcategory")) {
 
                 // This key is "sub_cat", while the category calls below use "subcategory".
-                if (!amount.equalsIgnoreCase("")) {
-                    map.put("sub_cat", amount);
+                if (!filterValue.equalsIgnoreCase("")) {
+                    map.put("sub_cat", filterValue);
                 }
-            } else if (subCategory.equalsIgnoreCase("category")) {
+            } else if (filterType.equalsIgnoreCase("category")) {
 
-                if (!amount.equalsIgnoreCase("")) {
-                    map.put("category", amount);
+                if (!filterValue.equalsIgnoreCase("")) {
+                    map.put("category", filterValue);
                 }
-            } else if (subCategory.equalsIgnoreCase("amount")) {
+            } else if (filterType.equalsIgnoreCase("amount")) {
 
-                if (!amount.equalsIgnoreCase("")) {
-                   map.put("amount", amount);
+                if (!filterValue.equalsIgnoreCase("")) {
+                   map.put("amount", filterValue);
                 }
             }
-            System.out.println("url"+url+"subcategory:"+amount);
+            System.out.println("url"+url+"subcategory:"+filterValue);
             mAsyncInteractor.validateCredentialsAsync(this, AppConstants.methodPost, AppConstants.TAG_ID_ALLINONEAPIMUTUALFUNDS, AppConstants.BASE_URL + url.replaceFirst("^/", "")+"?page="+page, map);
 
         } else
@@ -257,26 +257,26 @@ public class TopPerformingFundPresenter implements ITopPerformingFundPresenter, 
 
 
     @Override
-    public void searchFundAPICall(String searchString, String subCategory, String amount, String category,int page) {
+    public void searchFundAPICall(String searchString, String filterType, String filterValue, String category,int page) {
         if (NetworkStatus.checkNetworkStatus(topPerformingFundActivity)) {
             Utils.showLoader(topPerformingFundActivity, "Loading..search");
             Map<String, String> map = new HashMap<>();
             // Filter matching ignores case. An unknown filter type adds no filter field, but the
             // name search still applies.
-            if (subCategory.equalsIgnoreCase("subcategory")) {
+            if (filterType.equalsIgnoreCase("subcategory")) {
 
-                if (!amount.equalsIgnoreCase("")) {
-                  map.put("sub_cat", amount);
+                if (!filterValue.equalsIgnoreCase("")) {
+                  map.put("sub_cat", filterValue);
                 }
-            }else if (subCategory.equalsIgnoreCase("category")) {
+            }else if (filterType.equalsIgnoreCase("category")) {
 
-                if (!amount.equalsIgnoreCase("")) {
-                    map.put("category", amount);
+                if (!filterValue.equalsIgnoreCase("")) {
+                    map.put("category", filterValue);
                 }
-            }else if (subCategory.equalsIgnoreCase("amount")) {
+            }else if (filterType.equalsIgnoreCase("amount")) {
 
-                if (!amount.equalsIgnoreCase("")) {
-                  map.put("amount", amount);
+                if (!filterValue.equalsIgnoreCase("")) {
+                  map.put("amount", filterValue);
                 }
             }
 
