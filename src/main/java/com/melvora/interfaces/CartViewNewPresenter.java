@@ -80,7 +80,7 @@ public class CartViewNewPresenter implements ICartViewPresenter,
     }
 
     @Override
-    public void RemoveFromCartApiCall(String userId, String src_tag) {
+    public void RemoveFromCartApiCall(String userId, String iSIN) {
 
         if (NetworkStatus.checkNetworkStatus(investmentCartActivity)) {
             Utils.showProgress(investmentCartActivity, "Loading...");

@@ -4,5 +4,5 @@ public interface IGoalBasedInvestingCPresenter {
     /**
      * Appended directly to the USERGOALFUND URL. The implementation names it goals_id.
      */
-    void GoalBasedInvestingCAPICall(String user_id);
+    void GoalBasedInvestingCAPICall(String goals_id);
 }

@@ -12,6 +12,6 @@ public interface IInsuranceInfoPresenter {
      * Parameters are plan then product; implementations leave empty or null product out of the
      * request.
      */
-    void InsuaranceProductAPICall(String s, String trim);
+    void InsuaranceProductAPICall(String plan, String product);
 
 }
