@@ -14,7 +14,7 @@ import org.json.JSONException;
  */
 public class LoanRepaymentDetailsPresenter implements ILoanRepaymentDetailsPresenter, OnRequestListener {
     private AsyncInteractor mAsyncInteractor;
-    private ILoanRepaymentDetailsView iLoanProfessionalDetailView;
+    private ILoanRepaymentDetailsView iLoanRepaymentDetailsView;
      NewLoanDetailPojo newLoanDetailPojo;
 
     /**
@@ -22,7 +22,7 @@ public class LoanRepaymentDetailsPresenter implements ILoanRepaymentDetailsPrese
      */
     public LoanRepaymentDetailsPresenter(ILoanRepaymentDetailsView iloandetailView) {
 
-        this.iLoanProfessionalDetailView = iloandetailView;
+        this.iLoanRepaymentDetailsView = iloandetailView;
         mAsyncInteractor = new AsyncInteractor();
     }
 
@@ -34,7 +34,7 @@ public class LoanRepaymentDetailsPresenter implements ILoanRepaymentDetailsPrese
             // A null response produces no callback, so the view hears nothing in that case.
             if (response != null) {
                 newLoanDetailPojo = new Gson().fromJson(response, NewLoanDetailPojo.class);
-                iLoanProfessionalDetailView.LoanRepaymentDetailsCallSuccess(requestCode, newLoanDetailPojo);
+                iLoanRepaymentDetailsView.LoanRepaymentDetailsCallSuccess(requestCode, newLoanDetailPojo);
 
             }
         }

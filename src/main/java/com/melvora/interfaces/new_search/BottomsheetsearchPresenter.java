@@ -23,7 +23,7 @@ import org.json.JSONException;
 public class BottomsheetsearchPresenter implements IFilterListPresenter, OnRequestListener {
 
     private AsyncInteractor mAsyncInteractor;
-    private Bottomsheet_filterFunds new_search_design;
+    private Bottomsheet_filterFunds bottomsheet_filterFunds;
     private IFilterListView iFilterListView;
     private TopMutualFund topTenFunds;
     private SearchNewPojo searchNewPojo;
@@ -32,7 +32,7 @@ public class BottomsheetsearchPresenter implements IFilterListPresenter, OnReque
 
         iFilterListView = v;
         // The view must be a Bottomsheet_filterFunds, or this cast throws ClassCastException.
-        new_search_design = (Bottomsheet_filterFunds) v;
+        bottomsheet_filterFunds = (Bottomsheet_filterFunds) v;
         mAsyncInteractor = new AsyncInteractor();
     }
 
@@ -43,7 +43,7 @@ public class BottomsheetsearchPresenter implements IFilterListPresenter, OnReque
         // and search pairs showLoader with hideLoader, so swapping them leaves one open.
         if (tagRequestBackend == AppConstants.TAG_ID_FILTERLIST) {
 
-            Utils.stopProgress(new_search_design.getContext());
+            Utils.stopProgress(bottomsheet_filterFunds.getContext());
             if (result != null) {
 
                 searchNewPojo = new Gson().fromJson(result, SearchNewPojo.class);
@@ -53,7 +53,7 @@ public class BottomsheetsearchPresenter implements IFilterListPresenter, OnReque
             }
         } else if (tagRequestBackend == AppConstants.TAG_ID_SEARCHLIST) {
 
-            Utils.hideLoader(new_search_design.getContext());
+            Utils.hideLoader(bottomsheet_filterFunds.getContext());
             if (result != null) {
 
                 topTenFunds = new Gson().fromJson(result, TopMutualFund.class);
@@ -67,9 +67,9 @@ public class BottomsheetsearchPresenter implements IFilterListPresenter, OnReque
     @Override
     public void onRequestCompletionError(int tagRequestBackend, String result) {
         if (tagRequestBackend == AppConstants.TAG_ID_SEARCHLIST) {
-            Utils.hideLoader(new_search_design.getContext());
+            Utils.hideLoader(bottomsheet_filterFunds.getContext());
         } else {
-            Utils.stopProgress(new_search_design.getContext());
+            Utils.stopProgress(bottomsheet_filterFunds.getContext());
         }
         Utils.showToast(AppController.getInstance(), "Something went wrong, please try again");
     }
@@ -80,16 +80,16 @@ public class BottomsheetsearchPresenter implements IFilterListPresenter, OnReque
         // Exceptions from the filter list call are printed and swallowed, with no message to the
         // user.
         try {
-            if (NetworkStatus.checkNetworkStatus(new_search_design.getContext())) {
+            if (NetworkStatus.checkNetworkStatus(bottomsheet_filterFunds.getContext())) {
 
-                Utils.showProgress(new_search_design.getContext(), "Loading");
+                Utils.showProgress(bottomsheet_filterFunds.getContext(), "Loading");
                 Map<String, String> params = new HashMap<String, String>();
 
                 // The filter list is a GET to FILTERLIST with no parameters.
                 mAsyncInteractor.validateCredentialsAsync(BottomsheetsearchPresenter.this, AppConstants.methodGet, AppConstants.TAG_ID_FILTERLIST, AppConstants.URL.FILTERLIST.getUrl());
 
             } else {
-                Utils.showToast(new_search_design.getContext(), "Please connect to internet");
+                Utils.showToast(bottomsheet_filterFunds.getContext(), "Please connect to internet");
             }
         } catch (Exception e) {
 
@@ -101,8 +101,8 @@ public class BottomsheetsearchPresenter implements IFilterListPresenter, OnReque
     @Override
     public void searchFundAPICall(String fundName) {
 
-        if (NetworkStatus.checkNetworkStatus(new_search_design.getContext())) {
-            Utils.showLoader(new_search_design.getContext(), "Loading");
+        if (NetworkStatus.checkNetworkStatus(bottomsheet_filterFunds.getContext())) {
+            Utils.showLoader(bottomsheet_filterFunds.getContext(), "Loading");
             Map<String, String> params = new HashMap<String, String>();
 
             // An empty fund name omits fund_name entirely; a null name throws
@@ -116,7 +116,7 @@ public class BottomsheetsearchPresenter implements IFilterListPresenter, OnReque
             mAsyncInteractor.validateCredentialsAsync(BottomsheetsearchPresenter.this, AppConstants.methodPost, AppConstants.TAG_ID_SEARCHLIST, AppConstants.URL.FILTERLIST.getUrl(), params);
 
         } else {
-            Utils.showToast(new_search_design.getContext(), "Please connect to internet");
+            Utils.showToast(bottomsheet_filterFunds.getContext(), "Please connect to internet");
         }
 
 

@@ -18,8 +18,8 @@ public class SmallLoanRequestDetailsPresenter implements ISmallLoanRequestDetail
     private AsyncInteractor mAsyncInteractor;
     private NewLoanDetailPojo newLoanDetailPojo;
 
-    public SmallLoanRequestDetailsPresenter(ISmallLoanRequestDetailsView splash) {
-        this.iSmallLoanRequestDetailsView = splash;
+    public SmallLoanRequestDetailsPresenter(ISmallLoanRequestDetailsView iSmallLoanRequestDetailsView) {
+        this.iSmallLoanRequestDetailsView = iSmallLoanRequestDetailsView;
         this.mAsyncInteractor = new AsyncInteractor();
 
     }

@@ -16,15 +16,15 @@ import org.json.JSONException;
 
 public class SmartDepositePresenter implements ISmartDepositPresenter, OnRequestListener {
     AggresivePojo aggresivePojo;
-    private ISmartDepositeView buildWealthFirstView;
+    private ISmartDepositeView iSmartDepositeView;
     private AsyncInteractor mAsyncInteractor;
     public SmartDepositActivity_1 smartDepositActivity_1;
     ProfileCheckPojo profileCheckPojo;
-    public SmartDepositePresenter(ISmartDepositeView splash) {
-        this.buildWealthFirstView = splash;
+    public SmartDepositePresenter(ISmartDepositeView iSmartDepositeView) {
+        this.iSmartDepositeView = iSmartDepositeView;
         // The view passed in must be a SmartDepositActivity_1, or this cast throws
         // ClassCastException. The activity is the context for progress, toast and network checks.
-        this.smartDepositActivity_1 = (SmartDepositActivity_1) splash;
+        this.smartDepositActivity_1 = (SmartDepositActivity_1) iSmartDepositeView;
         this.mAsyncInteractor = new AsyncInteractor();
     }
 
@@ -37,7 +37,7 @@ public class SmartDepositePresenter implements ISmartDepositPresenter, OnRequest
             if (response != null) {
                 Gson gson = new Gson();
                 profileCheckPojo = gson.fromJson(response, ProfileCheckPojo.class);
-                buildWealthFirstView.onProfileCheck(tagid, profileCheckPojo);
+                iSmartDepositeView.onProfileCheck(tagid, profileCheckPojo);
             }
         }
     }
