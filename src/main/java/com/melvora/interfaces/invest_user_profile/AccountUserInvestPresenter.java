@@ -66,7 +66,7 @@ public class AccountUserInvestPresenter implements IInvestProfilePresenter, OnRe
         // a callback to close.
         if (NetworkStatus.checkNetworkStatus(accountUserInvestmentActivity)) {
             Utils.showProgress(accountUserInvestmentActivity, "Loading...");
-            Map<String, String> HashMap = new HashMap<>();
+            Map<String, String> params = new HashMap<>();
             // The tag passed here is what onRequestCompletion branches on to pick the POJO type,
             // so it must match the branch below.
             mAsyncInteractor.validateCredentialsAsync(this, AppConstants.methodGet, AppConstants.TAG_ID_NOMINEEPATCH, AppConstants.URL.NOMINEEPATCH.getUrl());
@@ -79,7 +79,7 @@ public class AccountUserInvestPresenter implements IInvestProfilePresenter, OnRe
     public void BankAPICall() {
         if (NetworkStatus.checkNetworkStatus(accountUserInvestmentActivity)) {
             Utils.showProgress(accountUserInvestmentActivity, "Loading...");
-            Map<String, String> HashMap = new HashMap<>();
+            Map<String, String> params = new HashMap<>();
             mAsyncInteractor.validateCredentialsAsync(this, AppConstants.methodGet, AppConstants.TAG_ID_BANKPATCH, AppConstants.URL.BANKPATCH.getUrl());
         } else {
             Utils.showToast(accountUserInvestmentActivity, "Please connect to internet");

@@ -94,7 +94,7 @@ public class IMfNewProfilePresenter implements IInvestProfilePresenter, OnReques
     public void SearchBankAPICall(String bankIfscCode) {
         if (NetworkStatus.checkNetworkStatus(mfProfileActivity)) {
             Utils.showProgress(mfProfileActivity, "Loading...");
-            Map<String, String> HashMap = new HashMap<>();
+            Map<String, String> params = new HashMap<>();
             // The IFSC code is appended unchanged as the last path segment, so "ABCD0123456" is
             // looked up at that path. A null code becomes the text "null".
             mAsyncInteractor.validateCredentialsAsync(this, AppConstants.methodGet,AppConstants.TAG_ID_BANKSEARCHAPI, AppConstants.BASE_URL + "ifsc/" + bankIfscCode);
@@ -112,7 +112,7 @@ public class IMfNewProfilePresenter implements IInvestProfilePresenter, OnReques
     public void CountryApiCall() {
         if (NetworkStatus.checkNetworkStatus(mfProfileActivity)) {
             Utils.showProgress(mfProfileActivity, "Loading...");
-            Map<String, String> HashMap = new HashMap<>();
+            Map<String, String> params = new HashMap<>();
             // The country list comes from a fixed external address rather than an AppConstants
             // URL.
             mAsyncInteractor.validateCredentialsAsync(this, AppConstants.methodGet,AppConstants.TAG_ID_COUNTRYSEARCH, AppConstants.BASE_URL + "countries");

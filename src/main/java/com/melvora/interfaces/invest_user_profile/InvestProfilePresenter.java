@@ -57,7 +57,7 @@ public class InvestProfilePresenter implements IInvestProfilePresenter, OnReques
     public void InvestProfileAPICall() {
         // This request shows no progress dialog, unlike the other calls here.
         if (NetworkStatus.checkNetworkStatus(investmentAccountActivity)) {
-            Map<String, String> HashMap = new HashMap<>();
+            Map<String, String> params = new HashMap<>();
             mAsyncInteractor.validateCredentialsAsync(this, AppConstants.methodGet,AppConstants.TAG_ID_INVEST_USER_PROFILE,AppConstants.URL.FIRSTDATAPATCH.getUrl());
         } else {
             Utils.showToast(investmentAccountActivity, "Please connect to internet");
@@ -70,7 +70,7 @@ public class InvestProfilePresenter implements IInvestProfilePresenter, OnReques
             // The dialog opened here is closed by the ADDRESSPATCH branch in onRequestCompletion
             // or onRequestCompletionError.
             Utils.showProgress(investmentAccountActivity, "Loading...");
-            Map<String, String> HashMap = new HashMap<>();
+            Map<String, String> params = new HashMap<>();
             mAsyncInteractor.validateCredentialsAsync(this, AppConstants.methodGet, AppConstants.TAG_ID_ADDRESSPATCH, AppConstants.URL.ADDRESSPATHCH.getUrl());
         } else {
             Utils.showToast(investmentAccountActivity, "Please connect to internet");
@@ -81,7 +81,7 @@ public class InvestProfilePresenter implements IInvestProfilePresenter, OnReques
     public void NomineeAPICall(){
         if (NetworkStatus.checkNetworkStatus(investmentAccountActivity)) {
             Utils.showProgress(investmentAccountActivity, "Loading...");
-            Map<String, String> HashMap = new HashMap<>();
+            Map<String, String> params = new HashMap<>();
             mAsyncInteractor.validateCredentialsAsync(this, AppConstants.methodGet, AppConstants.TAG_ID_NOMINEEPATCH, AppConstants.URL.NOMINEEPATCH.getUrl());
         } else {
             Utils.showToast(investmentAccountActivity, "Please connect to internet");
@@ -92,7 +92,7 @@ public class InvestProfilePresenter implements IInvestProfilePresenter, OnReques
     public void BankAPICall(){
         if (NetworkStatus.checkNetworkStatus(investmentAccountActivity)) {
             Utils.showProgress(investmentAccountActivity, "Loading...");
-            Map<String, String> HashMap = new HashMap<>();
+            Map<String, String> params = new HashMap<>();
             mAsyncInteractor.validateCredentialsAsync(this, AppConstants.methodGet, AppConstants.TAG_ID_BANKPATCH, AppConstants.URL.BANKPATCH.getUrl());
         } else {
             Utils.showToast(investmentAccountActivity, "Please connect to internet");
@@ -103,7 +103,7 @@ public class InvestProfilePresenter implements IInvestProfilePresenter, OnReques
     public void SearchBankAPICall(String bankIfscCode){
         if (NetworkStatus.checkNetworkStatus(investmentAccountActivity)) {
             Utils.showProgress(investmentAccountActivity, "Loading...");
-            Map<String, String> HashMap = new HashMap<>();
+            Map<String, String> params = new HashMap<>();
             // The IFSC code is appended unchanged to the lookup address. A null code becomes the
             // text "null" in the path.
             mAsyncInteractor.validateCredentialsAsync(this, AppConstants.methodGet,AppConstants.TAG_ID_BANKSEARCHAPI, AppConstants.BASE_URL + "ifsc/" + bankIfscCode);
@@ -116,7 +116,7 @@ public class InvestProfilePresenter implements IInvestProfilePresenter, OnReques
     public void DocumentAPICall(){
         if (NetworkStatus.checkNetworkStatus(investmentAccountActivity)) {
             Utils.showProgress(investmentAccountActivity, "Loading...");
-            Map<String, String> HashMap = new HashMap<>();
+            Map<String, String> params = new HashMap<>();
             mAsyncInteractor.validateCredentialsAsync(this, AppConstants.methodGet, AppConstants.TAG_ID_DOCUMENTAPI, AppConstants.URL.DOCUMENTAPICALL.getUrl());
         } else {
             Utils.showToast(investmentAccountActivity, "Please connect to internet");
@@ -130,10 +130,10 @@ public class InvestProfilePresenter implements IInvestProfilePresenter, OnReques
     public void AccountCreationAPICall(int userId){
         if (NetworkStatus.checkNetworkStatus(investmentAccountActivity)) {
             Utils.showProgress(investmentAccountActivity, "Loading...");
-            Map<String, String> HashMap = new HashMap<>();
+            Map<String, String> params = new HashMap<>();
             // This is the only POST. The id is appended straight onto the URL, so userId 42 gives
             // the ACCOUNTCREATION URL followed by "42". The map sent along is empty.
-            mAsyncInteractor.validateCredentialsAsync(this, AppConstants.methodPost,AppConstants.TAG_ID_ACCOUNTCREATION, AppConstants.URL.ACCOUNTCREATION.getUrl()+userId,HashMap);
+            mAsyncInteractor.validateCredentialsAsync(this, AppConstants.methodPost,AppConstants.TAG_ID_ACCOUNTCREATION, AppConstants.URL.ACCOUNTCREATION.getUrl()+userId,params);
         } else {
             Utils.showToast(investmentAccountActivity, "Please connect to internet");
         }
@@ -143,7 +143,7 @@ public class InvestProfilePresenter implements IInvestProfilePresenter, OnReques
     public void CountryApiCall(){
         if (NetworkStatus.checkNetworkStatus(investmentAccountActivity)) {
             Utils.showProgress(investmentAccountActivity, "Loading...");
-            Map<String, String> HashMap = new HashMap<>();
+            Map<String, String> params = new HashMap<>();
             mAsyncInteractor.validateCredentialsAsync(this, AppConstants.methodGet,AppConstants.TAG_ID_COUNTRYSEARCH, AppConstants.BASE_URL + "countries");
         } else {
             Utils.showToast(investmentAccountActivity, "Please connect to internet");
