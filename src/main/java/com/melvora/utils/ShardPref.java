@@ -78,9 +78,9 @@ public class ShardPref {
         return sharedPreferences.getString(ShardPrefConstatnt.ACTIVITY_STATUS, "");
     }
 
-    public void setUserLoginStatus(String activityStatus) {
+    public void setUserLoginStatus(String loginStatus) {
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        editor.putString(ShardPrefConstatnt.USER_LOGGEDIN, activityStatus);
+        editor.putString(ShardPrefConstatnt.USER_LOGGEDIN, loginStatus);
         editor.apply();
     }
 
@@ -90,9 +90,9 @@ public class ShardPref {
         return sharedPreferences.getString(ShardPrefConstatnt.USER_LOGGEDIN, "False");
     }
 
-    public void setMPINStatus(String activityStatus) {
+    public void setMPINStatus(String mpinStatus) {
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        editor.putString(ShardPrefConstatnt.MPIN_STATUS, activityStatus);
+        editor.putString(ShardPrefConstatnt.MPIN_STATUS, mpinStatus);
         editor.apply();
     }
 
@@ -100,9 +100,9 @@ public class ShardPref {
         return sharedPreferences.getString(ShardPrefConstatnt.MPIN_STATUS, "False");
     }
 
-    public void setPAN_CARD(String sttr){
+    public void setPAN_CARD(String panCard){
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        editor.putString(ShardPrefConstatnt.PAN_CARD, sttr);
+        editor.putString(ShardPrefConstatnt.PAN_CARD, panCard);
         editor.apply();
     }
 
@@ -114,9 +114,9 @@ public class ShardPref {
         return sharedPreferences.getString(ShardPrefConstatnt.FIRST_NAME, "");
     }
 
-    public void setFirstName(String sttr){
+    public void setFirstName(String firstName){
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        editor.putString(ShardPrefConstatnt.FIRST_NAME, sttr);
+        editor.putString(ShardPrefConstatnt.FIRST_NAME, firstName);
         editor.apply();
     }
 
@@ -124,9 +124,9 @@ public class ShardPref {
         return sharedPreferences.getString(ShardPrefConstatnt.LAST_NAME, "");
     }
 
-    public void setLastName(String sttr){
+    public void setLastName(String lastName){
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        editor.putString(ShardPrefConstatnt.LAST_NAME, sttr);
+        editor.putString(ShardPrefConstatnt.LAST_NAME, lastName);
         editor.apply();
     }
 
@@ -134,9 +134,9 @@ public class ShardPref {
         return sharedPreferences.getString(ShardPrefConstatnt.DOB, "");
     }
 
-    public void setDOB(String sttr){
+    public void setDOB(String dob){
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        editor.putString(ShardPrefConstatnt.DOB, sttr);
+        editor.putString(ShardPrefConstatnt.DOB, dob);
         editor.apply();
     }
 
@@ -144,9 +144,9 @@ public class ShardPref {
         return sharedPreferences.getString(ShardPrefConstatnt.GENDER, "");
     }
 
-    public void setGENDER(String sttr){
+    public void setGENDER(String gender){
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        editor.putString(ShardPrefConstatnt.GENDER, sttr);
+        editor.putString(ShardPrefConstatnt.GENDER, gender);
         editor.apply();
     }
 
@@ -154,9 +154,9 @@ public class ShardPref {
         return sharedPreferences.getString(ShardPrefConstatnt.PINCODE, "");
     }
 
-    public void setPINCODEe(String sttr){
+    public void setPINCODEe(String pincode){
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        editor.putString(ShardPrefConstatnt.PINCODE, sttr);
+        editor.putString(ShardPrefConstatnt.PINCODE, pincode);
         editor.apply();
     }
 
@@ -165,9 +165,9 @@ public class ShardPref {
         return sharedPreferences.getString(ShardPrefConstatnt.EMPLOYMENT, "0");
     }
 
-    public void setEMPLOYMENT(String sttr){
+    public void setEMPLOYMENT(String employment){
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        editor.putString(ShardPrefConstatnt.EMPLOYMENT, sttr);
+        editor.putString(ShardPrefConstatnt.EMPLOYMENT, employment);
         editor.apply();
     }
 
@@ -175,9 +175,9 @@ public class ShardPref {
         return sharedPreferences.getString(ShardPrefConstatnt.SALARY, "");
     }
 
-    public void setSALARY(String sttr){
+    public void setSALARY(String salary){
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        editor.putString(ShardPrefConstatnt.SALARY, sttr);
+        editor.putString(ShardPrefConstatnt.SALARY, salary);
         editor.apply();
     }
 
@@ -210,15 +210,15 @@ public class ShardPref {
     /**
      * Shares its name with the getter; this overload stores the flag.
      */
-    public void isBgServiceRunning(boolean tag) {
+    public void isBgServiceRunning(boolean running) {
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        editor.putBoolean(ShardPrefConstatnt.IS_BACKGROUND_SERVICE_RUN,tag);
+        editor.putBoolean(ShardPrefConstatnt.IS_BACKGROUND_SERVICE_RUN,running);
         editor.apply();
     }
 
-    public void isLongBGServiceRunning(boolean tag) {
+    public void isLongBGServiceRunning(boolean running) {
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        editor.putBoolean(ShardPrefConstatnt.IS_LONG_BACKGROUND_SERVICE_RUN,tag);
+        editor.putBoolean(ShardPrefConstatnt.IS_LONG_BACKGROUND_SERVICE_RUN,running);
         editor.apply();
     }
     public boolean isLongBGServiceRunning() {
