@@ -553,8 +553,8 @@ public class LoginFragment extends AppCompatActivity implements ILoginView, OtpR
                 Utils.hideLoader(mContext);
                 // Resets the label to "Resend" and starts a new instance of this activity. The
                 // current instance is not finished.
-                final String OLD_FORMAT = "<font color=#000000>Resend </font><font color=#2842c8>OTP</font>";
-                txt_resend_otp.setText(Html.fromHtml(OLD_FORMAT));
+                final String RESEND_LABEL = "<font color=#000000>Resend </font><font color=#2842c8>OTP</font>";
+                txt_resend_otp.setText(Html.fromHtml(RESEND_LABEL));
 
 
                 Intent intent = new Intent(mContext, LoginFragment.class);
@@ -906,11 +906,11 @@ public class LoginFragment extends AppCompatActivity implements ILoginView, OtpR
         dialog.setTitle("");
         dialog.setCancelable(false);
         final Button dialogButton = (Button) dialog.findViewById(R.id.dialog_button_proceed);
-        final EditText dialogEdtSpO2Status = (EditText) dialog.findViewById(R.id.dialog_edt_password);
+        final EditText dialogEdtMpin = (EditText) dialog.findViewById(R.id.dialog_edt_password);
         dialogButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String m_pin = dialogEdtSpO2Status.getText().toString();
+                String m_pin = dialogEdtMpin.getText().toString();
                 // Accepts any entry of at least four characters: "12" is rejected, while "1234"
                 // and "12345" are accepted.
                 if (m_pin.isEmpty()||(m_pin.length() < 4)) {

@@ -24,8 +24,8 @@ public class SmsBroadcastReceiver extends BroadcastReceiver {
     private static final String TAG = "SmsBroadcastReceiver";
     OtpReceivedInterface otpReceiveInterface = null;
 
-    public void setOnOtpListeners(OtpReceivedInterface erec) {
-        this.otpReceiveInterface = erec;
+    public void setOnOtpListeners(OtpReceivedInterface listener) {
+        this.otpReceiveInterface = listener;
     }
 
     public void setEditText(EditText e){
