@@ -335,7 +335,7 @@ public class AggresiveMultiOrderConfirmation extends AppCompatActivity {
         // 1.0 multiplier has no effect without retries.
         jsonRequest.setRetryPolicy(new DefaultRetryPolicy(100000,
                 0,
-                1.0f));
+                DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
         AppController.getInstance().addToRequestQueue(jsonRequest, "json_obj_req");
     }
@@ -421,7 +421,7 @@ public class AggresiveMultiOrderConfirmation extends AppCompatActivity {
         };
         jsonObjRequest.setRetryPolicy(new DefaultRetryPolicy(100000,
                 0,
-                1.0f));
+                DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         AppController.getInstance().addToRequestQueue(jsonObjRequest, "json_obj_req");
     }
     /**

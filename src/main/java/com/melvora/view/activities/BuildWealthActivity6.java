@@ -389,7 +389,7 @@ public class BuildWealthActivity6 extends AppCompatActivity implements IBuildWea
         // 100000 ms gives the server 100 s to answer. With zero retries, Volley never sends a
         // timed-out order POST a second time.
         int socketTimeout = 100000;
-        RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 0, 1f);
+        RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
         jsonObjectRequest.setRetryPolicy(policy);
 
         AppController.getInstance().addToRequestQueue(jsonObjectRequest, "json_obj_req");

@@ -440,7 +440,7 @@ public class BuildWealthactivity3 extends AppCompatActivity implements IBuildWea
 
         // 100000 ms timeout with 0 retries, so Volley never re-posts the order on timeout. The
         // multiplier has no effect without retries.
-        jsonObjReq.setRetryPolicy(new DefaultRetryPolicy(100000,0,1.0f));
+        jsonObjReq.setRetryPolicy(new DefaultRetryPolicy(100000,0,DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         // Adding request to request queue
         AppController.getInstance().addToRequestQueue(jsonObjReq, "json_obj_req");
     }

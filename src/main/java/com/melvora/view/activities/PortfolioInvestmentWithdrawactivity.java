@@ -456,7 +456,7 @@ public class PortfolioInvestmentWithdrawactivity extends AppCompatActivity imple
         // 100000 ms gives a 100 s socket timeout. Zero retries means a slow POST is never re-sent,
         // so one confirmation posts at most one order.
         int socketTimeout = 100000;
-        RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 0, 1.0f);
+        RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
 
         jsonObjReq.setRetryPolicy(policy);
         // Adding request to request queue

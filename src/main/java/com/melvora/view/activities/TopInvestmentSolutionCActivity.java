@@ -656,7 +656,7 @@ public class TopInvestmentSolutionCActivity extends AppCompatActivity implements
         };
         // 100000 ms timeout, 0 retries, backoff multiplier 1. Volley makes a single attempt, so a
         // slow order is never posted twice by the retry policy.
-        jsonObjReq.setRetryPolicy(new DefaultRetryPolicy(100000, 0, 1));
+        jsonObjReq.setRetryPolicy(new DefaultRetryPolicy(100000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         // Adding request to request queue
         AppController.getInstance().addToRequestQueue(jsonObjReq, "json_obj_req");
     }
