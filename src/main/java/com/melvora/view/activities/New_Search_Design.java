@@ -462,8 +462,7 @@ public class New_Search_Design extends AppCompatActivity implements IFilterListV
             if (flagfilter.equals("true")) {
                 String categoryIds[] = listSelectedCategoryId.toArray(new String[listSelectedCategoryId.size()]);
                 String subCategoryIds[] = listSelectedSubCategoryId.toArray(new String[listSelectedSubCategoryId.size()]);
-                Search_api_call searchCallback = this;
-                new MutualFundAPI(searchCallback, this).SearchApiData(Token, categoryIds, subCategoryIds);
+                new MutualFundAPI(this, this).SearchApiData(Token, categoryIds, subCategoryIds);
             } else {
                 String categoryIds[] = listSelectedCategoryId.toArray(new String[listSelectedCategoryId.size()]);
                 int companyPosition = spinner_company.getSelectedItemPosition();
