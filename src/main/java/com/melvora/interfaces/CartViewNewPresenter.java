@@ -90,11 +90,13 @@ public class CartViewNewPresenter implements ICartViewPresenter,
             // must not be null, or equalsIgnoreCase throws.
             if (!userId.equalsIgnoreCase(""))
                 params.put("user", userId);
+            if (!iSIN.equalsIgnoreCase(""))
+                params.put("isin", iSIN);
 
             mAsyncInteractor.validateCredentialsAsync(this,
                     AppConstants.methodPost,
-                    AppConstants.TAG_ID_MUTUAL_FUND_DETAIL,
-                    AppConstants.URL.MUTUAL_FUND_DETAIL.getUrl(),params
+                    AppConstants.TAG_ID_REMOVE_FROM_CART,
+                    AppConstants.URL.REMOVECART.getUrl(),params
             );
 
 

@@ -70,7 +70,10 @@ public class CartViewPresenter implements ICartViewPresenter, OnRequestListener 
             if (!user.equalsIgnoreCase("")) {
                 params.put("user", user);
             }
-            mAsyncInteractor.validateCredentialsAsync(this, AppConstants.methodPost, AppConstants.TAG_ID_MUTUAL_FUND_DETAIL, AppConstants.URL.MUTUAL_FUND_DETAIL.getUrl(), params);
+            if (!iSIN.equalsIgnoreCase("")) {
+                params.put("isin", iSIN);
+            }
+            mAsyncInteractor.validateCredentialsAsync(this, AppConstants.methodPost, AppConstants.TAG_ID_REMOVE_FROM_CART, AppConstants.URL.REMOVECART.getUrl(), params);
         } else {
             Utils.showToast(cartActivity, "Please connect to internet");
         }
