@@ -219,7 +219,8 @@ public class AddToCartNew implements IFundsDataPresenter,OnRequestListener
     }
 
     /**
-     * Only the cart and BSE code tags reach the view; any other tag is ignored.
+     * Only the cart and BSE code tags reach the view; any other tag only stops the loader, as
+     * IAddToCartView has no callback for it.
      */
     @Override
     public void onRequestCompletion(int tagId, String response) throws JSONException
@@ -244,6 +245,10 @@ public class AddToCartNew implements IFundsDataPresenter,OnRequestListener
                 bseCodeMFPojo = new Gson().fromJson(response, BSECodeMFPojo.class);
                 iAddToCartView.onBSECodeSuccess(tagId, bseCodeMFPojo);
             }
+        }
+        else
+        {
+            Utils.stopProgress(design_amount_activity);
         }
     }
 
