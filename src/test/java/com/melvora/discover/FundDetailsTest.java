@@ -1,6 +1,7 @@
 package com.melvora.discover;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -115,6 +116,12 @@ public class FundDetailsTest extends DiscoverTestBase {
         assertEquals(5, ((BarDataSet) sectors.getData().getDataSets().get(0)).getEntries().size());
         PieData holdings = ReflectionHelpers.getField((PieChart) details.findViewById(R.id.mFundsDetails_Basic_TOP5Holding_Piechart), "data");
         assertEquals(5, holdings.getDataSet().getEntries().size());
+
+        // No one is signed in, so the watchlist refuses; the loader closes and the user is told.
+        click(details, R.id.fragment_img_FundDetails_bookmark);
+        settle();
+        assertEquals("Something went wrong, please try again", lastToast());
+        assertFalse(lastDialog().isShowing());
     }
 
     @Test

@@ -330,7 +330,7 @@ public class FundsDataPresenter implements IFundsDataPresenter,OnRequestListener
 
     /**
      * Only a profile check failure reaches the view, parsed as ProfileCheckError. The progress is
-     * stopped before the null check.
+     * stopped before the null check. Any other failure stops the progress and shows a toast.
      */
     @Override
     public void onRequestCompletionError(int tagId, String response) {
@@ -342,6 +342,11 @@ public class FundsDataPresenter implements IFundsDataPresenter,OnRequestListener
                 profileCheckError = new Gson().fromJson(response, ProfileCheckError.class);
                 iFundDetailsView.onProfileCheckFailure(tagId, profileCheckError);
             }
+        }
+        else
+        {
+            Utils.stopProgress(funds_details_activity);
+            Utils.showToast(funds_details_activity, "Something went wrong, please try again");
         }
     }
 }
