@@ -101,6 +101,7 @@ public class AppConstants {
     public static final int TAG_ID_USERGOALORDERAPI = 183;
     public static final int TAG_ID_VIRTUALACCOUNTCALL = 184;
     public static final int TAG_ID_WATCHLIST = 185;
+    public static final int TAG_ID_INVEST_MORE = 186;
 
     private static String base(String buildDefault) {
         String url = System.getProperty("melvora.api", buildDefault);

@@ -2,6 +2,7 @@ package com.melvora.interfaces.mutualfundorderconfirmation;
 
 import com.melvora.interfaces.successnetworkcall.AsyncInteractor;
 import com.melvora.interfaces.successnetworkcall.OnRequestListener;
+import com.melvora.model.bsepojo.BSEOutputPojo;
 import com.melvora.model.mutualfundorderdetail.MutualFundOrderDetails;
 import com.melvora.utils.AppConstants;
 import com.melvora.utils.NetworkStatus;
@@ -36,9 +37,6 @@ public class OrderConfirmationPresenter implements IOrderConfirmationPresenter, 
 
     @Override
     public void onRequestCompletion(int tagRequestBackend, String result) throws JSONException {
-        // Both calls use TAG_ID_MUTUAL_FUND_ORDER, so invest-more responses also land here. They
-        // are parsed as MutualFundOrderDetails and delivered to OrderAPISuccess, and this class
-        // never calls InestMoreAPISuccess.
         if (tagRequestBackend == AppConstants.TAG_ID_MUTUAL_FUND_ORDER) {
 
             Utils.stopProgress(mutualFundOrderConfirmation);
@@ -51,6 +49,11 @@ public class OrderConfirmationPresenter implements IOrderConfirmationPresenter, 
             }
 
 
+        } else if (tagRequestBackend == AppConstants.TAG_ID_INVEST_MORE) {
+            Utils.stopProgress(mutualFundOrderConfirmation);
+            if (result != null) {
+                iorderConfirmationView.InestMoreAPISuccess(tagRequestBackend, new Gson().fromJson(result, BSEOutputPojo.class));
+            }
         }
     }
 
@@ -128,9 +131,7 @@ public class OrderConfirmationPresenter implements IOrderConfirmationPresenter, 
             if (!investmentHorizon.equalsIgnoreCase("")) {
                 params.put("investment_horizon", investmentHorizon);
             }
-            // This posts to INVESTMOREFUNDDETAIL but reuses the order tag, so its response is
-            // routed as an order response.
-            mAsyncInteractor.validateCredentialsAsync(OrderConfirmationPresenter.this, AppConstants.methodPost, AppConstants.TAG_ID_MUTUAL_FUND_ORDER, AppConstants.URL.INVESTMOREFUNDDETAIL.getUrl(), params);
+            mAsyncInteractor.validateCredentialsAsync(OrderConfirmationPresenter.this, AppConstants.methodPost, AppConstants.TAG_ID_INVEST_MORE, AppConstants.URL.INVESTMOREFUNDDETAIL.getUrl(), params);
 
         } else {
             Utils.showToast(mutualFundOrderConfirmation, "Please connect to internet");
