@@ -135,7 +135,7 @@ public class ExternalFundsTest extends PortfolioTestBase {
         click(form, R.id.activity_add_external_button);
         assertEquals("Please Enter Folio Number", lastToast());
         type(form, R.id.activity_edt_folio_number, "EXT-1");
-        type(form, R.id.activity_edt_Invested_amount, "10000");
+        type(form, R.id.activity_edt_Invested_amount, "10000.50");
         click(form, R.id.activity_add_external_button);
         assertEquals("Please Enter Fund Units", lastToast());
         type(form, R.id.activity_edt_Invested_units, "50");
@@ -155,6 +155,7 @@ public class ExternalFundsTest extends PortfolioTestBase {
         assertEquals("M", saved.get("order_type").getAsString());
         assertEquals("01", saved.get("sipdate").getAsString());
         assertEquals(50, saved.get("units").getAsDouble(), 1e-9);
+        assertEquals(10000.5, saved.get("investedamount").getAsDouble(), 1e-9);
     }
 
     @Test

@@ -261,17 +261,16 @@ public class AddExternalFundFirstActivity extends AppCompatActivity implements I
                     InvestmentType = "O";
                 }
 
-                // A blank amount or target counts as 0. Decimals or non-digits make parseInt
-                // throw; the catch below swallows the error, so the user sees no toast.
-                int amount = 0;
+                // A blank amount or target counts as 0.
+                double amount = 0;
                 if (edtAmount.getText().toString() != null && !edtAmount.getText().toString().equals("")){
-                    amount = Integer.parseInt(edtAmount.getText().toString());
+                    amount = Double.parseDouble(edtAmount.getText().toString());
                 }
 
                 String targetamount = "0";
-                int targamnt = 0;
+                double targamnt = 0;
                 if (edt_target_amount.getText().toString() != null && !edt_target_amount.getText().toString().equals("")){
-                    targamnt = Integer.parseInt(edt_target_amount.getText().toString());
+                    targamnt = Double.parseDouble(edt_target_amount.getText().toString());
                     targetamount = edt_target_amount.getText().toString();
                 }
 
