@@ -78,6 +78,10 @@ public class AddBankStatementAdapter extends RecyclerView.Adapter<AddBankStateme
                 holder.sendtext.setVisibility(View.GONE);
                 holder.img_done1.setBackgroundColor(mContext.getResources().getColor(R.color.green_use_color));
                 holder.img_done1.setImageDrawable(mContext.getResources().getDrawable(R.drawable.done));
+            } else {
+                holder.sendtext.setVisibility(View.VISIBLE);
+                holder.img_done1.setBackground(null);
+                holder.img_done1.setImageDrawable(null);
             }
             holder.img_done1.setOnClickListener(new View.OnClickListener() {
                 @Override
