@@ -34,6 +34,7 @@ import com.github.mikephil.charting.charts.PieChart;
 import com.warkiz.widget.IndicatorSeekBar;
 
 import java.text.DecimalFormat;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
@@ -58,19 +59,20 @@ public class TopSearchFundAdapter extends RecyclerView.Adapter<TopSearchFundAdap
     String chartValue="";
     String bseSchecode="";
     String fundCategory="";
-    private List<Datum> fullFundList;
+    private List<TopFiveDatum> fullFundList;
     TopPerformingListAdapter.OnAddCart mOnAddCart;
 
     private final int limit = 10;
 
     /**
-     * Keeps the caller's list object itself, not a copy, so it must be non-null before the first
-     * layout. Later changes show only after a notify call.
+     * Shows the caller's list object itself, not a copy, and keeps a copy of its funds for
+     * filter(); the list must be non-null. Later changes show only after a notify call.
      */
     public TopSearchFundAdapter(Context mContext,  List<TopFiveDatum> topFiveDatum) {
         this.mContext = mContext;
 
         this.topFiveData=topFiveDatum;
+        this.fullFundList = new ArrayList<>(topFiveDatum);
     }
 
 
@@ -235,15 +237,15 @@ public class TopSearchFundAdapter extends RecyclerView.Adapter<TopSearchFundAdap
      */
     public void filter(String text) {
         try {
-            dashBoradMoodelsList.clear();
+            topFiveData.clear();
             if (text.length() == 0) {
-                dashBoradMoodelsList.addAll(fullFundList);
+                topFiveData.addAll(fullFundList);
             } else {
                 for (int i = 0, length = fullFundList.size(); i < length; i++) {
-                    Datum model = fullFundList.get(i);
+                    TopFiveDatum model = fullFundList.get(i);
                     if (model.getSchemeName().toLowerCase(Locale.getDefault()).
                             contains(text.toLowerCase())) {
-                        dashBoradMoodelsList.add(model);
+                        topFiveData.add(model);
                     }
                 }
             }
