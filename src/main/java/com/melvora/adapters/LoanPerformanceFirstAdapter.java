@@ -505,46 +505,57 @@ public class LoanPerformanceFirstAdapter extends RecyclerView.Adapter<LoanPerfor
     }
 
 
+    /**
+     * Downloads on a background thread, as Android refuses network access on the main thread; the
+     * loader and toasts go back to the screen's thread.
+     */
     public void DownloadFile(String url, File f){
-        try {
+        new Thread(() -> {
+            try {
 
-            FileOutputStream fileOutput = new FileOutputStream(f);
+                FileOutputStream fileOutput = new FileOutputStream(f);
 
-            URL u = new URL(url);
-            HttpURLConnection urlConnection = (HttpURLConnection) u.openConnection();
-            urlConnection.setRequestMethod("GET");
-            urlConnection.setDoOutput(true);
-            urlConnection.connect();
+                URL u = new URL(url);
+                HttpURLConnection urlConnection = (HttpURLConnection) u.openConnection();
+                urlConnection.setRequestMethod("GET");
+                urlConnection.connect();
 
-            //Stream used for reading the data from the internet
-            InputStream inputStream = urlConnection.getInputStream();
+                //Stream used for reading the data from the internet
+                InputStream inputStream = urlConnection.getInputStream();
 
-            byte[] buffer = new byte[1024];
-            int bufferLength = 0;
+                byte[] buffer = new byte[1024];
+                int bufferLength = 0;
 
-            while ((bufferLength = inputStream.read(buffer)) > 0 ) {
-                fileOutput.write(buffer, 0, bufferLength);
+                while ((bufferLength = inputStream.read(buffer)) > 0 ) {
+                    fileOutput.write(buffer, 0, bufferLength);
+                }
+                //close the output stream when complete //
+                fileOutput.close();
+                ((Activity) mContext).runOnUiThread(() -> Utils.hideLoader(mContext));
+
+            } catch (final MalformedURLException e) {
+                e.printStackTrace();
+                ((Activity) mContext).runOnUiThread(() -> {
+                    Utils.hideLoader(mContext);
+                    Toast.makeText(mContext,"Something went wrong",Toast.LENGTH_SHORT).show();
+                });
+
+            } catch (final IOException e) {
+                e.printStackTrace();
+                ((Activity) mContext).runOnUiThread(() -> {
+                    Utils.hideLoader(mContext);
+                    Toast.makeText(mContext,"Something went wrong",Toast.LENGTH_SHORT).show();
+                });
             }
-            //close the output stream when complete //
-            fileOutput.close();
-            Utils.hideLoader(mContext);
+            catch (final Exception e) {
+                e.printStackTrace();
+                ((Activity) mContext).runOnUiThread(() -> {
+                    Utils.hideLoader(mContext);
+                    Toast.makeText(mContext,"Something went wrong",Toast.LENGTH_SHORT).show();
+                });
 
-        } catch (final MalformedURLException e) {
-            e.printStackTrace();
-            Utils.hideLoader(mContext);
-            Toast.makeText(mContext,"Something went wrong",Toast.LENGTH_SHORT).show();
-
-        } catch (final IOException e) {
-            e.printStackTrace();
-            Utils.hideLoader(mContext);
-            Toast.makeText(mContext,"Something went wrong",Toast.LENGTH_SHORT).show();
-        }
-        catch (final Exception e) {
-            e.printStackTrace();
-            Utils.hideLoader(mContext);
-            Toast.makeText(mContext,"Something went wrong",Toast.LENGTH_SHORT).show();
-
-        }
+            }
+        }).start();
     }
 
     private void InvesterRedyToInvest(String loan_id1){
