@@ -81,5 +81,28 @@ public class MoreBankAccountsTest extends ProfileTestSupport {
         assertEquals("112233445566", text(profile, R.id.fragment_full_profile_edt_first_bank_account_number));
         assertEquals("ICICI Bank", text(profile, R.id.fragment_full_profile_edt_first_bank_account_name));
         assertEquals("Unknown Bank", text(profile, R.id.fragment_full_profile_edt_second_bank_account_name));
+
+        // verified second and third accounts reveal the fourth slot, which next submits
+        type(banks, R.id.fragment_acoount_review_edt_ifsc_code_second, "ICIC0000104");
+        click(banks, R.id.add_third_bank);
+        settleUntil("the verification", () -> user.records("banks").get(2).get("verified").getAsBoolean());
+        click(dialogWith(R.id.textbankresult).getWindow().getDecorView(), R.id.bottom_confirm_button);
+        type(banks, R.id.fragment_acoount_review_edt_account_number_Third, "667788990011");
+        ((Spinner) banks.findViewById(R.id.fragment_review_account_edt_account_type_third)).setSelection(1);
+        type(banks, R.id.fragment_acoount_review_edt_ifsc_code_third, "SBIN0000300");
+        click(banks, R.id.textSearchBankthird);
+        settleUntil("the IFSC look-up", () -> text(banks, R.id.fragment_review_account_edt_bank_name_third).length() > 0);
+        click(banks, R.id.add_forth_bank);
+        settleUntil("the verification", () -> user.records("banks").size() > 3);
+        click(dialogWith(R.id.textbankresult).getWindow().getDecorView(), R.id.bottom_confirm_button);
+        type(banks, R.id.fragment_acoount_review_edt_account_number_Fourth, "778899001122");
+        ((Spinner) banks.findViewById(R.id.fragment_review_account_edt_account_type_four)).setSelection(2);
+        type(banks, R.id.fragment_acoount_review_edt_ifsc_code_four, "UTIB0000004");
+        click(banks, R.id.textSearchBankfour);
+        settleUntil("the IFSC look-up", () -> text(banks, R.id.fragment_review_account_edt_bank_name_four).length() > 0);
+        click(banks, R.id.fourth_next);
+        settleUntil("the fourth account", () -> user.records("banks").size() > 4);
+        assertEquals(5, user.records("banks").size());
+        assertEquals("778899001122", user.records("banks").get(4).get("account").getAsString());
     }
 }

@@ -1103,9 +1103,8 @@ public class MFProfileActivity extends AppCompatActivity implements BankApiCall,
 
 
                 // Only one extra slot is validated again here: the one named by
-                // AddAnotherBankFlag. Value 2 resubmits the second slot, 3 the third, and 4 only
-                // validates the fourth slot without submitting it. Any other value skips straight
-                // to saving.
+                // AddAnotherBankFlag. Value 2 resubmits the second slot, 3 the third, and 4 the
+                // fourth. Any other value skips straight to saving.
                 if (AddAnotherBankFlag == 2) {
                     if (edt_account_number_Second.getText().toString().isEmpty()) {
                         Toast.makeText(mContext, "Please enter Bank Account Number", Toast.LENGTH_SHORT).show();
@@ -1227,7 +1226,29 @@ public class MFProfileActivity extends AppCompatActivity implements BankApiCall,
                         Toast.makeText(mContext, "Please enter Valid Bank Account Number", Toast.LENGTH_SHORT).show();
                         return;
                     }
+                    else {
+                        ACU.MySP.setSPString(mContext, "pro_account_number4", edt_account_number_Fourth.getText().toString());
+                        ACU.MySP.setSPString(mContext, "pro_bank_name4", edt_bank_name_four.getText().toString());
+                        ACU.MySP.setSPString(mContext, "pro_account_type4", String.valueOf(spinner_account_type_four.getSelectedItemPosition()));
+                        ACU.MySP.setSPString(mContext, "pro_branch4", edt_branch_name_four.getText().toString());
+                        ACU.MySP.setSPString(mContext, "pro_bank_address4", edt_address_four.getText().toString());
+                        ACU.MySP.setSPString(mContext, "pro_ifsc4", edt_ifsc_code_four.getText().toString());
 
+                        int position = spinner_account_type_four.getSelectedItemPosition();
+                        strFourAccountType = FourAccountTypeCodeStringAdapetr.getItem(position).toString();
+                        new MutualFundAPI(MFProfileActivity.this,
+                                MFProfileActivity.this).MFFourthBank(Token,
+                                "",
+                                ACU.MySP.getSPString(mContext, "user_id", ""),
+                                edt_account_number_Fourth.getText().toString(),
+                                edt_ifsc_code_four.getText().toString(),
+                                strFourAccountType,
+                                edt_bank_name_four.getText().toString(),
+                                edt_branch_name_four.getText().toString(),
+                                strCheckBankFive
+                        );
+
+                    }
 
 
                 }
