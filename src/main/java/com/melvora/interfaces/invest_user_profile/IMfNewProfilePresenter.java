@@ -63,7 +63,8 @@ public class IMfNewProfilePresenter implements IInvestProfilePresenter, OnReques
 @Override
     public void onRequestCompletion(int requestId, String response) throws JSONException {
         // The same tag-keyed dispatch as the other presenters: stop progress first, then parse and
-        // notify only for a non-null body.
+        // notify only for a non-null body. The country reply has no view callback, so it only
+        // stops progress.
         if (requestId == AppConstants.TAG_ID_INVEST_USER_PROFILE) {
             Utils.stopProgress(mfProfileActivity);
             if (response != null) {
@@ -76,17 +77,22 @@ public class IMfNewProfilePresenter implements IInvestProfilePresenter, OnReques
                 bankPojo = new Gson().fromJson(response, BankPojo.class);
                 iInvestProfileView.SearchBankSuccess(requestId,bankPojo);
             }
+        } else if (requestId == AppConstants.TAG_ID_COUNTRYSEARCH) {
+            Utils.stopProgress(mfProfileActivity);
         }
     }
 
     @Override
     public void onRequestCompletionError(int requestId, String errorResponse) {
-        // A failed IFSC search shows a fixed toast. The error body is not read, and the view gets
-        // no callback.
+        // A failed IFSC search or country request shows a fixed toast. The error body is not read,
+        // and the view gets no callback.
         if (requestId == AppConstants.TAG_ID_BANKSEARCHAPI) {
             Utils.stopProgress(mfProfileActivity);
             Toast.makeText(mfProfileActivity, "Bank not found.Please enter valid ifsc code.", Toast.LENGTH_SHORT).show();
 
+        } else if (requestId == AppConstants.TAG_ID_COUNTRYSEARCH) {
+            Utils.stopProgress(mfProfileActivity);
+            Toast.makeText(mfProfileActivity, "Request failed. Please try again.", Toast.LENGTH_SHORT).show();
         }
     }
 
