@@ -203,6 +203,9 @@ public class InvestProfilePresenter implements IInvestProfilePresenter, OnReques
                 iInvestProfileView.DocumentApiSuccess(requestId,documentGetPojo);
             }
         }
+        else if (requestId == AppConstants.TAG_ID_COUNTRYSEARCH) {
+            Utils.stopProgress(investmentAccountActivity);
+        }
     }
 
     @Override
