@@ -267,7 +267,6 @@ public class MutualFundAPI
             @Override
             public void run() {
                 WebAPIService apiSerivce = RetrofitHelper.getInstance().getRetrofitInstance().create(WebAPIService.class);
-                RequestBody.create(MediaType.parse("text/plain"), branch);
                 // Argument order follows Send_MF_Bank_Details: the account fields first, then
                 // bank_id, userIdString and is_default. This differs from this method's own parameter
                 // list, so both must be kept in step by position.
@@ -276,6 +275,7 @@ public class MutualFundAPI
                         RequestBody.create(MediaType.parse("text/plain"), mBankAccountNumber),
                         RequestBody.create(MediaType.parse("text/plain"), mBankAccountTypeCodeBSE),
                         RequestBody.create(MediaType.parse("text/plain"), bank_name),
+                        RequestBody.create(MediaType.parse("text/plain"), branch),
                         RequestBody.create(MediaType.parse("text/plain"), mBankAddress),
                         RequestBody.create(MediaType.parse("text/plain"), Ifsc_Code),
                         RequestBody.create(MediaType.parse("text/plain"), bank_id),

@@ -71,6 +71,7 @@ public interface WebAPIService {
                                              @Part("account") RequestBody account,
                                              @Part("account_type") RequestBody accountType,
                                              @Part("name") RequestBody bankName,
+                                             @Part("branch") RequestBody branch,
                                              @Part("address") RequestBody bankAddress,
                                              @Part("ifsc") RequestBody ifsc,
                                              @Part("id") RequestBody bankId,
