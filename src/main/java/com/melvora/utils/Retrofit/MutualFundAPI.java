@@ -383,7 +383,8 @@ public class MutualFundAPI
                 doc_id,
                 RequestBody.create(MediaType.parse("text/plain"), user),
                 RequestBody.create(MediaType.parse("text/plain"), doc_type),
-                fileToUpload
+                fileToUpload,
+                filename
         ).enqueue(new Callback<SighnaturePatchPojo>() {
             @Override
             public void onResponse(Call<SighnaturePatchPojo> call, Response<SighnaturePatchPojo> response) {

@@ -92,7 +92,8 @@ public interface WebAPIService {
                                                                  @Path("id") String docId,
                                                                  @Part("user") RequestBody user,
                                                                  @Part("doc_type") RequestBody docType,
-                                                                 @Part MultipartBody.Part file);
+                                                                 @Part MultipartBody.Part file,
+                                                                 @Part("proof") RequestBody proof);
 
     @Multipart
     @POST("fundspi_api/mfchequecopy/")
