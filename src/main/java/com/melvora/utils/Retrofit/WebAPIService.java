@@ -71,6 +71,7 @@ public interface WebAPIService {
                                              @Part("account") RequestBody account,
                                              @Part("account_type") RequestBody accountType,
                                              @Part("name") RequestBody bankName,
+                                             @Part("branch") RequestBody branch,
                                              @Part("address") RequestBody bankAddress,
                                              @Part("ifsc") RequestBody ifsc,
                                              @Part("id") RequestBody bankId,
@@ -91,7 +92,8 @@ public interface WebAPIService {
                                                                  @Path("id") String docId,
                                                                  @Part("user") RequestBody user,
                                                                  @Part("doc_type") RequestBody docType,
-                                                                 @Part MultipartBody.Part file);
+                                                                 @Part MultipartBody.Part file,
+                                                                 @Part("proof") RequestBody proof);
 
     @Multipart
     @POST("fundspi_api/mfchequecopy/")
