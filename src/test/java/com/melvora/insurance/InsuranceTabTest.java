@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvora.R;
@@ -49,5 +51,15 @@ public class InsuranceTabTest extends InsuranceTestSupport {
         click(product, R.id.btn_view_details);
         Intent detail = startedIntent(home, IsNgProductDescActivity.class);
         assertEquals("Critical Illness Cover", detail.getStringExtra("plannname"));
+
+        // Recreating the tab's view (as the back stack or a detach and attach does) asks for the
+        // menu again; its cards replace the ones shown rather than adding to them.
+        FragmentManager fragments = home.getSupportFragmentManager();
+        Fragment tab = fragments.findFragmentById(R.id.home_container);
+        fragments.beginTransaction().detach(tab).commitNow();
+        fragments.beginTransaction().attach(tab).commitNow();
+        settle();
+        assertEquals(3, ((RecyclerView) home.findViewById(R.id.recycler_health)).getAdapter().getItemCount());
+        assertEquals(2, ((RecyclerView) home.findViewById(R.id.recycler_term)).getAdapter().getItemCount());
     }
 }

@@ -161,6 +161,8 @@ public class InsuranceFragment_new extends Fragment implements IInsuranceFragmen
         // no new data, and any other status leaves visibility as it was.
         if (newDesignPojo.getSt().equals("100")) {
             linearLayoutMain.setVisibility(View.VISIBLE);
+            listInsuranceHeader.clear();
+            listInsuranceMiddle.clear();
             // Items are split by exact name; any other name is dropped. A null name throws on
             // toString().
             for (int i = 0; i < newDesignPojo.getData().size(); i++) {
@@ -171,8 +173,8 @@ public class InsuranceFragment_new extends Fragment implements IInsuranceFragmen
                 }
             }
 
-            // Both lists are fields, so a second "100" response appends to them rather than
-            // replacing them.
+            // Both lists are fields, emptied before the loop, so a second "100" response (a
+            // recreated view asks again) replaces their items rather than appending to them.
             setManyNeedsListAdapter(listInsuranceHeader);
             setTermsListAdapter(listInsuranceMiddle);
             // The dashboard call is chained here, so the radio group's visibility is only decided
