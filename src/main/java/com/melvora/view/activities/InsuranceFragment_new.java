@@ -87,6 +87,7 @@ public class InsuranceFragment_new extends Fragment implements IInsuranceFragmen
     List<Datum> listInsuranceHeader = new ArrayList<>();
     List<Datum> listInsuranceMiddle = new ArrayList<>();
     private int currentPage = 0;
+    Timer timer;
 
     ViewPager.OnPageChangeListener viewPagerPageChangeListener = new ViewPager.OnPageChangeListener() {
         @Override
@@ -124,6 +125,12 @@ public class InsuranceFragment_new extends Fragment implements IInsuranceFragmen
 
         return rootView;
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (timer != null) timer.cancel();
     }
 
     private void initialize() {
@@ -236,7 +243,8 @@ public class InsuranceFragment_new extends Fragment implements IInsuranceFragmen
         snapHelper.attachToRecyclerView(recycler_health);
 
         // auto-scroll the carousel every 4 seconds, wrapping back to the first item
-        Timer timer = new Timer();
+        if (timer != null) timer.cancel();
+        timer = new Timer();
         // First run is immediate, then every 4000 ms. With 3 items (last index 2), visible 0
         // scrolls to 1, and visible 2 wraps to 0. With no fully visible item the position is -1,
         // which is below 2, so it scrolls to 0.
