@@ -245,17 +245,23 @@ public class InsuranceFragment_new extends Fragment implements IInsuranceFragmen
         // auto-scroll the carousel every 4 seconds, wrapping back to the first item
         if (timer != null) timer.cancel();
         timer = new Timer();
-        // First run is immediate, then every 4000 ms. With 3 items (last index 2), visible 0
-        // scrolls to 1, and visible 2 wraps to 0. With no fully visible item the position is -1,
-        // which is below 2, so it scrolls to 0.
+        // First run is immediate, then every 4000 ms; each run posts the scroll to the UI thread,
+        // which owns the recycler. With 3 items (last index 2), visible 0 scrolls to 1, and
+        // visible 2 wraps to 0. With no fully visible item the position is -1, which is below 2,
+        // so it scrolls to 0.
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
-                if (horizontalLayoutManagaerC.findLastCompletelyVisibleItemPosition() < (healthInsuranceAdapter.getItemCount() - 1)) {
-                    horizontalLayoutManagaerC.smoothScrollToPosition(recycler_health, new RecyclerView.State(), horizontalLayoutManagaerC.findLastCompletelyVisibleItemPosition() + 1);
-                } else if (horizontalLayoutManagaerC.findLastCompletelyVisibleItemPosition() == (healthInsuranceAdapter.getItemCount() - 1)) {
-                    horizontalLayoutManagaerC.smoothScrollToPosition(recycler_health, new RecyclerView.State(), 0);
-                }
+                recycler_health.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (horizontalLayoutManagaerC.findLastCompletelyVisibleItemPosition() < (healthInsuranceAdapter.getItemCount() - 1)) {
+                            horizontalLayoutManagaerC.smoothScrollToPosition(recycler_health, new RecyclerView.State(), horizontalLayoutManagaerC.findLastCompletelyVisibleItemPosition() + 1);
+                        } else if (horizontalLayoutManagaerC.findLastCompletelyVisibleItemPosition() == (healthInsuranceAdapter.getItemCount() - 1)) {
+                            horizontalLayoutManagaerC.smoothScrollToPosition(recycler_health, new RecyclerView.State(), 0);
+                        }
+                    }
+                });
             }
         }, 0L, 4000L);
     }
