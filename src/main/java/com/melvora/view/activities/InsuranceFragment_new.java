@@ -87,6 +87,7 @@ public class InsuranceFragment_new extends Fragment implements IInsuranceFragmen
     List<Datum> listInsuranceHeader = new ArrayList<>();
     List<Datum> listInsuranceMiddle = new ArrayList<>();
     private int currentPage = 0;
+    Timer timer;
 
     ViewPager.OnPageChangeListener viewPagerPageChangeListener = new ViewPager.OnPageChangeListener() {
         @Override
@@ -126,6 +127,12 @@ public class InsuranceFragment_new extends Fragment implements IInsuranceFragmen
 
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (timer != null) timer.cancel();
+    }
+
     private void initialize() {
 
         // Only the portfolio button is handled. Checking the explorer button runs no code here.
@@ -161,6 +168,8 @@ public class InsuranceFragment_new extends Fragment implements IInsuranceFragmen
         // no new data, and any other status leaves visibility as it was.
         if (newDesignPojo.getSt().equals("100")) {
             linearLayoutMain.setVisibility(View.VISIBLE);
+            listInsuranceHeader.clear();
+            listInsuranceMiddle.clear();
             // Items are split by exact name; any other name is dropped. A null name throws on
             // toString().
             for (int i = 0; i < newDesignPojo.getData().size(); i++) {
@@ -171,8 +180,8 @@ public class InsuranceFragment_new extends Fragment implements IInsuranceFragmen
                 }
             }
 
-            // Both lists are fields, so a second "100" response appends to them rather than
-            // replacing them.
+            // Both lists are fields, emptied before the loop, so a second "100" response (a
+            // recreated view asks again) replaces their items rather than appending to them.
             setManyNeedsListAdapter(listInsuranceHeader);
             setTermsListAdapter(listInsuranceMiddle);
             // The dashboard call is chained here, so the radio group's visibility is only decided
@@ -234,18 +243,25 @@ public class InsuranceFragment_new extends Fragment implements IInsuranceFragmen
         snapHelper.attachToRecyclerView(recycler_health);
 
         // auto-scroll the carousel every 4 seconds, wrapping back to the first item
-        Timer timer = new Timer();
-        // First run is immediate, then every 4000 ms. With 3 items (last index 2), visible 0
-        // scrolls to 1, and visible 2 wraps to 0. With no fully visible item the position is -1,
-        // which is below 2, so it scrolls to 0.
+        if (timer != null) timer.cancel();
+        timer = new Timer();
+        // First run is immediate, then every 4000 ms; each run posts the scroll to the UI thread,
+        // which owns the recycler. With 3 items (last index 2), visible 0 scrolls to 1, and
+        // visible 2 wraps to 0. With no fully visible item the position is -1, which is below 2,
+        // so it scrolls to 0.
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
-                if (horizontalLayoutManagaerC.findLastCompletelyVisibleItemPosition() < (healthInsuranceAdapter.getItemCount() - 1)) {
-                    horizontalLayoutManagaerC.smoothScrollToPosition(recycler_health, new RecyclerView.State(), horizontalLayoutManagaerC.findLastCompletelyVisibleItemPosition() + 1);
-                } else if (horizontalLayoutManagaerC.findLastCompletelyVisibleItemPosition() == (healthInsuranceAdapter.getItemCount() - 1)) {
-                    horizontalLayoutManagaerC.smoothScrollToPosition(recycler_health, new RecyclerView.State(), 0);
-                }
+                recycler_health.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (horizontalLayoutManagaerC.findLastCompletelyVisibleItemPosition() < (healthInsuranceAdapter.getItemCount() - 1)) {
+                            horizontalLayoutManagaerC.smoothScrollToPosition(recycler_health, new RecyclerView.State(), horizontalLayoutManagaerC.findLastCompletelyVisibleItemPosition() + 1);
+                        } else if (horizontalLayoutManagaerC.findLastCompletelyVisibleItemPosition() == (healthInsuranceAdapter.getItemCount() - 1)) {
+                            horizontalLayoutManagaerC.smoothScrollToPosition(recycler_health, new RecyclerView.State(), 0);
+                        }
+                    }
+                });
             }
         }, 0L, 4000L);
     }
