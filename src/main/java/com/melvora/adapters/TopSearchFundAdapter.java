@@ -44,7 +44,6 @@ import java.util.Locale;
  */
 public class TopSearchFundAdapter extends RecyclerView.Adapter<TopSearchFundAdapter.TopSearchFundViewHolder> {
     Context mContext;
-    List<Datum> dashBoradMoodelsList;
     List<Equity> listEquity;
     List<Debt> listDebt;
     List<Balanced> listbalanced;
