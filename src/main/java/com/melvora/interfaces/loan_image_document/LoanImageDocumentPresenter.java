@@ -78,11 +78,12 @@ public class LoanImageDocumentPresenter implements ILoanImageDocumentPresenter, 
 
     @Override
     public void onRequestCompletion(int i, String response) throws JSONException {
-
+        Utils.stopProgress(viewDocumentActivity);
     }
 
     @Override
     public void onRequestCompletionError(int i, String response) {
-
+        Utils.stopProgress(viewDocumentActivity);
+        Utils.showToast(viewDocumentActivity, "Something went wrong, please try again");
     }
 }
