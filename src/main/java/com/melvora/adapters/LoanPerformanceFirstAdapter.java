@@ -88,25 +88,25 @@ public class LoanPerformanceFirstAdapter extends RecyclerView.Adapter<LoanPerfor
             holder.txtTenure.setText(liveloanList.get(position).getLoanapplication().get(0).getLoanTenureDays().toString() + " days");
 
             //txtLoantxtScorerangeId
-            holder.txtLoantxtScorerangeId.setText(liveloanList.get(position).getCreditscore().toString()
+            holder.txtLoantxtScorerangeId.setText(String.valueOf(liveloanList.get(position).getCreditscore())
             );
 
-            holder.txtLocation.setText(liveloanList.get(position).getCity().toString()
+            holder.txtLocation.setText(liveloanList.get(position).getCity()
             );
 
 
             //txtProfileEmployment
-            holder.txtProfileEmployment.setText(liveloanList.get(position).getOccupationType().toString());
+            holder.txtProfileEmployment.setText(liveloanList.get(position).getOccupationType());
             //Age
-            holder.txtProfileage.setText(liveloanList.get(position).getAge().toString());
+            holder.txtProfileage.setText(String.valueOf(liveloanList.get(position).getAge()));
             //txt_GenderType
-            holder.txtProfileGender.setText(liveloanList.get(position).getGender().toString());
+            holder.txtProfileGender.setText(liveloanList.get(position).getGender());
             //txt_Residence Type
-            holder.txtProfileResidence.setText(liveloanList.get(position).getHouseType().toString());
+            holder.txtProfileResidence.setText(liveloanList.get(position).getHouseType());
             //txt_MaritiaStatus
-            holder.txtProfileMaritialstatus.setText(liveloanList.get(position).getMaritalStatus().toString());
+            holder.txtProfileMaritialstatus.setText(liveloanList.get(position).getMaritalStatus());
             //txt_Education
-            holder.txtProfileEducation.setText(liveloanList.get(position).getQualification().toString());
+            holder.txtProfileEducation.setText(liveloanList.get(position).getQualification());
 
 
              //cick button event Profile
@@ -127,17 +127,17 @@ public class LoanPerformanceFirstAdapter extends RecyclerView.Adapter<LoanPerfor
                     holder.linear_download.setVisibility(View.GONE);
 
                     //txtProfileEmployment
-                    holder.txtProfileEmployment.setText(liveloanList.get(position).getOccupationType().toString());
+                    holder.txtProfileEmployment.setText(liveloanList.get(position).getOccupationType());
                     //Age
-                    holder.txtProfileage.setText(liveloanList.get(position).getAge().toString());
+                    holder.txtProfileage.setText(String.valueOf(liveloanList.get(position).getAge()));
                     //txt_GenderType
-                    holder.txtProfileGender.setText(liveloanList.get(position).getGender().toString());
+                    holder.txtProfileGender.setText(liveloanList.get(position).getGender());
                     //txt_Residence Type
-                    holder.txtProfileResidence.setText(liveloanList.get(position).getHouseType().toString());
+                    holder.txtProfileResidence.setText(liveloanList.get(position).getHouseType());
                     //txt_MaritiaStatus
-                    holder.txtProfileMaritialstatus.setText(liveloanList.get(position).getMaritalStatus().toString());
+                    holder.txtProfileMaritialstatus.setText(liveloanList.get(position).getMaritalStatus());
                     //txt_Education
-                    holder.txtProfileEducation.setText(liveloanList.get(position).getQualification().toString());
+                    holder.txtProfileEducation.setText(liveloanList.get(position).getQualification());
 
                     return true;
                 }
@@ -163,13 +163,13 @@ public class LoanPerformanceFirstAdapter extends RecyclerView.Adapter<LoanPerfor
                     holder.linear_download.setVisibility(View.GONE);
 
                     //txtcreditcheque
-                    holder.txtcreditcheque.setText(liveloanList.get(position).getDelayEmi().toString());
+                    holder.txtcreditcheque.setText(String.valueOf(liveloanList.get(position).getDelayEmi()));
                     //txtcreditdefault
-                    holder.txtcreditdefault.setText(liveloanList.get(position).getLoanDefault().toString());
+                    holder.txtcreditdefault.setText(String.valueOf(liveloanList.get(position).getLoanDefault()));
                     //txtcreditnoloans
-                    holder.txtcreditnoloans.setText(liveloanList.get(position).getTotalNumberOfLoans().toString());
+                    holder.txtcreditnoloans.setText(String.valueOf(liveloanList.get(position).getTotalNumberOfLoans()));
                     //txtcreditliveloans
-                    holder.txtcreditliveloans.setText(liveloanList.get(position).getLiveLoans().toString());
+                    holder.txtcreditliveloans.setText(String.valueOf(liveloanList.get(position).getLiveLoans()));
 
                     return true;
                 }
@@ -195,12 +195,13 @@ public class LoanPerformanceFirstAdapter extends RecyclerView.Adapter<LoanPerfor
                     holder.linear_download.setVisibility(View.GONE);
 
                     //txtfinbanktype
-                    holder.txtfinbanktype.setText(liveloanList.get(position).getBankACType().toString());
+                    holder.txtfinbanktype.setText(liveloanList.get(position).getBankACType());
                     //txt average balance
-                    holder.txtavgbalance.setText("₹ "+ liveloanList.get(position).getAverageBalance().toString());
+                    holder.txtavgbalance.setText("₹ "+ liveloanList.get(position).getAverageBalance());
                     //txtfin Month Last 3 Months First
                     List<Last3MonthsBalance> last3MonthsBalanceList=liveloanList.get(position).getLast3MonthsBalance();
                     String monthYears="";
+                    holder.txtfinancialMonthFirst.setText("");
                     for (int i=0;i<last3MonthsBalanceList.size();i++){
                         monthYears = monthYears + last3MonthsBalanceList.get(i).getMonthYear();
                         if (i< last3MonthsBalanceList.size()){
@@ -212,6 +213,7 @@ public class LoanPerformanceFirstAdapter extends RecyclerView.Adapter<LoanPerfor
                     //txtfin Month Last 3 Months First Value
                     List<Last3MonthsBalance> last3MonthsBalanceList1=liveloanList.get(position).getLast3MonthsBalance();
                     String amount1="";
+                    holder.txtfinancialMonthFirstValue.setText("");
                     for (int i1=0;i1<last3MonthsBalanceList1.size();i1++){
                         amount1 = amount1 + "₹ "+last3MonthsBalanceList1.get(i1).getValue();
                         if (i1< last3MonthsBalanceList.size()){
@@ -223,6 +225,7 @@ public class LoanPerformanceFirstAdapter extends RecyclerView.Adapter<LoanPerfor
                     //txtfinIncomeMonthFirst
                     List<Last3MonthsSalary> last3MonthsSalariesList=liveloanList.get(position).getLast3MonthsSalary();
                     String salary="";
+                    holder.txtfinancialIncomeMonthFirst.setText("");
                     for (int i2=0;i2<last3MonthsSalariesList.size();i2++){
                         salary = salary + last3MonthsSalariesList.get(i2).getDescription();
                         if (i2< last3MonthsSalariesList.size()){
@@ -234,6 +237,7 @@ public class LoanPerformanceFirstAdapter extends RecyclerView.Adapter<LoanPerfor
                     //txtfinancialIncomeMonthFirstValue
                     List<Last3MonthsSalary> last3MonthsSalariesList1=liveloanList.get(position).getLast3MonthsSalary();
                     String amount="";
+                    holder.txtfinancialIncomeMonthFirstValue.setText("");
                     for (int i4=0;i4<last3MonthsSalariesList1.size();i4++){
                         amount = amount + "₹ " + last3MonthsSalariesList1.get(i4).getAmount();
                         if (i4< last3MonthsSalariesList1.size()){
@@ -268,6 +272,10 @@ public class LoanPerformanceFirstAdapter extends RecyclerView.Adapter<LoanPerfor
                     //Check the submitted document types
                     try {
                         List<Document> documentList=liveloanList.get(position).getDocument();
+                        holder.check_bank_statement.setChecked(false);
+                        holder.check_aadhar_card.setChecked(false);
+                        holder.check_passport.setChecked(false);
+                        holder.check_pancard.setChecked(false);
                         for (int i5=0;i5<documentList.size();i5++){
                             if (documentList.get(i5).getDocumentType().equals("BS")) {
                                 holder.check_bank_statement.setChecked(true);
@@ -371,6 +379,7 @@ public class LoanPerformanceFirstAdapter extends RecyclerView.Adapter<LoanPerfor
                         if (!hasPermissions(mContext, PERMISSIONS)) {
                             ActivityCompat.requestPermissions((Activity) mContext, PERMISSIONS, 1991);
                         }
+                        Utils.hideLoader(mContext);
 
                     }else {
                         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
@@ -390,7 +399,7 @@ public class LoanPerformanceFirstAdapter extends RecyclerView.Adapter<LoanPerfor
                                     e.printStackTrace();
                                 }
 
-                                DownloadFile(liveloanList.get(position).getCustomerCreditAnalysis().toString(), file);
+                                DownloadFile(liveloanList.get(position).getCustomerCreditAnalysis(), file);
                             }
                         }
                     }
@@ -413,6 +422,7 @@ public class LoanPerformanceFirstAdapter extends RecyclerView.Adapter<LoanPerfor
                         if (!hasPermissions(mContext, PERMISSIONS)) {
                             ActivityCompat.requestPermissions((Activity) mContext, PERMISSIONS, 1991);
                         }
+                        Utils.hideLoader(mContext);
 
                     }else {
                         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
@@ -432,7 +442,7 @@ public class LoanPerformanceFirstAdapter extends RecyclerView.Adapter<LoanPerfor
                                     e.printStackTrace();
                                 }
 
-                                DownloadFile(liveloanList.get(position).getResidancePhysicalVerification().toString(), file);
+                                DownloadFile(liveloanList.get(position).getResidancePhysicalVerification(), file);
                             }
                         }
                     }
@@ -455,6 +465,7 @@ public class LoanPerformanceFirstAdapter extends RecyclerView.Adapter<LoanPerfor
                         if (!hasPermissions(mContext, PERMISSIONS)) {
                             ActivityCompat.requestPermissions((Activity) mContext, PERMISSIONS, 1991);
                         }
+                        Utils.hideLoader(mContext);
 
                     }else {
                         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
@@ -474,7 +485,7 @@ public class LoanPerformanceFirstAdapter extends RecyclerView.Adapter<LoanPerfor
                                     e.printStackTrace();
                                 }
 
-                                DownloadFile(liveloanList.get(position).getOfficePhysicalVerificationReport().toString(), file);
+                                DownloadFile(liveloanList.get(position).getOfficePhysicalVerificationReport(), file);
                             }
                         }
                     }

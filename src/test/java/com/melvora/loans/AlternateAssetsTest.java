@@ -1,8 +1,11 @@
 package com.melvora.loans;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,6 +39,9 @@ public class AlternateAssetsTest extends LoanTestBase {
         borrower.profile.addProperty("occ_code", "02");
         JsonObject first = disbursedLoan(borrower, 20000, 3);
         JsonObject second = disbursedLoan(registeredUser("borrower-pass-2"), 15000, 10);
+        JsonObject pan = new JsonObject();
+        pan.addProperty("document_type", "PC");
+        first.getAsJsonArray("documents").add(pan);
 
         LoanPerformanceApprovedActivity approved = open(LoanPerformanceApprovedActivity.class);
         click(approved, R.id.btn_proceed);
@@ -64,6 +70,21 @@ public class AlternateAssetsTest extends LoanTestBase {
         assertEquals("₹ 20000", ((TextView) firstRow.findViewById(R.id.txtLoanAmount)).getText().toString());
         assertEquals("Services", ((TextView) firstRow.findViewById(R.id.txtProfileEmployment)).getText().toString());
         assertEquals("₹ 15000", ((TextView) rows.get(second.get("id").getAsString()).findViewById(R.id.txtLoanAmount)).getText().toString());
+
+        // One row shows each loan in turn, twice over, so it goes from the first loan to the second
+        // whatever their order; its docs tab ticks the PAN card for the first loan alone.
+        RecyclerView.ViewHolder reused = adapter.createViewHolder(list, 0);
+        for (int i = 0; i < 2 * adapter.getItemCount(); i++) {
+            adapter.bindViewHolder(reused, i % adapter.getItemCount());
+            reused.itemView.findViewById(R.id.btn_docs_submitted)
+                    .dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+            String loanId = ((TextView) reused.itemView.findViewById(R.id.txtLoanId)).getText().toString();
+            assertEquals(loanId.equals(first.get("id").getAsString()),
+                    ((CheckBox) reused.itemView.findViewById(R.id.check_pancard)).isChecked());
+        }
+
+        click(firstRow, R.id.txtcustomerPdf);
+        assertFalse("the loader goes down while only storage permission is asked for", lastDialog().isShowing());
 
         click(firstRow, R.id.btn_explore);
         waitFor("the toast Request Send Successfully", () -> "Request Send Successfully".equals(lastToast()));
